@@ -1,0 +1,14 @@
+package animation.content;
+
+import java.util.List;
+
+/**
+ * createAnimation() builds from keyframes of type K and yields values of type A.
+ */
+public interface AnimatableValue<K, A> {
+    e3.a_2<K, A> createAnimation();
+
+    List<o3.a_2<K>> getKeyframes();
+
+    boolean isStatic();
+}

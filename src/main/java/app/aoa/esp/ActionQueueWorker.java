@@ -1,0 +1,159 @@
+package app.aoa.esp;
+
+import app.coroutine.h0_2;
+import app.coroutine.i1_2;
+import app.coroutine.j1_2;
+import app.coroutine.v_2;
+import app.coroutine.w0_2;
+import app.coroutine.x_2;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class ActionQueueWorker {
+    public Thread actionQueueThread;
+    public final LinkedList<Action> actionQueue = new LinkedList<>();
+    public final ReentrantLock queueLock = new ReentrantLock();
+    public final Condition queueNotEmpty = queueLock.newCondition();
+    public AtomicBoolean running = new AtomicBoolean(false);
+
+    public ActionQueueWorker() {
+        actionQueueThread = new Thread(() -> {
+            while (running.get()) {
+                final Action action;
+                queueLock.lock();
+
+                try {
+                    // Loops on the condition so a wakeup with an empty queue waits again. await
+                    // releases the lock meanwhile.
+                    while (actionQueue.isEmpty()) {
+                        try {
+                            queueNotEmpty.await();
+                        }
+                        catch (final InterruptedException e) {
+                            // An interrupt while still running just resumes waiting. Once running
+                            // is false, the thread returns.
+                            if (running.get())
+                                continue;
+                            return;
+                        }
+                    }
+
+                    action = actionQueue.removeFirst();
+                }
+                finally {
+                    queueLock.unlock();
+                }
+
+                // launch runs outside the lock, so enqueue is not blocked while an action starts.
+                // An exception is printed and the loop goes on to the next action.
+                try {
+                    action.launch();
+                } catch (final Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        running.set(true);
+        actionQueueThread.start();
+    }
+
+    /**
+     * Adds to the tail and signals while holding the lock, so the worker never misses the wakeup.
+     * Actions run in FIFO order.
+     */
+    public static void enqueue(final ActionQueueWorker worker, final ActionScheduler.QueuedBlock block) {
+        ReentrantLock lock = worker.queueLock;
+        lock.lock();
+        try {
+            worker.actionQueue.add(new LaunchAction(null, block));
+            worker.queueNotEmpty.signal();
+        }
+        finally {
+            lock.unlock();
+        }
+    }
+
+    // Stops the worker thread, then cancels every coroutine started on the shared scope.
+    @Override
+    public final void finalize() {
+        try {
+            // getAndSet makes shutdown run at most once. join then blocks until the worker thread
+            // has returned.
+            if (running.getAndSet(false)) {
+                actionQueueThread.join();
+                System.out.println("cancelAllWork executed");
+                // Cancels each child of the scope's job first, then the scope's job itself. A
+                // scope without a job raises IllegalStateException.
+                w0_2 job = Action.scope.b.e(w0_2.b_2.b);
+                if (job != null) {
+                    cf.i_2 children = job.B();
+                    if (children != null) {
+                        Iterator<?> iterator = children.iterator();
+                        while (iterator.hasNext()) {
+                            ((w0_2) iterator.next()).Z(null);
+                        }
+                    }
+                }
+                if_.c scope = Action.scope;
+                w0_2 scopeJob = scope.b.e(w0_2.b_2.b);
+                if (scopeJob == null)
+                    throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
+                scopeJob.Z(null);
+            }
+        }
+        catch (final Throwable throwable) {
+            // Rethrows the original throwable unchanged, without wrapping it, even when it is
+            // checked.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public abstract static class Action {
+        /**
+         * The scope is static, so every worker's actions share it, and cancelling it in finalize
+         * stops work started by all workers.
+         */
+        public static final if_.c scope;
+
+        public w0_2 job;
+
+        static {
+            j1_2 parentJob = new j1_2(null);
+            jf.b_2 dispatcher = h0_2.b;
+            scope = jb.b_2.l(oe.f_2.a_2.a(dispatcher, parentJob));
+        }
+
+        public Action() {
+            int ignored = v_2.a;
+        }
+
+        public abstract i1_2 launch();
+    }
+
+    public static final class LaunchAction extends Action {
+
+        public LaunchAction(final ve.q_2 onError, final ActionScheduler.QueuedBlock block) {
+            this.onError = onError;
+            this.block = block;
+        }
+
+        @Override
+        public final i1_2 launch() {
+            // Returns as soon as the block is started on the shared scope; it does not wait for
+            // the block to finish.
+            return jb.b_2.d0(Action.scope, new LaunchActionBlock(this, null));
+        }
+
+        public final ve.p_2<x_2, oe.d_2<? super le.l_2>, Object> block;
+        public final ve.q_2<x_2, Exception, oe.d_2<? super le.l_2>, Object> onError;
+    }
+}

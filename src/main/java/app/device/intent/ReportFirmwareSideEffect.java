@@ -1,0 +1,32 @@
+package app.device.intent;
+
+import app.devicestatus.Action2;
+import app.sidekick.SidekickAction;
+
+import le.Unit;
+
+import ve.Function1;
+
+import we.Intrinsics;
+import we.Lambda;
+
+public final class ReportFirmwareSideEffect extends Lambda implements Function1 {
+
+    public final DeviceEventProcessor store;
+    public final Action2.UpdateButtonClick firmwareEvent;
+
+    public ReportFirmwareSideEffect(DeviceEventProcessor deviceEventProcessor, Action2.UpdateButtonClick updateButtonClick) {
+        super(1);
+        this.store = deviceEventProcessor;
+        this.firmwareEvent = updateButtonClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((SidekickAction) obj, "$this$sideEffect");
+        // Starts the download for the clicked firmware; unlike DeleteFirmwareFileSideEffect, any
+        // cached file is left in place.
+        this.store.firmwareUpdateManager.downloadFirmware2(this.firmwareEvent.firmware);
+        return Unit.INSTANCE;
+    }
+}

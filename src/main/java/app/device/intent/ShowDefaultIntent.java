@@ -1,0 +1,27 @@
+package app.device.intent;
+
+import app.sidekick.SidekickAction;
+
+import ve.Function1;
+
+import we.Intrinsics;
+import we.Lambda;
+
+/**
+ * Stateless function that yields DismissAction for any action passed in, so one shared INSTANCE
+ * serves every call.
+ */
+public final class ShowDefaultIntent extends Lambda implements Function1 {
+
+    public static final ShowDefaultIntent INSTANCE = new ShowDefaultIntent();
+
+    public ShowDefaultIntent() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((SidekickAction) obj, "$this$intent");
+        return SidekickAction.DismissAction.instance;
+    }
+}

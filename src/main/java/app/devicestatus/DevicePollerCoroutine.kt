@@ -1,0 +1,8 @@
+package app.devicestatus
+
+/**
+ * Each call requests one refresh, with both flags set.
+ */
+suspend fun DeviceStatusFragment.pollDevice() {
+    serviceB.value.refreshStatus(true, true)
+}

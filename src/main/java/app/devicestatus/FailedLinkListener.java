@@ -1,0 +1,23 @@
+package app.devicestatus;
+
+import le.Unit;
+import ve.Function1;
+import we.Intrinsics;
+import we.Lambda;
+
+public final class FailedLinkListener extends Lambda implements Function1 {
+  public final DeviceStatusFragment fragment;
+
+  public FailedLinkListener(DeviceStatusFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override public final Object invoke(Object obj) {
+    String str = (String) obj;
+    Intrinsics.checkNotNullParameter(str, "it");
+    // Forwards each link clicked in the failed-update header as a LinkClick.
+    this.fragment.linkClicks.onNext(new Action2.LinkClick(str));
+    return Unit.INSTANCE;
+  }
+}

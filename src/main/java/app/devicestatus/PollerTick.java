@@ -1,0 +1,21 @@
+package app.devicestatus;
+
+import app.coroutine.DispatcherProvider;
+import io.reactivex.rxjava3.functions.Consumer;
+import app.dynamite.CoroutineUtils;
+
+public final class PollerTick<T> implements Consumer {
+  public final DeviceStatusFragment fragment;
+
+  public PollerTick(DeviceStatusFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    ((Number) obj).longValue();
+    // The tick count is ignored. Each tick launches a fresh poll coroutine, and nothing here waits
+    // for the previous one.
+    CoroutineUtils.launch(CoroutineUtils.scope(DispatcherProvider.dispatcher), new DevicePollerCoroutine(this.fragment, null));
+  }
+}

@@ -1,0 +1,35 @@
+package app.di2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import settings.defaults.ThresholdDefault;
+
+/**
+ * Koin definition that builds a new ThresholdDefault on every invoke and needs nothing from the
+ * scope.
+ */
+public final class ProviderFern extends Lambda implements Function2 {
+   public static final ProviderFern INSTANCE;
+
+   @Override
+   public final Object invoke(Object receiver, Object params) {
+      Scope scope = (Scope)receiver;
+      ParametersHolder parameters = (ParametersHolder)params;
+      Intrinsics.f(scope, "$this$single");
+      Intrinsics.f(parameters, "it");
+      return new ThresholdDefault();
+   }
+
+   static {
+      ProviderFern instance = new ProviderFern();
+      INSTANCE = instance;
+   }
+
+   public ProviderFern() {
+      // Arity 2 matches Function2's two arguments.
+      super(2);
+   }
+}

@@ -1,0 +1,35 @@
+package app.di2;
+
+import animation.keyframe.TextKeyframeAdapter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that builds a new TextKeyframeAdapter on every invoke and needs nothing from the
+ * scope.
+ */
+public final class ProviderGolf extends Lambda implements Function2 {
+   public static final ProviderGolf INSTANCE;
+
+   @Override
+   public final Object invoke(Object receiver, Object params) {
+      Scope scope = (Scope)receiver;
+      ParametersHolder parameters = (ParametersHolder)params;
+      Intrinsics.f(scope, "$this$single");
+      Intrinsics.f(parameters, "it");
+      return new TextKeyframeAdapter();
+   }
+
+   static {
+      ProviderGolf instance = new ProviderGolf();
+      INSTANCE = instance;
+   }
+
+   public ProviderGolf() {
+      // Arity 2 matches Function2's two arguments.
+      super(2);
+   }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.initialstate.ApStateStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that builds a new ApStateStore on every invoke and needs nothing from the scope.
+ */
+public final class ProviderPapa extends Lambda implements Function2 {
+   public static final ProviderPapa INSTANCE;
+
+   @Override
+   public final Object invoke(Object receiver, Object params) {
+      Scope scope = (Scope)receiver;
+      ParametersHolder parameters = (ParametersHolder)params;
+      Intrinsics.f(scope, "$this$single");
+      Intrinsics.f(parameters, "it");
+      return new ApStateStore();
+   }
+
+   static {
+      ProviderPapa instance = new ProviderPapa();
+      INSTANCE = instance;
+   }
+
+   public ProviderPapa() {
+      // Arity 2 matches Function2's two arguments.
+      super(2);
+   }
+}

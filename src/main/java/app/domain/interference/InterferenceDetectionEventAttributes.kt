@@ -1,0 +1,166 @@
+package app.domain.interference
+
+import java.time.Duration
+import spectrum.event.EventAttributes
+import spectrum.frequency.AnalysisMode
+import spectrum.frequency.Frequency
+import spectrum.frequency.FrequencyRange
+import spectrum.frequency.PeakToAverageAttribute
+import signal.types.ModulationType
+
+/**
+ * Attributes of a spectrum event.
+ */
+class InterferenceDetectionEventAttributes {
+    var signalCategory: EventAttributes? = null
+    var frequencyInterval: FrequencyRange? = null
+    var bandwidth: Frequency? = null
+    var duration: Duration? = null
+    var clockError: Double? = null
+    var power: AnalysisMode? = null
+    var duty: Double? = null
+    var pps: Int? = null
+    var networkAddress: String? = null
+
+    /** Frequency deviation  */
+    var freqDev: Frequency? = null
+    var symbolRate: Int? = null
+
+    /** Bits per symbol  */
+    var bitsPerSymbol: Int? = null
+
+    /** Peak to Average  */
+    var peakToAverage: PeakToAverageAttribute? = null
+    /**
+     * InterferenceDetectionEvent.getDeviceTypeName reads this field's ordinal, so reordering the
+     * ModulationType constants changes which cameras are named "Camera".
+     */
+    var modulationType: ModulationType? = null
+    var pulsePeriod: Duration? = null
+    var phaseOffset: Duration? = null
+    var deviceAddress: String? = null
+    var transmitGroup: Int? = null
+    var signatureIdentifier: String? = null
+    var signatureFirstIdentified: Duration? = null
+
+    /** LO center frequency  */
+    var centerFreqLO: Frequency? = null
+
+    /** HI center frequency  */
+    var centerFreqHI: Frequency? = null
+
+    /** for chirp  */
+    var chirpRate: Int? = null
+    var networkId: Int? = null
+    var centerFreqAr: Array<Frequency?>? = null
+    var freqHopperAr: Array<FrequencyHopperAttribute?>? = null
+
+    /**
+     * Compares every field, so two instances with all fields null are equal. All fields are
+     * mutable; changing one after the instance is used as a hash key, directly or through an
+     * InterferenceDetectionEvent, makes it unfindable there.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other?.javaClass != javaClass) return false
+
+        other as InterferenceDetectionEventAttributes
+
+        if (signalCategory != other.signalCategory) return false
+        if (frequencyInterval != other.frequencyInterval) return false
+        if (bandwidth != other.bandwidth) return false
+        if (duration != other.duration) return false
+        if (clockError != other.clockError) return false
+        if (power != other.power) return false
+        if (duty != other.duty) return false
+        if (pps != other.pps) return false
+        if (networkAddress != other.networkAddress) return false
+        if (freqDev != other.freqDev) return false
+        if (symbolRate != other.symbolRate) return false
+        if (bitsPerSymbol != other.bitsPerSymbol) return false
+        if (peakToAverage != other.peakToAverage) return false
+        if (modulationType != other.modulationType) return false
+        if (pulsePeriod != other.pulsePeriod) return false
+        if (phaseOffset != other.phaseOffset) return false
+        if (deviceAddress != other.deviceAddress) return false
+        if (transmitGroup != other.transmitGroup) return false
+        if (signatureIdentifier != other.signatureIdentifier) return false
+        if (signatureFirstIdentified != other.signatureFirstIdentified) return false
+        if (centerFreqLO != other.centerFreqLO) return false
+        if (centerFreqHI != other.centerFreqHI) return false
+        if (chirpRate != other.chirpRate) return false
+        if (networkId != other.networkId) return false
+        if (centerFreqAr != other.centerFreqAr) return false
+        if (freqHopperAr != other.freqHopperAr) return false
+
+        return true
+    }
+
+    /**
+     * Combines the same fields as equals with the 31-multiplier fold, which keeps the rule that
+     * equal instances hash alike; reordering the lines changes the values but not that rule.
+     */
+    override fun hashCode(): Int {
+        // Kotlin's hashCode on a nullable receiver returns 0 for null, matching the ?: 0 form used
+        // for the other fields.
+        var result = 31 + signalCategory.hashCode()
+        result = 31 * result + (frequencyInterval?.hashCode() ?: 0)
+        result = 31 * result + (bandwidth?.hashCode() ?: 0)
+        result = 31 * result + (duration?.hashCode() ?: 0)
+        result = 31 * result + (clockError?.hashCode() ?: 0)
+        result = 31 * result + (power?.hashCode() ?: 0)
+        result = 31 * result + (duty?.hashCode() ?: 0)
+        result = 31 * result + (pps?.hashCode() ?: 0)
+        result = 31 * result + (networkAddress?.hashCode() ?: 0)
+        result = 31 * result + (freqDev?.hashCode() ?: 0)
+        result = 31 * result + (symbolRate?.hashCode() ?: 0)
+        result = 31 * result + (bitsPerSymbol?.hashCode() ?: 0)
+        result = 31 * result + (peakToAverage?.hashCode() ?: 0)
+        result = 31 * result + (modulationType?.hashCode() ?: 0)
+        result = 31 * result + (pulsePeriod?.hashCode() ?: 0)
+        result = 31 * result + (phaseOffset?.hashCode() ?: 0)
+        result = 31 * result + (deviceAddress?.hashCode() ?: 0)
+        result = 31 * result + (transmitGroup?.hashCode() ?: 0)
+        result = 31 * result + (signatureIdentifier?.hashCode() ?: 0)
+        result = 31 * result + (signatureFirstIdentified?.hashCode() ?: 0)
+        result = 31 * result + (centerFreqLO?.hashCode() ?: 0)
+        result = 31 * result + (centerFreqHI?.hashCode() ?: 0)
+        result = 31 * result + (chirpRate?.hashCode() ?: 0)
+        result = 31 * result + (networkId?.hashCode() ?: 0)
+        result = 31 * result + (centerFreqAr?.hashCode() ?: 0)
+        result = 31 * result + (freqHopperAr?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        // signalCategory is not printed. Durations print only their nano part, the nanoseconds
+        // within the current second, so 1.5 s shows 500000000 and exactly 2 s shows 0.
+        return "EventAttributes{" +
+            "frequencyInterval=" + this.frequencyInterval +
+            ", bandwidth=" + this.bandwidth +
+            ", duration=" + this.duration?.nano +
+            ", clockError=" + this.clockError +
+            ", power=" + power +
+            ", duty=" + duty +
+            ", pps=" + pps +
+            ", networkAddress=" + this.networkAddress +
+            ", freqDev=" + this.freqDev +
+            ", symbolRate=" + this.symbolRate +
+            ", bitsPerSymbol=" + this.bitsPerSymbol +
+            ", peakToAverage=" + this.peakToAverage +
+            ", modulationType=" + this.modulationType +
+            ", pulsePeriod=" + this.pulsePeriod?.nano +
+            ", phaseOffset=" + this.phaseOffset?.nano +
+            ", deviceAddress=" + this.deviceAddress +
+            ", transmitGroup=" + this.transmitGroup +
+            ", signatureIdentifier=" + this.signatureIdentifier +
+            ", signatureFirstIdentified=" + this.signatureFirstIdentified?.nano +
+            ", centerFreqLO=" + this.centerFreqLO +
+            ", centerFreqHI=" + this.centerFreqHI +
+            ", chirpRate=" + this.chirpRate +
+            ", networkId=" + this.networkId +
+            ", centerFreqAr=" + this.centerFreqAr +
+            ", freqHopperAr=" + this.freqHopperAr +
+            '}'
+    }
+}

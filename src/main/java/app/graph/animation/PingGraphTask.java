@@ -1,0 +1,44 @@
+package app.graph.animation;
+
+import com.sellenia.analyzer.graph.legacy.PingGraphView;
+
+import app.spectrum.RequirementsRepository;
+
+import io.reactivex.rxjava3.functions.Action;
+
+import we.o_2;
+
+/**
+ * kind 0 cancels the ping surface's animator. Any other kind publishes to the repository's
+ * requirements subject.
+ */
+public final class PingGraphTask implements Action {
+    public final int kind;
+    public final Object target;
+
+    public PingGraphTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                {
+                    // target's type must match kind, or the cast throws ClassCastException.
+                    PingGraphView.PingGraphSurface spectrumSurface2 = (PingGraphView.PingGraphSurface) target;
+                    o_2.f(spectrumSurface2, "this$0");
+                    spectrumSurface2.valueAnimator.cancel();
+                    return;
+                }
+            default:
+                {
+                    RequirementsRepository requirementsRepository = (RequirementsRepository) target;
+                    o_2.f(requirementsRepository, "this$0");
+                    requirementsRepository.requirementsSubject.onNext(le.l_2.a);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.intent2;
+
+import app.state4.FirmwareState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless intent. EventDispatcher uses it for UpdateState.Checking, which moves the firmware
+ * state to FirmwareDownloading.
+ */
+public final class ClearIntentFactory extends Lambda implements Function1 {
+	public static final ClearIntentFactory INSTANCE = new ClearIntentFactory();
+
+	public ClearIntentFactory() {
+		super(1);
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		FirmwareState $this$intent = (FirmwareState) obj;
+		Intrinsics.checkNotNullParameter($this$intent, "$this$intent");
+		return FirmwareState.FirmwareDownloading.INSTANCE;
+	}
+}

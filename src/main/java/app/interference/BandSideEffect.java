@@ -1,0 +1,36 @@
+package app.interference;
+
+import app.domain.band.FrequencyBand2;
+import app.store2.StateStore;
+import app.transform.FunctionTransform;
+import app.util.Utils;
+
+import we.o_2;
+import we.p_2;
+
+/**
+ * The tracker gets the band before the selection intent is queued. So the recorded band and the
+ * Active band state name the same band.
+ */
+public final class BandSideEffect extends p_2 implements ve.l_2 {
+	public final FrequencyBand2 band;
+	public final InterferenceEventHandler handler;
+
+	public BandSideEffect(InterferenceEventHandler interferenceEventHandler2, FrequencyBand2 frequencyBand2) {
+		super(1);
+		this.handler = interferenceEventHandler2;
+		this.band = frequencyBand2;
+	}
+
+	@Override
+	public final Object invoke(Object receiver) {
+		o_2.f(receiver, '$' + "this$sideEffect");
+		this.handler.eventDataManager.updateBand(this.band);
+		StateStore store = handler.viewModelStore;
+		FrequencyBand2 band = this.band;
+		o_2.f(band, "band");
+		FunctionTransform transform = Utils.newBlockWrapper(new BandSelectedIntent(band));
+		store.intents.onNext(transform);
+		return le.l_2.a;
+	}
+}

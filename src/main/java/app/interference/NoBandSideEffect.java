@@ -1,0 +1,35 @@
+package app.interference;
+
+import app.domain.band.FrequencyBand2;
+import app.store2.StateStore;
+import app.transform.FunctionTransform;
+import app.util.Utils;
+
+import we.o_2;
+import we.p_2;
+
+/**
+ * Side effect for a band tap. It holds only the handler and queues a BandSelectedIntent on the
+ * analyzer store.
+ */
+public final class NoBandSideEffect extends p_2 implements ve.l_2 {
+	public final InterferenceEventHandler handler;
+	public final FrequencyBand2 band;
+
+	public NoBandSideEffect(InterferenceEventHandler interferenceEventHandler2) {
+		super(1);
+		this.handler = interferenceEventHandler2;
+		this.band = null;
+	}
+
+	@Override
+	public final Object invoke(Object receiver) {
+		o_2.f(receiver, '$' + "this$sideEffect");
+		StateStore store = handler.viewModelStore;
+		FrequencyBand2 band = this.band;
+		o_2.f(band, "band");
+		FunctionTransform transform = Utils.newBlockWrapper(new BandSelectedIntent(band));
+		store.intents.onNext(transform);
+		return le.l_2.a;
+	}
+}

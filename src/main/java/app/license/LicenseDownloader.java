@@ -1,0 +1,25 @@
+package app.license;
+
+import app.callbacks.DownloadCallback;
+import app.spectrum.FileDownloadListener;
+import app.telemetry.SidekickUpdateInfo;
+import network.api.FileApi;
+
+import java.io.File;
+
+/**
+ * Downloads firmware from its download path into the given file, reporting through
+ * FileDownloadCallback.
+ */
+public final class LicenseDownloader implements DownloadCallback {
+    public final FileApi api;
+
+    public LicenseDownloader(FileApi fileApi) {
+        this.api = fileApi;
+    }
+
+    @Override
+    public final void onFileProcessed(SidekickUpdateInfo.Firmware firmware, File file, FileDownloadListener fileDownloadListener) {
+        this.api.getTextFile(firmware.getDownloadPath()).u(new FileDownloadCallback(file, fileDownloadListener));
+    }
+}

@@ -1,0 +1,43 @@
+package app.main.intent;
+
+import app.replay.PingBuilder;
+import app.replay.PingTask;
+import app.util.Utils;
+import io.reactivex.rxjava3.functions.Consumer;
+import network.UserNetwork;
+import app.spectrum.PingDependencies;
+import status.NoNetworkIntent;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.Objects;
+
+public final class NetworkStatusConsumer<T> implements Consumer {
+    private final MainViewModel store;
+
+    public NetworkStatusConsumer(final MainViewModel store) {
+        this.store = store;
+    }
+
+    @Override
+    public void accept(Object o) throws UnknownHostException {
+        UserNetwork network = (UserNetwork) o;
+        // EMPTY and a disconnected network both take the else branch. The ping is marked cancelled
+        // and the ping view gets NoNetworkIntent.
+        if (!Objects.equals(network, UserNetwork.EMPTY) && network.connected) {
+            this.store.appLogger.log("MainViewIntentFactory",
+                    "buildPassiveDataConnectionIntent: User Network: " + network.name + ' ' + network.detail);
+            PingBuilder pingBuilder = this.store.pingProvider.pingBuilder;
+            // A literal IP address is only parsed, never resolved, so no name lookup happens here.
+            InetAddress address = InetAddress.getByName("8.8.8.8");
+            // only start a ping when none is running
+            if (!pingBuilder.pinging) {
+                pingBuilder.executor.execute(new PingTask(pingBuilder, address));
+            }
+        } else {
+            PingDependencies pingProvider = this.store.pingProvider;
+            pingProvider.pingBuilder.cancelled = true;
+            pingProvider.pingViewModel.modelStore.intents.onNext(Utils.wrapIntent(NoNetworkIntent.INSTANCE));
+        }
+    }
+}

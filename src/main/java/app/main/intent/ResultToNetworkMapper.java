@@ -1,0 +1,16 @@
+package app.main.intent;
+
+import io.reactivex.rxjava3.functions.Function;
+import network.UserNetwork;
+
+public final class ResultToNetworkMapper<T, R> implements Function {
+    public static final ResultToNetworkMapper instance = new ResultToNetworkMapper<>();
+
+    /**
+     * This is a plain cast, and any element that is not a UserNetwork throws ClassCastException.
+     */
+    @Override
+    public Object apply(Object it) {
+        return (UserNetwork) it;
+    }
+}

@@ -1,0 +1,29 @@
+package app.replay;
+
+import app.domain.interference.InterferenceDetectionEventAttributes;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores the incoming Integer unchanged as transmitGroup. A null input throws, and any other type
+ * throws ClassCastException.
+ */
+public final class TransmitGroupSetter extends Lambda implements Function1
+{
+    public final InterferenceDetectionEventAttributes settings;
+
+    public TransmitGroupSetter(final InterferenceDetectionEventAttributes settings) {
+        super(1);
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        Intrinsics.checkNotNullParameter(o, "it");
+        this.settings.transmitGroup = (Integer) o;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.requirement.profile;
+
+import com.sellenia.ess.model.FrequencyBand;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class ToFiveGhzLinkMapper<T, R> implements Function {
+	public static final ToFiveGhzLinkMapper INSTANCE = new ToFiveGhzLinkMapper<>();
+
+	@Override
+	public final Object apply(Object obj) {
+		// Tags the incoming text with the FIVE band as an additional data update.
+		String str = (String) obj;
+		return new UpdateRequirementEvent.UpdateAdditionalDataField(str, FrequencyBand.FIVE);
+	}
+}

@@ -1,0 +1,23 @@
+package app.screens;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import app.state4.SidekickState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Cast only; without SheetStateFilter in front, any other item would throw ClassCastException.
+ */
+public final class SheetStateMapper<T, R> implements Function {
+    public static final SheetStateMapper INSTANCE = new SheetStateMapper();
+
+    public SheetStateMapper() {
+    }
+
+    @Override
+    public final SidekickState apply(Object it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return (SidekickState) it;
+    }
+}

@@ -1,0 +1,170 @@
+package app.spectrum
+
+import app.callbacks.Network2
+import app.model.AccessPointExt
+import app.model.AccessPointMeasurementExt
+import app.model.DataRates
+import app.model.Radio
+import phy.rate.RateCalculator
+import phy.rate.RateCalculators
+import app.replay.AccessPointBuilder
+import app.replay.BandNameComparator
+import app.replay.BandNameSortComparator
+import app.spectrum.AppUtils
+import grouping.AccessPointGroup
+import grouping.GroupableAccessPointMeasurement
+import io.reactivex.rxjava3.functions.Function
+import wifi.band.WlanBand
+import wifi.elements.BssLoad
+import wifi.elements.ElementSet
+import wifi.elements.ExtendedSupportedRates
+import wifi.elements.IeParser
+import wifi.elements.SupportedRates
+import wifi.elements.TransmitPower
+import java.util.UUID
+
+/**
+ * Builds access points with their radios from grouped measurements and the new measurements.
+ */
+class AccessPointMapper(
+    private val repository: AccessPointProvider,
+    private val network: Network2
+) : Function<Pair<List<AccessPointGroup>, List<AccessPointMeasurementExt>>, List<AccessPointExt>> {
+
+    override fun apply(data: Pair<List<AccessPointGroup>, List<AccessPointMeasurementExt>>): List<AccessPointExt> {
+        val builder = repository.accessPointBuilder
+        val groups = data.first
+        val accessPoints = ArrayList<AccessPointExt>()
+        val newApms = data.second
+        val store = builder.accessPointStore
+        val accessPointsById = store.a
+        // Radios from every stored access point go into one index, so a radio group id is reused
+        // if it exists under any access point.
+        val radiosById = ArrayList(store.a.values)
+            .flatMap { it.radios.values }
+            .associateBy { it.id }
+        for (group in groups) {
+            val accessPoint = AccessPointExt("", "")
+            accessPoint.name = group.name ?: ""
+            // A known id is reused; otherwise a new one is generated.
+            val groupId = group.id
+            // A group id that is absent from the store gets a fresh random id on every call.
+            val accessPointId = if (groupId == null || accessPointsById[groupId] == null) {
+                UUID.randomUUID().toString()
+            } else {
+                groupId
+            }
+            accessPoint.id = accessPointId
+            val model = group.model
+            if (model != null) {
+                accessPoint.model = model
+            }
+            // A group with null radios throws here.
+            for (radioGroup in group.radios!!) {
+                val radioGroupId = radioGroup.id
+                val radioId = if (radioGroupId == null || radiosById[radioGroupId] == null) {
+                    UUID.randomUUID().toString()
+                } else {
+                    radioGroupId
+                }
+                val apId = accessPoint.id
+                // If two measurements share a BSSID, the last one wins.
+                val measurementsByBssid = newApms.associateBy { it.bssid }
+                val groupMeasurements = radioGroup.measurements as List<GroupableAccessPointMeasurement>
+                val measurements = HashMap<String, AccessPointMeasurementExt>()
+                HashSet<Any>()
+                HashSet<Any>()
+                for (groupMeasurement in groupMeasurements) {
+                    val measurement = measurementsByBssid[groupMeasurement.bssid]
+                    if (measurement != null) {
+                        measurement.accessPointId = apId
+                        measurement.radioId = radioId
+                        val ssid = groupMeasurement.ssid
+                        val elements = AccessPointBuilder.parseElements(groupMeasurement, IeParser.DEFAULT_PARSER_DYNAMIC)
+                        // A matched measurement without an SSID still gets both ids assigned, but
+                        // it is not added to the radio.
+                        if (ssid != null) {
+                            if (ssid == network.ssid) {
+                                measurement.networkId = network.id
+                            }
+                            measurement.bssLoad = elements.find(BssLoad::class.java)
+                            // Measurements are keyed by their id, so a repeated id overwrites the
+                            // earlier entry.
+                            measurements[measurement.id] = measurement
+                        }
+                    }
+                }
+                val staticParser = IeParser.DEFAULT_PARSER_STATIC
+                // Throws if the radio group has no measurements, even when nothing matched.
+                val firstElements = AccessPointBuilder.parseElements(groupMeasurements.first(), staticParser)
+                val radio: Radio
+                if (measurements.isNotEmpty()) {
+                    // The measurement that supplies the radio's elements follows HashMap iteration
+                    // order, not scan order.
+                    val entry = measurements.entries.first()
+                    val elements = ElementSet(staticParser.parse(entry.value.rawElements))
+                    val bandSet = AccessPointMeasurementExt.bandsOf(elements, entry.value.channel)
+                    val bands = bandSet.sortedWith(BandNameComparator())
+                        .map { AppUtils.parseBand(it.bandName).toByte() }
+                        .toTypedArray()
+                    val allRates: MutableSet<Double> = HashSet()
+                    val basicRates: MutableSet<Double> = HashSet()
+                    val supportedRates = elements.find(SupportedRates::class.java)
+                    val extendedRates = elements.find(ExtendedSupportedRates::class.java)
+                    if (supportedRates != null) {
+                        // The sets drop duplicate rates. For example, basic {6, 12} plus non-basic
+                        // {12, 24} gives all rates [6, 12, 24].
+                        basicRates.addAll(supportedRates.roundedBSSBasicRateSet)
+                        allRates.addAll(supportedRates.roundedBSSBasicRateSet)
+                        allRates.addAll(supportedRates.nonBSSBasicRateSet)
+                    }
+                    if (extendedRates != null) {
+                        basicRates.addAll(extendedRates.bssBasicRateSet)
+                        allRates.addAll(extendedRates.bssBasicRateSet)
+                        allRates.addAll(extendedRates.nonBSSBasicRateSet)
+                    }
+                    val dataRates = DataRates(allRates.sorted().toMutableList(), basicRates.sorted().toMutableList())
+                    if (bandSet.isNotEmpty()) {
+                        // The highest band decides which rate calculator is used.
+                        val maxBand = bandSet.max()
+                        val calculator = if (maxBand != WlanBand.UNKNOWN) {
+                            // Throws if no calculator is registered for that band.
+                            RateCalculators.calculators[maxBand]!!
+                        } else {
+                            RateCalculator.DEFAULT
+                        }
+                        // The maximum rate is appended after sorting, so it always sits last,
+                        // whatever its value.
+                        dataRates.supportedRates.add(calculator.maxDataRate(elements, entry.value.channel.width))
+                    }
+                    val txPower = elements.find(TransmitPower::class.java)?.value
+                    // Spatial streams come from the first group measurement's elements, which may
+                    // differ from the measurement that supplies the bands.
+                    val sortedBands = AccessPointMeasurementExt.bandsOf(firstElements, entry.value.channel)
+                        .sortedWith(BandNameSortComparator())
+                    val spatialStreams = if (sortedBands.isEmpty()) {
+                        0
+                    } else {
+                        RadioUtils.spatialStreams(sortedBands.max(), firstElements)
+                    }
+                    radio = Radio(
+                        id = radioId,
+                        accessPointId = apId,
+                        bands = bands,
+                        spatialStreams = spatialStreams.toShort(),
+                        txPower = txPower,
+                        dataRates = dataRates,
+                        measurements = measurements
+                    )
+                } else {
+                    // With no matched measurements, the radio carries only its ids and an empty
+                    // measurement map.
+                    radio = Radio(id = radioId, accessPointId = apId, measurements = measurements)
+                }
+                accessPoint.radios[radio.id] = radio
+            }
+            accessPoints.add(accessPoint)
+        }
+        return accessPoints
+    }
+}

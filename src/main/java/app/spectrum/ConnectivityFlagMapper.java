@@ -1,0 +1,19 @@
+package app.spectrum;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Emits just the connection flag from the pair; SkipMode is dropped.
+ */
+public final class ConnectivityFlagMapper<T, R> implements Function {
+
+    public static final ConnectivityFlagMapper instance = new ConnectivityFlagMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        le.e_2 pair = (le.e_2) obj;
+        return Observable.just(pair.b);
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.spectrum;
+
+import com.sellenia.analyzer.provider.SidekickConnectivityProvider;
+
+import app.main.intent.SidekickTypeConsumer;
+import app.stats.SkipMode;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Forwards each connection state and SkipMode to the callback and starts a StorageUsageUpdater
+ * when connected.
+ */
+public final class ConnectivityStateConsumer<T> implements Consumer {
+    public final ve.p_2<Boolean, SkipMode, le.l_2> onStateChanged;
+    public final SidekickConnectivityProvider connectivityProvider;
+
+    public ConnectivityStateConsumer(SidekickTypeConsumer consumer, SidekickConnectivityProvider connectivityProvider) {
+        this.onStateChanged = consumer;
+        this.connectivityProvider = connectivityProvider;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        le.e_2 pair = (le.e_2) object;
+
+        boolean isConnected = (Boolean) pair.b;
+        SkipMode skipMode = (SkipMode) pair.e;
+
+        this.onStateChanged.invoke(isConnected, skipMode);
+
+        // Only a connect starts the storage update. Disconnects reach the callback only.
+        if (isConnected) {
+            SidekickConnectivityProvider provider = this.connectivityProvider;
+            jb.b_2.d0(jb.b_2.l(ff.h0_2.b), new StorageUsageUpdater(provider, null));
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.state3;
+
+import app.config.Support;
+import app.requirement.RequirementCriteria;
+
+import com.sellenia.ess.model.Requirement;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import le.Pair;
+
+import we.Intrinsics;
+
+import ve.Function1;
+
+/**
+ * Maps the profile list to the default requirement's criteria plus a new name "My new profile N".
+ * N is one past the highest index parsed from the existing names.
+ */
+public final class NewProfileFactory<T, R> implements Function {
+    public final RequirementProfileProcessor presenter;
+
+    public NewProfileFactory(RequirementProfileProcessor requirementProfilePresenter) {
+        this.presenter = requirementProfilePresenter;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        List<Pair<Requirement, Boolean>> it = (List) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The first pair whose requirement is default wins. A null isIsDefault fails the not-null
+        // check.
+        for (Pair it2 : it) {
+
+            Boolean isDefault = (Boolean) ((Requirement) it2.first).isIsDefault();
+            Intrinsics.checkNotNullExpressionValue(isDefault, "it.first.isIsDefault");
+            if (isDefault) {
+                RequirementCriteria requirementCriteria = new RequirementCriteria((Requirement) it2.first, presenter.context);
+                // Names of every requirement, the default one included, are scanned. The Boolean
+                // half of each pair is ignored.
+                List<String> allNames = new ArrayList(me.p_2.w1(it));
+                Iterator all_names_iterator = it.iterator();
+                while (all_names_iterator.hasNext()) {
+                    allNames.add(((Requirement) ((Pair) all_names_iterator.next()).first).getName());
+                }
+                me.s_2 namesSequence = new me.s_2(allNames);
+                cf.d_2 startsWithDefault = new cf.d_2<>(namesSequence, ProfileNameStartsWith.INSTANCE);
+                cf.m withoutDefault = new cf.m<>(startsWithDefault, StripDefaultNamePrefix.INSTANCE);
+                cf.e_2 profile_names = new cf.d_2<>(withoutDefault, IsBlankNameCheck.INSTANCE);
+                Function1 parseIndex = ParseIndex.INSTANCE;
+                // Highest index among the existing profile names, or null if there is none
+                Iterator profile_names_iterator = profile_names.iterator();
+                Comparable maxOrNull;
+                if (!profile_names_iterator.hasNext()) {
+                    maxOrNull = null;
+                } else {
+                    maxOrNull = (Comparable) parseIndex.invoke(profile_names_iterator.next());
+                    while (profile_names_iterator.hasNext()) {
+                        Comparable next = (Comparable) parseIndex.invoke(profile_names_iterator.next());
+                        if (maxOrNull.compareTo(next) < 0) {
+                            maxOrNull = next;
+                        }
+                    }
+                }
+                Integer last_index = (Integer) maxOrNull;
+                // With no parsed index, N is 1. If the highest index is 3, the name is "My new
+                // profile 4".
+                int last_index_w_zero = last_index != null ? last_index : 0;
+                String new_profile_name = Support.concatInt("My new profile ", last_index_w_zero + 1);
+                return new Pair<>(requirementCriteria, new_profile_name);
+            }
+        }
+
+        // Reached for an empty list or a list with no default requirement.
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+}

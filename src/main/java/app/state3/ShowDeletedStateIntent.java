@@ -1,0 +1,33 @@
+package app.state3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import requirements.profile.RequirementProfileViewState;
+import requirements.profile.RequirementProfileListEffect;
+
+/**
+ * Chained intent that signals the profile provider, queues SetCreatingStateIntent and returns the
+ * Saved effect.
+ */
+public final class ShowDeletedStateIntent extends Lambda implements Function1 {
+    public final RequirementProfilePresenter presenter;
+
+    public ShowDeletedStateIntent(RequirementProfilePresenter requirementProfilePresenter) {
+        this.presenter = requirementProfilePresenter;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RequirementProfileViewState state = (RequirementProfileViewState) obj;
+        Intrinsics.f(state, "$this$chainedIntent");
+        this.presenter.profileProvider.subject.onNext(Unit.a);
+        // The Idle effect is queued here, while the Saved effect below is what this call itself
+        // returns.
+        RequirementProfilePresenter.emit(this.presenter, SetCreatingStateIntent.INSTANCE);
+        return RequirementProfileViewState.copy(state, null, null, RequirementProfileListEffect.Saved.INSTANCE, 11);
+    }
+}

@@ -1,0 +1,21 @@
+package app.userprofile;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import core.Unit;
+
+import runtime.Intrinsics;
+
+/**
+ * Maps a Unit signal to the OpenUrl view event.
+ */
+public final class EmptyResultMapper<T, R> implements Function {
+   public static final EmptyResultMapper INSTANCE = new EmptyResultMapper();
+
+   @Override
+   public final Object apply(Object it) {
+      // The Unit carries no data; only non-null is checked.
+      Intrinsics.checkNotNullParameter((Unit) it, "it");
+      return UserProfileViewEvent.OpenUrl.INSTANCE;
+   }
+}

@@ -1,0 +1,304 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sellenia.analyzer.R;
+
+import app.apm.SamsungApComparator;
+import app.apm.compare.ApmBandComparator;
+import app.apm.compare.ApmSsidComparator;
+import app.apm.compare2.ApmChannelComparator;
+import app.apm.compare2.ApmRelationComparator;
+import app.channel.ChannelComparator;
+import app.collect.ListUtil;
+import app.comparators.AdjacentChannelComparator;
+import app.comparators.ChannelOverlapComparator;
+import app.comparison.ApPairComparator;
+import app.dynamite.AppDatabases;
+import app.fortinet.FortinetChannelRule;
+import app.fortinet.FortinetComparator;
+import app.fortinet.FortinetMacRule;
+import app.interference2.ApInterferenceRule;
+import app.lists.Lists;
+import app.lookups.Lookups;
+import app.matcher.ApmRule;
+import app.matcher.LongRangeRule;
+import app.matcher.LowNibbleRule;
+import app.matcher.ProximityRule;
+import app.mojo.MojoComparator;
+import app.pair.KeyValuePair;
+import app.routerboard.RouterboardComparator;
+import app.routerboard.RouterboardRule;
+import app.util.Utils;
+import app.vendor.ApComparator;
+import app.vendor.VendorFilter;
+import app.wifi.proximity.ProximityComparator;
+import ap.compare.AdjacentMacComparator;
+import ap.compare.MacPrefixComparator;
+import ap.compare.UbiquitiMacComparator;
+import ap.sort.BssidNeighborComparator;
+import ap.sort.BssidPrefixComparator;
+import apm.compare.ApmLooseComparator;
+import apm.compare.ApmStrictComparator;
+import braviza.AllowedStepRule;
+import braviza.ChannelSpacingRule;
+import braviza.FourStepRule;
+import braviza.SameHighBitsRule;
+import compare.FrameComparatorA;
+import compare.FrameComparatorB;
+import compare.FrameComparatorC;
+import match.ApmComparator;
+import wifi.channel.rules.ApChannelMatcher;
+import wifi.channel.rules.ApMacPrefixMatcher;
+import wifi.channel.rules.VendorChannelRule;
+import wifi.compare.ChannelSetComparator;
+import wifi.match.ApMatcher;
+import wifi.match.StaticIdSource;
+import wifi2.ApmDistanceComparator;
+import wifi2.ApmPairComparator;
+import wifi2.VendorSpec;
+
+import java.util.Map;
+
+// Holds either the views of an access point item or, when built with the
+// no-argument constructor, the per-vendor rule tables in the same fields.
+public final class AccessPointItemBinding {
+   /**
+    * Every field is typed Object so either constructor can fill it. A reader must know which
+    * constructor built the instance before casting a field to a view, a list or a map.
+    */
+   @NonNull
+   public final Object rootView;
+   @NonNull
+   public final Object apColor;
+   @NonNull
+   public final Object apName;
+   @NonNull
+   public final Object arrowImage;
+   @NonNull
+   public final Object channel;
+   @NonNull
+   public final Object channelBand;
+   @NonNull
+   public final Object lockImage;
+   @NonNull
+   public final Object signalNoiseRatio;
+   @NonNull
+   public final Object signalStrength;
+   @NonNull
+   public final Object ssid;
+
+   /**
+    * Builds the rule tables instead of views. Each field gets a fixed shape. rootView, apColor and
+    * apName hold a one-element list and channel a list of vendor names. channelBand,
+    * signalStrength and arrowImage hold a list of maps. ssid holds a one-element list with a map.
+    * signalNoiseRatio and lockImage hold a single map keyed by vendor name. Casting any of these
+    * to a view type fails.
+    */
+   public AccessPointItemBinding() {
+      this.rootView = Lists.singletonList(new LowNibbleRule());
+      this.apColor = Lists.singletonList(new LongRangeRule());
+      this.apName = Lists.singletonList(new ProximityRule());
+      // These 20 names match the 20 keys of vendorRules below, though in a different order. A name
+      // added here without an entry there has no rule in the first map. Other tables must spell
+      // keys the same way, for example "Cisco Meraki" and "Routerboard.com".
+      this.channel = Lists.listOf(new String[]{"Adtran", "Aruba", "ASUS", "Cisco", "Cisco Meraki", "D-Link", "Extreme", "Fortinet",
+         "Huawei", "LANCOM", "Routerboard.com", "Mist", "Mojo", "Ruckus", "Samsung", "Sophos", "TP-Link",
+         "Ubiquiti", "Xirrus", "ZyXEL"});
+
+      // The four maps keep their position in the list. Index 0 covers all 20 vendors, index 1 adds
+      // rules for five of them, index 2 is empty and index 3 holds only Extreme.
+      Map[] ruleMaps = new Map[4];
+      KeyValuePair[] vendorRules = new KeyValuePair[20];
+      vendorRules[0] = new KeyValuePair<>("Adtran", Lists.singletonList(new ApComparator()));
+      vendorRules[1] = new KeyValuePair<>("Extreme", Lists.singletonList(new ApmStrictComparator()));
+      vendorRules[2] = new KeyValuePair<>("Aruba", Lists.singletonList(new ChannelOverlapComparator()));
+      vendorRules[3] = new KeyValuePair<>("ASUS", Lists.singletonList(new ApmComparator()));
+      vendorRules[4] = new KeyValuePair<>("Cisco", Lists.singletonList(new ApmBandComparator()));
+      vendorRules[5] = new KeyValuePair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
+      vendorRules[6] = new KeyValuePair<>("D-Link", Lists.singletonList(new ApChannelMatcher()));
+      // Fortinet is the only vendor in this map with several rules. The list keeps them in the
+      // order written.
+      vendorRules[7] = new KeyValuePair<>("Fortinet", Lists.listOf(new ApmRule[]{
+         new FortinetMacRule(),
+         new FortinetChannelRule(),
+         new ApMatcher()
+      }));
+      vendorRules[8] = new KeyValuePair<>("Huawei", Lists.singletonList(new ApmChannelComparator()));
+      vendorRules[9] = new KeyValuePair<>("LANCOM", Lists.singletonList(new ApPairComparator()));
+      vendorRules[10] = new KeyValuePair<>("Mist", Lists.singletonList(new ApInterferenceRule()));
+      vendorRules[11] = new KeyValuePair<>("Mojo", Lists.singletonList(new MojoComparator()));
+      vendorRules[12] = new KeyValuePair<>("Ruckus", Lists.singletonList(new ChannelSetComparator()));
+      vendorRules[13] = new KeyValuePair<>("Samsung", Lists.singletonList(new SamsungApComparator()));
+      vendorRules[14] = new KeyValuePair<>("Sophos", Lists.singletonList(new BssidNeighborComparator()));
+      vendorRules[15] = new KeyValuePair<>("TP-Link", Lists.singletonList(new ProximityComparator()));
+      vendorRules[16] = new KeyValuePair<>("Ubiquiti", Lists.singletonList(new MacPrefixComparator()));
+      vendorRules[17] = new KeyValuePair<>("Xirrus", Lists.singletonList(new SameHighBitsRule()));
+      vendorRules[18] = new KeyValuePair<>("ZyXEL", Lists.singletonList(new FrameComparatorC()));
+      vendorRules[19] = new KeyValuePair<>("Routerboard.com", Lists.singletonList(new RouterboardRule()));
+      ruleMaps[0] = ListUtil.toMap(vendorRules);
+      KeyValuePair[] extraRules = new KeyValuePair[5];
+      extraRules[0] = new KeyValuePair<>("Cisco", Lists.singletonList(new ApmSsidComparator()));
+      extraRules[1] = new KeyValuePair<>("Huawei", Lists.singletonList(new ApmRelationComparator()));
+      extraRules[2] = new KeyValuePair<>("Sophos", Lists.singletonList(new BssidPrefixComparator()));
+      extraRules[3] = new KeyValuePair<>("ZyXEL", Lists.listOf(new ApmRule[]{
+         new FrameComparatorB(),
+         new FrameComparatorA()
+      }));
+      extraRules[4] = new KeyValuePair<>("Aruba", Lists.singletonList(new AdjacentChannelComparator()));
+      ruleMaps[1] = ListUtil.toMap(extraRules);
+      // The empty map holds its place so the Extreme map stays at index 3.
+      ruleMaps[2] = Lookups.EMPTY_MAP;
+      ruleMaps[3] = AppDatabases.singletonMap(new KeyValuePair<>("Extreme", Lists.singletonList(new ApmLooseComparator())));
+      this.channelBand = Lists.listOf(ruleMaps);
+
+      // Unlike the rule maps, each vendor here maps to one object rather than a list. "Meru" is a
+      // key here although it is not in the channel name list.
+      KeyValuePair[] vendorSpecs = new KeyValuePair[11];
+      vendorSpecs[0] = new KeyValuePair<>("Adtran", new VendorFilter(0));
+      vendorSpecs[1] = new KeyValuePair<>("Cisco Meraki", new VendorSpec(0));
+      vendorSpecs[2] = new KeyValuePair<>("Fortinet", new VendorFilter(1));
+      vendorSpecs[3] = new KeyValuePair<>("LANCOM", new VendorSpec(1));
+      vendorSpecs[4] = new KeyValuePair<>("Routerboard.com", new VendorChannelRule(1));
+      vendorSpecs[5] = new KeyValuePair<>("Sophos", new VendorFilter(2));
+      vendorSpecs[6] = new KeyValuePair<>("TP-Link", new VendorSpec(2));
+      vendorSpecs[7] = new KeyValuePair<>("Ubiquiti", new VendorChannelRule(2));
+      vendorSpecs[8] = new KeyValuePair<>("ZyXEL", new VendorFilter(3));
+      vendorSpecs[9] = new KeyValuePair<>("D-Link", new VendorChannelRule(0));
+      vendorSpecs[10] = new KeyValuePair<>("Meru", new StaticIdSource());
+      this.signalNoiseRatio = ListUtil.toMap(vendorSpecs);
+
+      // The maps keep their position in the list. Index 0 covers ten vendors, index 1 only ZyXEL
+      // and index 2 only Ubiquiti.
+      Map[] comparatorMaps = new Map[3];
+      KeyValuePair[] comparatorRules = new KeyValuePair[10];
+      comparatorRules[0] = new KeyValuePair<>("Adtran", Lists.singletonList(new ApComparator()));
+      comparatorRules[1] = new KeyValuePair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
+      comparatorRules[2] = new KeyValuePair<>("Fortinet", Lists.singletonList(new FortinetComparator()));
+      comparatorRules[3] = new KeyValuePair<>("LANCOM", Lists.singletonList(new ApPairComparator()));
+      comparatorRules[4] = new KeyValuePair<>("Sophos", Lists.singletonList(new BssidPrefixComparator()));
+      comparatorRules[5] = new KeyValuePair<>("TP-Link", Lists.singletonList(new ProximityComparator()));
+      comparatorRules[6] = new KeyValuePair<>("Ubiquiti", Lists.singletonList(new MacPrefixComparator()));
+      comparatorRules[7] = new KeyValuePair<>("ZyXEL", Lists.singletonList(new FrameComparatorC()));
+      comparatorRules[8] = new KeyValuePair<>("D-Link", Lists.singletonList(new ApMacPrefixMatcher()));
+      comparatorRules[9] = new KeyValuePair<>("Routerboard.com", Lists.singletonList(new RouterboardComparator()));
+      comparatorMaps[0] = ListUtil.toMap(comparatorRules);
+      comparatorMaps[1] = AppDatabases.singletonMap(new KeyValuePair<>("ZyXEL", Lists.listOf(new ApmRule[]{
+         new FrameComparatorB(),
+         new FrameComparatorA()
+      })));
+      comparatorMaps[2] = AppDatabases.singletonMap(new KeyValuePair<>("Ubiquiti", Lists.singletonList(new AdjacentMacComparator())));
+      this.signalStrength = Lists.listOf(comparatorMaps);
+
+      KeyValuePair[] distanceRules = new KeyValuePair[2];
+      distanceRules[0] = new KeyValuePair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
+      distanceRules[1] = new KeyValuePair<>("Meru", Lists.singletonList(new ApMatcher()));
+      // This is a list with a single map. Its two entries, Cisco Meraki and Meru, are the same
+      // pairs that arrowImage holds as its second map.
+      this.ssid = Lists.singletonList(ListUtil.toMap(distanceRules));
+
+      // Index 0 holds pairing rules for four vendors. Index 1 repeats the Cisco Meraki and Meru
+      // entries from ssid.
+      Map[] pairingMaps = new Map[2];
+      KeyValuePair[] pairingRules = new KeyValuePair[4];
+      pairingRules[0] = new KeyValuePair<>("Cisco Meraki", Lists.singletonList(new ApmPairComparator()));
+      pairingRules[1] = new KeyValuePair<>("LANCOM", Lists.singletonList(new ApPairComparator()));
+      pairingRules[2] = new KeyValuePair<>("Sophos", Lists.singletonList(new BssidPrefixComparator()));
+      pairingRules[3] = new KeyValuePair<>("Ubiquiti", Lists.singletonList(new MacPrefixComparator()));
+      pairingMaps[0] = ListUtil.toMap(pairingRules);
+      KeyValuePair[] fallbackRules = new KeyValuePair[2];
+      fallbackRules[0] = new KeyValuePair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
+      fallbackRules[1] = new KeyValuePair<>("Meru", Lists.singletonList(new ApMatcher()));
+      pairingMaps[1] = ListUtil.toMap(fallbackRules);
+      this.arrowImage = Lists.listOf(pairingMaps);
+
+      KeyValuePair[] channelRules = new KeyValuePair[3];
+      // Each vendor in this map has several rules, kept in the order written.
+      channelRules[0] = new KeyValuePair<>("Extreme", Lists.listOf(new ApmRule[]{new ChannelComparator(), new ApmLooseComparator()}));
+      channelRules[1] = new KeyValuePair<>("Xirrus", Lists.listOf(new ApmRule[]{
+         new ChannelSpacingRule(),
+         new AllowedStepRule(),
+         new FourStepRule()
+      }));
+      channelRules[2] = new KeyValuePair<>("Ubiquiti", Lists.listOf(new UbiquitiMacComparator(), new AdjacentMacComparator()));
+      this.lockImage = ListUtil.toMap(channelRules);
+   }
+
+   /**
+    * Binds the views of the access point item layout. Every argument is stored as given.
+    */
+   public AccessPointItemBinding(@NonNull LinearLayoutCompat rootView, @NonNull View apColor, @NonNull TextView apName, @NonNull ImageView arrowImage, @NonNull TextView channel, @NonNull TextView channelBand, @NonNull ImageView lockImage, @NonNull TextView signalNoiseRatio, @NonNull TextView signalStrength, @NonNull TextView ssid) {
+      this.rootView = rootView;
+      this.apColor = apColor;
+      this.apName = apName;
+      this.arrowImage = arrowImage;
+      this.channel = channel;
+      this.channelBand = channelBand;
+      this.lockImage = lockImage;
+      this.signalNoiseRatio = signalNoiseRatio;
+      this.signalStrength = signalStrength;
+      this.ssid = ssid;
+   }
+
+   /**
+    * The item is inflated without attaching it to parent, because a RecyclerView adds item views
+    * itself. Parent only supplies layout parameters. Binding fails with an exception if any
+    * required view is absent.
+    */
+   @NonNull
+   public static AccessPointItemBinding inflate(@NonNull LayoutInflater inflater, RecyclerView parent) {
+      View root = inflater.inflate(R.layout.item_access_point, parent, false);
+      // missingId is set before each lookup, so when a lookup returns null the message names the
+      // first view not found.
+      int missingId = R.id.apColor;
+      View apColor = Utils.findViewByIdRecursive(root, R.id.apColor);
+      if (apColor != null) {
+         missingId = R.id.apName;
+         TextView apName = (TextView)Utils.findViewByIdRecursive(root, R.id.apName);
+         if (apName != null) {
+            missingId = R.id.arrowImage;
+            ImageView arrowImage = (ImageView)Utils.findViewByIdRecursive(root, R.id.arrowImage);
+            if (arrowImage != null) {
+               missingId = R.id.channel;
+               TextView channel = (TextView)Utils.findViewByIdRecursive(root, R.id.channel);
+               if (channel != null) {
+                  missingId = R.id.channelBand;
+                  TextView channelBand = (TextView)Utils.findViewByIdRecursive(root, R.id.channelBand);
+                  if (channelBand != null) {
+                     missingId = R.id.lockImage;
+                     ImageView lockImage = (ImageView)Utils.findViewByIdRecursive(root, R.id.lockImage);
+                     if (lockImage != null) {
+                        missingId = R.id.signalNoiseRatio;
+                        TextView signalNoiseRatio = (TextView)Utils.findViewByIdRecursive(root, R.id.signalNoiseRatio);
+                        if (signalNoiseRatio != null) {
+                           missingId = R.id.signalStrength;
+                           TextView signalStrength = (TextView)Utils.findViewByIdRecursive(root, R.id.signalStrength);
+                           if (signalStrength != null) {
+                              missingId = R.id.ssid;
+                              TextView ssid = (TextView)Utils.findViewByIdRecursive(root, R.id.ssid);
+                              if (ssid != null) {
+                                 // The root is cast to LinearLayoutCompat, so a layout with
+                                 // another root type throws ClassCastException here.
+                                 return new AccessPointItemBinding((LinearLayoutCompat)root, apColor, apName, arrowImage, channel, channelBand, lockImage, signalNoiseRatio, signalStrength, ssid);
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // A missing view is reported as NullPointerException carrying the resource name of its ID.
+      String resourceName = root.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

@@ -1,0 +1,25 @@
+package com.sellenia.analyzer.ap;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import le.Unit;
+
+import we.Intrinsics;
+
+/**
+ * Turns each emitted Unit into a NetworkClick. The holder's network uuid and associated flag are
+ * read when the item arrives, so a rebound holder reports its current network.
+ */
+public final class ViewStateMapper<T, R> implements Function {
+	public final AccessPointAdapter.ViewHolder holder;
+
+	public ViewStateMapper(AccessPointAdapter.ViewHolder holder) {
+		this.holder = holder;
+	}
+
+	@Override
+	public final Object apply(Object o) {
+		Intrinsics.f((Unit) o, "it");
+		return new AccessPointClick.NetworkClick(this.holder.network.getUuid(), this.holder.associated);
+	}
+}

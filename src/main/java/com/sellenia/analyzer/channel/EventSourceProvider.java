@@ -1,0 +1,28 @@
+package com.sellenia.analyzer.channel;
+
+import android.content.ComponentCallbacks;
+
+import app.screens.StoreRegistry;
+import app.dynamite.AppDatabases;
+import we.c0_2;
+import we.p_2;
+
+public final class EventSourceProvider extends p_2 implements ve.a_2 {
+
+    public final ComponentCallbacks callbacks;
+
+    public EventSourceProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    /**
+     * Looks up StoreRegistry by class from the context given by AppDatabases.koinHolder for these
+     * callbacks.
+     */
+    @Override
+    public final Object invoke() {
+        ld.c koinContext = (ld.c) AppDatabases.koinHolder(this.callbacks).a;
+        return koinContext.c().a(null, c0_2.a(StoreRegistry.class), null);
+    }
+}

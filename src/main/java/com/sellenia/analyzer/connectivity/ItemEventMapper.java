@@ -1,0 +1,21 @@
+package com.sellenia.analyzer.connectivity;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import le.l_2;
+
+import we.o_2;
+
+/**
+ * Maps every input to ConnectivityAction.Idle and ignores its value. The single shared INSTANCE
+ * holds no state.
+ */
+public final class ItemEventMapper<T, R> implements Function {
+    public static final ItemEventMapper INSTANCE = new ItemEventMapper<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        o_2.f((l_2) obj, "it");
+        return ConnectivityAction.Idle.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.sellenia.analyzer.connectivity;
+
+import android.content.ComponentCallbacks;
+
+import app.model3.ModelStateAggregator;
+
+import app.dynamite.b_2;
+
+import ve.a_2;
+
+import we.c0_2;
+import we.p_2;
+
+// Looks up the ModelStateAggregator for the given component.
+public final class ScannerResolver extends p_2 implements a_2 {
+    public final ComponentCallbacks callbacks;
+
+    public ScannerResolver(ComponentCallbacks componentCallbacks) {
+        super(0);
+        callbacks = componentCallbacks;
+    }
+
+    /**
+     * Each call repeats the lookup through callbacks and returns the aggregator as an Object;
+     * callers cast it to ModelStateAggregator.
+     */
+    @Override
+    public final Object invoke() {
+        ld.c koinContext = (ld.c) b_2.U(callbacks).a;
+        return koinContext.c().a(null, c0_2.a(ModelStateAggregator.class), null);
+    }
+}

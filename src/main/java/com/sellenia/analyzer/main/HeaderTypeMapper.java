@@ -1,0 +1,18 @@
+package com.sellenia.analyzer.main;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import we.o_2;
+
+/**
+ * Ignores each item's value and always maps it to the HeaderType singleton.
+ */
+public final class HeaderTypeMapper<T, R> implements Function {
+    public static final HeaderTypeMapper INSTANCE = new HeaderTypeMapper<>();
+
+    @Override
+    public final Object apply(Object unit) {
+        o_2.f(unit, "it");
+        return CardType.HeaderType.INSTANCE;
+    }
+}

@@ -1,0 +1,643 @@
+package com.sellenia.analyzer.main
+
+import app.model3.ModelStateAggregator
+import android.Manifest
+import android.app.AlertDialog
+import android.location.LocationManager
+import android.os.Bundle
+import android.util.Log
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import band.BandState
+import app.spectrum.data.ChannelStatistics
+import com.sellenia.analyzer.R
+import com.sellenia.analyzer.main.Card.ChannelQualityCard
+import com.sellenia.analyzer.main.Card.ConnectivityCard
+import com.sellenia.analyzer.main.Card.InterferersCard
+import com.sellenia.analyzer.main.Card.SignalQualityCard
+import compat.ArrayUtils
+import connectivity.ConnectivityState
+import core.BaseActivity
+import app.screens.StoreRegistry
+import wifi.criteria.ChannelCriteriaChecker
+import databinding.ActivityBinding
+import device.Device
+import extensions.buttonClicks
+import extensions.clicks
+import extensions.submitCards
+import app.domain.interference.InterferenceDetectionEvent
+import interferencelist.InterferenceListEvent
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.zipWith
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import app.diagnostics.FileLogger
+import app.main.events.AccessPointListOpener
+import app.main.events.ActiveConnectionFilter
+import app.main.events.ActivityReadyPredicate
+import app.main.events.AnalyticsLogConsumer
+import app.main.events.ChannelListOpener
+import app.main.events.ConnectionStateHandler
+import app.main.events.ConnectionStateReporter
+import app.main.events.ConnectivityNavigator
+import app.main.events.DeviceStatusFragmentConsumer
+import app.main.events.EmptyTextConsumer
+import app.main.events.EventLogConsumer
+import app.main.events.FinishActivityConsumer
+import mainscreen.GradingConsumer
+import app.main.events.HeaderTextUpdater
+import app.main.events.InterferenceListOpener
+import app.main.events.LocationCancelClickListener
+import app.main.events.LocationSettingsClickListener
+import app.main.events.LogoutConsumer
+import app.main.events.RefreshConsumer
+import app.main.events.RequirementProfileOpener
+import app.main.events.ScanResultConsumer
+import app.main.events.ScanStateConsumer
+import app.main.events.ScanStateHandler
+import mainscreen.ScreenRequestConsumer
+import app.main.events.SpectrumGraphOpener
+import app.main.events.StateCombiner
+import app.main.events.StateUpdateConsumer
+import app.main.events.StreamCardAdapter
+import app.main.events.UserProfileFragmentConsumer
+import app.main.events.WifiDataConsumer
+import mainview.ConnectPassiveDataIntentMapper
+import app.main.intent.DisposePassiveDataIntentMapper
+import app.main.intent.MainViewModel
+import app.main.intent.ResetIntent
+import marker.Marker
+import app.state.Mode
+import org.koin.android.ext.android.inject
+import passivedata.SplashViewModel
+import app.ui.PermissionRequest
+import app.ui.PermissionRequestClickListener
+import prefs.Preferences
+import app.model.Radio
+import requirements.profile.RequirementProfileViewState
+import screen.ScreenRequest
+import search.SearchEvent
+import app.auth2.SessionState
+import app.state4.BatteryState
+import app.state4.ChannelState
+import app.state4.DeviceInfoState
+import sidekick.FirmwareUpdateState
+import app.state4.GradingState
+import app.state4.GroupedRadiosState
+import app.state4.InterferenceState
+import sidekick.NetworkState
+import app.state4.PingState
+import sidekick.SidekickConnectivityState
+import app.state4.SignalOffsetState
+import app.sidekick.SidekickAction
+import telemetry.AnalyticsModel
+import app.telemetry.User
+import app.util.Utils
+
+class MainViewActivity : BaseActivity() {
+    public override val version: Int = 1
+
+    // dependencies
+    private val selleniaClient: Device by inject()
+    val intentFactory: MainViewModel by inject()
+    private val dataBus: SplashViewModel by inject()
+    private val settings: Preferences by inject()
+    private val eventBus: StoreRegistry by inject()
+    private val sidekickBus: ModelStateAggregator by inject()
+    val logger: FileLogger by inject()
+
+    // Rx
+    private val disposables: CompositeDisposable = CompositeDisposable()
+
+    /**
+     * The same code is given to PermissionRequest and checked in onRequestPermissionsResult, so
+     * both places stay in step.
+     */
+    private val permissionRequestCode = 10001
+
+    // view binding
+    private lateinit var binding: ActivityBinding
+
+    /**
+     * The cards start empty until updateCardStates fills them from the state fields.
+     */
+    private var statusState = InterferersCard()
+    private var networkCardState = ChannelQualityCard()
+    private var cardState = SignalQualityCard()
+    private var sidekickState = ConnectivityCard()
+
+    // state holders
+    var wasStarted = false
+    var pendingRefresh = false
+    var ready = true
+
+    var primaryDevice: Radio? = null
+    var secondaryDevice: Radio? = null
+    var selectedNetwork: Radio? = null
+
+    var scannedNetworks = ArrayList<InterferenceDetectionEvent>()
+    var signalLevel: Int = 0
+    private lateinit var managePermissions: PermissionRequest
+
+    // cards
+    private var mainStateSink: StreamCardAdapter? = null
+
+    // listener callbacks
+    var frameSource: ChannelCriteriaChecker? = null
+        private set
+    var channelInfo: ChannelStatistics? = null
+        private set
+    var count: Int? = null
+        private set
+    var spectrumEnabled = false
+        private set
+    var passiveMode = false
+        private set
+
+    // alpha
+    private val enabledAlpha = 1.0f
+    /**
+     * This is the alpha of the spectrum button while spectrum is disabled. The enabled value is
+     * full opacity.
+     */
+    private val disabledAlpha = 0.7f
+
+    // list data
+    val states: List<Card>
+        get() = listOf(cardState, networkCardState, sidekickState, statusState)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout is inflated with no parent and not attached. The root is later cast to
+        // LinearLayoutCompat, so a different root type in activity_main would throw
+        // ClassCastException.
+        val source = layoutInflater.inflate(R.layout.activity_main, null, false)
+        var i = R.id.account
+        // Each required view must exist in the inflated layout. Otherwise creation stops with a
+        // NullPointerException that names the missing resource.
+        val imageButton = Utils.findChildViewById(source, i) as ImageButton? ?: throw NullPointerException(
+                "Missing required view with ID: " + source.resources.getResourceName(i)
+        )
+
+        i = R.id.dropdown_menu
+        val imageView_1 = Utils.findChildViewById(source, i) as ImageView? ?: throw NullPointerException(
+                "Missing required view with ID: " + source.resources.getResourceName(i)
+        )
+
+        i = R.id.logo
+        // The logo and toolbar are only checked for presence; they are not passed into the
+        // binding.
+        Utils.findChildViewById(source, i) as ImageView? ?: throw NullPointerException(
+                "Missing required view with ID: " + source.resources.getResourceName(i)
+        )
+
+        i = R.id.profileName
+        val textView_1 = Utils.findChildViewById(source, i) as TextView? ?: throw NullPointerException(
+                "Missing required view with ID: " + source.resources.getResourceName(i)
+        )
+
+        i = R.id.requirementProfile
+        val constraintLayout_1 = Utils.findChildViewById(source, i) as ConstraintLayout? ?: throw NullPointerException(
+                "Missing required view with ID: " + source.resources.getResourceName(i)
+        )
+
+        i = R.id.rvMainCards
+        val recyclerView = Utils.findChildViewById(source, i) as RecyclerView? ?: throw NullPointerException(
+                "Missing required view with ID: " + source.resources.getResourceName(i)
+        )
+
+        i = R.id.selectedNetworkCard
+        val constraintLayout_2 = Utils.findChildViewById(source, i) as ConstraintLayout? ?: throw NullPointerException(
+                "Missing required view with ID: " + source.resources.getResourceName(i)
+        )
+
+        i = R.id.selectedNetworkSsid
+        val textView_2 = Utils.findChildViewById(source, i) as TextView? ?: throw NullPointerException(
+                "Missing required view with ID: " + source.resources.getResourceName(i)
+        )
+
+        i = R.id.sidekick
+        val imageButton_2 = Utils.findChildViewById(source, i) as ImageButton? ?: throw NullPointerException(
+                "Missing required view with ID: " + source.resources.getResourceName(i)
+        )
+
+        i = R.id.spectrumButton
+        val linearLayout = Utils.findChildViewById(source, i) as LinearLayout? ?: throw NullPointerException(
+                "Missing required view with ID: " + source.resources.getResourceName(i)
+        )
+
+        i = R.id.toolbar
+        Utils.findChildViewById(source, i) as ConstraintLayout? ?: throw NullPointerException(
+                "Missing required view with ID: " + source.resources.getResourceName(i)
+        )
+
+        this.binding = ActivityBinding(
+                source as LinearLayoutCompat,
+                imageButton,
+                imageView_1,
+                textView_1,
+                constraintLayout_1,
+                recyclerView,
+                constraintLayout_2,
+                textView_2,
+                imageButton_2,
+                linearLayout
+        )
+
+        val tracker = analyticsTracker.value
+        // The started flag makes this block run only once per tracker, even if the activity is
+        // created again. A client is created only when none exists yet.
+        if (!tracker.started) {
+            tracker.started = true
+            Log.i("AcmeAnalytics", "Analytics started")
+            tracker.setCollectionEnabled(true)
+            if (tracker.client == null) {
+                tracker.createClient()
+            }
+            tracker.trackStart()
+        }
+
+        val session = analyticsSession.value
+        val sessionState = session.state
+        // The state values are compared as plain numbers. A session in state 3 is resumed. A
+        // session in state 1 loads its stored events, builds a client if needed, opens a new
+        // session and moves to state 2. Any other state is left as it is.
+        if (sessionState == 3) {
+            session.resume()
+        } else if (sessionState == 1) {
+            // Stored events are added under the lock on the pending list, so they are in place
+            // before sendPendingEvents runs below.
+            synchronized(session.pendingEvents) {
+                session.pendingEvents.addAll(session.storage.loadPendingEvents())
+            }
+            if (session.client == null) {
+                Log.d("AcmeAnalyticsNew", "Initializing client")
+                val appName = session.config.appName()
+                val appVersion = session.config.appVersion()
+                val deviceModel = session.config.deviceModel()
+                session.config.osVersion()
+                val user: User? = session.storage.currentUser()
+                val email = user?.email()
+                // A user with no email gets an empty hash, and a missing device id becomes an
+                // empty string, so the client is always built with non-null fields.
+                val userHash = if (email != null) Utils.anonymize(email) else ""
+                val deviceId = session.storage.deviceId() ?: ""
+                session.client = AnalyticsModel.Client(appName, appVersion, deviceModel, "1.3.3", userHash, deviceId)
+            }
+            Log.d("AcmeAnalyticsNew", "Starting session")
+            // Each session gets a fresh random UUID and never reuses an earlier id.
+            session.currentSession = AnalyticsModel.Session(UUID.randomUUID().toString())
+            session.sendPendingEvents()
+            session.state = 2
+        }
+
+        this.setContentView(binding.root)
+
+        intentFactory.logger.log("MainViewIntentFactory", "initiateConnectingToPassiveDataStream")
+        // The offset setting is read from preferences, with false as the default, before
+        // ResetIntent is pushed. The reset therefore runs with the stored offset already applied.
+        intentFactory.offsetSetting.update(
+                intentFactory.preferences.sharedPreferences.getBoolean("key_is_offset_on", false)
+        )
+        intentFactory.store.intents.onNext(Utils.wrap(ResetIntent))
+
+        // Set up permission manager to manage required permission
+        val enumeratedPermissions: List<String> = listOf(
+                Manifest.permission.INTERNET,
+                Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.CHANGE_WIFI_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+
+        val requestCode = permissionRequestCode
+        val permissionManager = PermissionRequest(this, enumeratedPermissions, requestCode)
+        this.managePermissions = permissionManager
+
+        val iterator = permissionManager.permissions.iterator()
+
+        // The checks are added together, and the dialog appears only when the sum is nonzero. With
+        // an empty permission list the sum stays 0 and no dialog is shown.
+        var result = 0
+
+        while (iterator.hasNext()) {
+            result += ArrayUtils.checkPermission(permissionManager.activity, iterator.next())
+        }
+
+        // Cancel has no listener, so it only dismisses the dialog and leaves the permissions
+        // unrequested. Only OK hands control to the permission manager.
+        if (result != 0) {
+            androidx.appcompat.app.AlertDialog.Builder(permissionManager.activity)
+                .setTitle("Need permission(s)")
+                .setMessage("Some permissions are required to do the task.")
+                .setPositiveButton("OK", PermissionRequestClickListener(permissionManager))
+                .setNegativeButton("Cancel", null)
+                .create()
+                .show()
+        }
+    }
+
+    protected override fun onDestroy() {
+        logger.log("testing", "Mainview triggers onDestroy")
+        super.onDestroy()
+        val store = dataBus
+        intentFactory.logger.log("MainViewIntentFactory", "buildPassiveDataDisposalIntent")
+        store.intents.onNext(Utils.wrap(DisposePassiveDataIntentMapper(intentFactory)))
+    }
+
+    protected override fun onPause() {
+        logger.log("testing", "Mainview triggers onPause")
+        super.onPause()
+        // clear() rather than dispose() keeps the container usable, so the next onResume can add
+        // new subscriptions to it; every subscription made in onResume is dropped here, so no
+        // stream outlives a pause or gets subscribed twice.
+        disposables.clear()
+    }
+
+    public override fun onRequestPermissionsResult(
+            requestCode: Int,
+            permissions: Array<String>,
+            grantResults: IntArray
+    ) {
+        // Results for other request codes go to the base class. This code must match the one the
+        // PermissionRequest was built with.
+        if (requestCode != permissionRequestCode) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        } else {
+            // Fails if the permission manager was never set up
+            managePermissions
+            val resultCount: Int = grantResults.size
+            if (resultCount > 0) {
+                for (i in 0 until resultCount) {
+                    val grantResult: Int = grantResults[i]
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        logger.log("testing", "Mainview triggers onResume")
+        super.onResume()
+        val store = dataBus
+        intentFactory.logger.log("MainViewIntentFactory", "buildPassiveDataConnectionIntent")
+        // The connect intent is sent on every resume. The matching disposal intent is sent from
+        // onDestroy.
+        store.intents.onNext(Utils.wrap(ConnectPassiveDataIntentMapper(intentFactory)))
+        disposables += Observable.mergeArray(
+                binding.requirementProfile
+                        .clicks()
+                        .map(DetailsTypeMapper),
+
+                binding.account
+                        .buttonClicks()
+                        .map(SummaryTypeMapper),
+
+                binding.sidekick
+                        .buttonClicks()
+                        .map(HeaderTypeMapper),
+
+                binding.selectedNetworkCard
+                        .clicks()
+                        .map(MetricTypeMapper),
+
+                binding.spectrumButton
+                        .clicks()
+                        .map(OverviewTypeMapper)
+        ).subscribe {
+                intentFactory.handleEvent(it)
+        }
+
+        disposables += CompositeDisposable(
+                *sidekickBus.observeStates().run {
+                    arrayOf(
+
+                            ofType(SessionState.SigningOut::class.java)
+                                .subscribe(LogoutConsumer(this@MainViewActivity)),
+
+                            Observable.combineLatest(
+                                    ofType(SidekickConnectivityState::class.java)
+                                        .distinctUntilChanged()
+                                        .delay(200L, TimeUnit.MILLISECONDS),
+                                    ofType(NetworkState::class.java)
+                                        .distinctUntilChanged(), StateCombiner(this@MainViewActivity)
+                            ).subscribe(),
+
+                            Observables.combineLatest(
+                                    ofType(SidekickConnectivityState::class.java)
+                                        .distinctUntilChanged(),
+                                    ofType(NetworkState::class.java)
+                                        .distinctUntilChanged()
+                            ).subscribe(EmptyTextConsumer(this@MainViewActivity)),
+
+                            ofType(DeviceInfoState::class.java)
+                                .zipWith(
+                                        ofType(BatteryState::class.java)
+                                )
+                                .subscribe(AnalyticsLogConsumer),
+
+                            ofType(SidekickConnectivityState.SidekickDisconnected::class.java)
+                                .subscribe(EventLogConsumer),
+
+                            ofType(NetworkState::class.java).distinctUntilChanged()
+                                    .subscribe(ConnectionStateReporter(this@MainViewActivity)),
+
+                            Observables.combineLatest(
+                                    ofType(SidekickConnectivityState::class.java)
+                                        .distinctUntilChanged(),
+                                    ofType(FirmwareUpdateState::class.java)
+                                        .distinctUntilChanged()
+                            ).subscribe(ConnectionStateHandler(this@MainViewActivity)),
+
+                            ofType(NetworkState::class.java)
+                                    .subscribe(HeaderTextUpdater(this@MainViewActivity)),
+
+                            ofType(PingState::class.java)
+                                    .subscribe(ScanStateHandler(this@MainViewActivity)),
+
+                            ofType(SignalOffsetState.SignalOffsetEnabled::class.java)
+                                    .subscribe(ScanStateConsumer(this@MainViewActivity)),
+
+                            ofType(GradingState.GradingEmitting::class.java)
+                                    .subscribe(GradingConsumer(this@MainViewActivity)),
+
+                            ofType(ChannelState.ChannelEmitting::class.java)
+                                    .subscribe(ScanResultConsumer(this@MainViewActivity)),
+
+                            ofType(GroupedRadiosState.Emitting::class.java)
+                                    .filter(ActivityReadyPredicate(this@MainViewActivity))
+                                    .subscribe(WifiDataConsumer(this@MainViewActivity)),
+
+                            ofType(GroupedRadiosState.Idle::class.java)
+                                    .subscribe(RefreshConsumer(this@MainViewActivity)),
+
+                            ofType(InterferenceState.InterferenceEmitting::class.java)
+                                    .subscribe(StateUpdateConsumer(this@MainViewActivity))
+                    )
+                }
+        )
+
+        disposables += CompositeDisposable(
+                *eventBus.mergeChanges().run {
+                    arrayOf(
+                            ofType(SearchEvent.Idle::class.java)
+                                .subscribe(AccessPointListOpener(this@MainViewActivity)),
+
+                            ofType(Mode.Normal::class.java)
+                                .subscribe(ChannelListOpener(this@MainViewActivity)),
+
+                            ofType(RequirementProfileViewState::class.java)
+                                    .filter(ActiveConnectionFilter)
+                                    .subscribe(RequirementProfileOpener(this@MainViewActivity)),
+
+                            ofType(BandState.Active::class.java)
+                                    .subscribe(SpectrumGraphOpener(this@MainViewActivity)),
+
+                            ofType(ConnectivityState.Active::class.java)
+                                    .subscribe(ConnectivityNavigator(this@MainViewActivity)),
+
+                            ofType(Marker.NoneMarker::class.java)
+                                    .subscribe(UserProfileFragmentConsumer(this@MainViewActivity)),
+
+                            ofType(SidekickAction.DismissAction::class.java)
+                                    .subscribe(DeviceStatusFragmentConsumer(this@MainViewActivity)),
+
+                            ofType(SessionState.SignedIn::class.java)
+                                    .subscribe(FinishActivityConsumer(this@MainViewActivity)),
+
+                            ofType(ScreenRequest.Show::class.java)
+                                .subscribe(ScreenRequestConsumer(this@MainViewActivity)),
+
+                            ofType(InterferenceListEvent.Open::class.java)
+                                .subscribe(InterferenceListOpener(this@MainViewActivity))
+                    )
+                }
+        )
+
+        var gpsEnabled = false
+        var networkEnabled = false
+
+        val locationManager = this@MainViewActivity.getSystemService(LOCATION_SERVICE) as LocationManager
+
+        //Look at the GPS status
+        try {
+            gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+            val gps_status = if (gpsEnabled) {"enabled" } else { "disabled" }
+            logger.log("testing", "checkLocationServices: GPS is $gps_status")
+
+        } catch (exc: Exception) {
+            logger.log("testing", exc.localizedMessage)
+        }
+
+        //Look at the Network status
+        try {
+            networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+            val network_status = if (networkEnabled) {"enabled" } else { "disabled" }
+            logger.log("testing", "checkLocationServices: network is $network_status")
+        } catch (exc: Exception) {
+            logger.log("testing", exc.localizedMessage)
+        }
+
+        //If both gps and network are turned off, send a message to the user.
+        if (!gpsEnabled && !networkEnabled) {
+            //Show a dialog asking the user to allow access to location
+            AlertDialog.Builder(this).run {
+                setMessage(resources.getString(R.string.location_service_dialog))
+                setPositiveButton(resources.getString(R.string.location_service_dialog_open_setting), LocationSettingsClickListener(this@MainViewActivity))
+                setNegativeButton(resources.getString(R.string.location_service_dialog_cancel), LocationCancelClickListener(this@MainViewActivity))
+                show()
+            }
+        }
+    }
+
+    /**
+     * Only the stored fields are reset here. The cards on screen do not change until
+     * updateCardStates submits them again.
+     */
+    fun clearChannelState() {
+        channelInfo = null
+        networkCardState = ChannelQualityCard()
+    }
+
+    /**
+     * The three radio references are cleared together, so the next rebuild of the signal card sees
+     * none of them.
+     */
+    fun clearSidekickState() {
+        primaryDevice = null
+        secondaryDevice = null
+        selectedNetwork = null
+        cardState = SignalQualityCard()
+    }
+
+    fun updateSpectrumButton() {
+        with(binding.spectrumButton) {
+            // A disabled button stays visible at reduced alpha but stops taking clicks.
+            alpha = if (spectrumEnabled) enabledAlpha else disabledAlpha
+            isClickable = spectrumEnabled
+        }
+    }
+
+    /**
+     * All four cards are rebuilt from the current fields and then submitted together. When no
+     * adapter is set, the cards are still rebuilt but nothing is submitted.
+     */
+    fun updateCardStates() {
+        with(this) {
+            cardState = SignalQualityCard(
+                    primaryDevice = primaryDevice,
+                    secondaryDevice = secondaryDevice,
+                    selectedNetwork = selectedNetwork,
+                    signalLevel = signalLevel
+            )
+
+            networkCardState = ChannelQualityCard(
+                    channelInfo = channelInfo
+            )
+
+            val scannedCount = count
+            val pcapFileUploadAvailable = passiveMode
+            val testTimeStamp = selectedNetwork?.details?.testResult?.timeStamp
+
+            sidekickState = ConnectivityCard(
+                    scannedCount = scannedCount,
+                    pcapFileUploadAvailable = pcapFileUploadAvailable,
+                    testTimeStamp = testTimeStamp,
+                    spectrumEnabled = spectrumEnabled
+            )
+
+            statusState = InterferersCard(
+                    spectrumEnabled = spectrumEnabled,
+                    selectedDevice = selectedNetwork,
+                    interferers = scannedNetworks
+            )
+
+            mainStateSink?.submitCards(states)
+        }
+    }
+
+    companion object {
+        const val defaultIndex = 0
+
+        /**
+         * The count is set to 0 and the connectivity card is rebuilt without a test timestamp. The
+         * card is not submitted here.
+         */
+        fun resetNetworkCard(activity: MainViewActivity) {
+            activity.count = 0
+            activity.sidekickState = ConnectivityCard(
+                    scannedCount = activity.count,
+                    pcapFileUploadAvailable = activity.passiveMode,
+                    spectrumEnabled = activity.spectrumEnabled
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.sellenia.analyzer.requirementprofile;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns a click into RequirementProfileEvent.DismissClick. This is not a
+ * RequirementProfileViewEvent, so the activity's merged stream cannot carry it.
+ */
+public final class ConfirmClickMapper<T, R> implements Function {
+    public static final ConfirmClickMapper INSTANCE = new ConfirmClickMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        Unit unit = (Unit) obj;
+        Intrinsics.checkNotNullParameter(unit, "it");
+        return RequirementProfileEvent.DismissClick.instance;
+    }
+}

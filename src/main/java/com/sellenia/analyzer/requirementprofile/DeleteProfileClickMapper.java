@@ -1,0 +1,37 @@
+package com.sellenia.analyzer.requirementprofile;
+
+import com.sellenia.ess.model.Requirement;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import lang.Pair;
+import lang.Unit;
+
+import runtime.Intrinsics;
+
+/**
+ * Turns a delete-button click into a DeleteProfileClick for the requirement bound to the holder.
+ * The item is read at click time, so a recycled holder reports its latest item and not the one it
+ * was created with.
+ */
+public final class DeleteProfileClickMapper<T, R> implements Function<Unit, RequirementProfileEvent.DeleteProfileClick> {
+    public final RequirementProfileListAdapter.ProfileViewHolder viewHolder;
+
+    public DeleteProfileClickMapper(RequirementProfileListAdapter.ProfileViewHolder profileViewHolder) {
+        this.viewHolder = profileViewHolder;
+    }
+
+    @Override
+    public final RequirementProfileEvent.DeleteProfileClick apply(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "it");
+        Pair currentProfileItem = this.viewHolder.currentProfileItem;
+        // A click before the holder's first bind has no item, so it ends in an exception.
+        if (currentProfileItem == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("currentProfileItem");
+            throw null;
+        }
+        String obj = ((Requirement) currentProfileItem.first).getId().toString();
+        Intrinsics.checkNotNullExpressionValue(obj, "currentProfileItem.first.id.toString()");
+        return new RequirementProfileEvent.DeleteProfileClick(obj);
+    }
+}

@@ -1,0 +1,32 @@
+package com.sellenia.analyzer.splash;
+
+import android.content.ComponentCallbacks;
+
+import app.dynamite.b_2;
+
+import ld.c;
+
+import app.model3.ModelStateAggregator;
+
+import ve.a_2;
+
+import we.c0_2;
+import we.p_2;
+
+/**
+ * Runs the ModelStateAggregator lookup for the given component when invoke() is called;
+ * SplashActivity reads it as actionServiceProvider.
+ */
+public final class ActionServiceProvider extends p_2 implements a_2 {
+    @Override
+    public final Object invoke() {
+        return ((c) b_2.U(this.callbacks).a).c().a(null, c0_2.a(ModelStateAggregator.class), null);
+    }
+
+    public final ComponentCallbacks callbacks;
+
+    public ActionServiceProvider(ComponentCallbacks androidComponent) {
+        super(0);
+        this.callbacks = androidComponent;
+    }
+}

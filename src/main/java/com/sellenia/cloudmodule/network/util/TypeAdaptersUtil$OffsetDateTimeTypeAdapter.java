@@ -1,0 +1,73 @@
+package com.sellenia.cloudmodule.network.util;
+
+import com.google.gson.TypeAdapter;
+
+import he.a_2;
+import he.b_2;
+
+import java.sql.Date;
+import java.text.SimpleDateFormat;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+
+import q.g_2;
+
+import we.o_2;
+
+/**
+ * Writes OffsetDateTime through SimpleDateFormat but reads it with ISO_OFFSET_DATE_TIME, after
+ * rewriting a +0000 offset.
+ */
+public final class TypeAdaptersUtil$OffsetDateTimeTypeAdapter extends TypeAdapter {
+    public TypeAdaptersUtil$OffsetDateTimeTypeAdapter() {
+        DateTimeFormatter isoOffsetDateTime = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
+        o_2.b(isoOffsetDateTime, "DateTimeFormatter.ISO_OFFSET_DATE_TIME");
+        this.formatter = isoOffsetDateTime;
+    }
+
+    @Override
+    public final void d(b_2 jsonWriter, Object obj) {
+        OffsetDateTime value = (OffsetDateTime) obj;
+        if (value == null) {
+            if (jsonWriter != null) {
+                jsonWriter.A();
+                return;
+            }
+            return;
+        }
+        // toEpochSecond() drops the sub-second part, so milliseconds always print as 000. The
+        // offset printed comes from the default time zone, not from the value.
+        String format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ").format(new Date(value.toEpochSecond() * 1000));
+        if (jsonWriter != null) {
+            jsonWriter.S(format);
+        }
+    }
+
+    @Override
+    public final Object b(a_2 jsonIn) {
+        OffsetDateTime date;
+        o_2.g(jsonIn, "in");
+        int token = jsonIn.s0();
+        // A JSON null token is consumed and read as null.
+        if (token != 0 && g_2.c(token) == 8) {
+            jsonIn.b0();
+            date = null;
+        } else {
+            String dateAsString = jsonIn.i0();
+            o_2.b(dateAsString, "date");
+            // A "+0000" offset is rewritten as "Z" for the ISO parser.
+            if (dateAsString.endsWith("+0000")) {
+                // Drops the five-character offset, so "T10:15:30.000+0000" becomes
+                // "T10:15:30.000Z".
+                String substring = dateAsString.substring(0, dateAsString.length() - 5);
+                o_2.e(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                dateAsString = substring + "Z";
+            }
+            // Parse errors surface as DateTimeParseException and are not wrapped.
+            date = OffsetDateTime.parse(dateAsString, this.formatter);
+        }
+        return date;
+    }
+
+    public DateTimeFormatter formatter;
+}

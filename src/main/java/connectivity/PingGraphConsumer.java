@@ -1,0 +1,37 @@
+package connectivity;
+
+import com.sellenia.analyzer.connectivity.ConnectivityViewActivity;
+import com.sellenia.analyzer.graph.legacy.PingGraphView;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import binding.ConnectivityBinding;
+import app.state4.PingState;
+
+public final class PingGraphConsumer<T> implements Consumer {
+    public final ConnectivityViewActivity $this_onStart;
+
+    public PingGraphConsumer(ConnectivityViewActivity connectivityViewActivity) {
+        this.$this_onStart = connectivityViewActivity;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        PingState.Pinging pinging = (PingState.Pinging) o;
+        we.o_2.f(pinging, "it");
+        ConnectivityBinding binding = this.$this_onStart.binding;
+        if (binding == null) {
+            we.o_2.m("binding");
+            throw null;
+        }
+        PingGraphView.GraphData data = binding.pingGraph.getData();
+        // With a highest value of 100, a ping of 250 is shown as 100 and a ping of 40 stays 40.
+        // The current label is kept in both cases.
+        float value = pinging.pingResult.value;
+        // Values above the graph's highest point are drawn at the top.
+        data.setCurrentValue(value > data.this$0.getHighest()
+                ? new le.e_2<>(Float.valueOf(data.this$0.getHighest()), data.currentLabel) : new le.e_2<>(Float.valueOf(value), data.currentLabel));
+        // Notify only after setCurrentValue, so subscribers read the new value.
+        data.updates.onNext(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,24 @@
+package device;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 that adds one to each device counter per call.
+ */
+public final class IncrementCountersAlt extends Lambda implements Function0 {
+  public final SyncDeviceBase device;
+
+  public IncrementCountersAlt(SyncDeviceBase device) {
+    super(0);
+    this.device = device;
+  }
+
+  @Override
+  public final Object invoke() {
+    this.device.eventCount.getAndIncrement();
+    this.device.updateCount.getAndIncrement();
+    return Unit.INSTANCE;
+  }
+}

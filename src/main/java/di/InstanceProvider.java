@@ -1,0 +1,19 @@
+package di;
+
+import lazy.Lazy;
+
+/**
+ * Hands back the object given at construction on every call.
+ */
+public final class InstanceProvider<T> extends Object implements ScopedLazyProvider<T>, Lazy<T> {
+    public final T instance;
+
+    public InstanceProvider(T t) {
+        this.instance = t;
+    }
+
+    @Override
+    public final T get() {
+        return this.instance;
+    }
+}

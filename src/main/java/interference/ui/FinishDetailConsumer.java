@@ -1,0 +1,19 @@
+package interference.ui;
+
+import com.sellenia.analyzer.interference.InterferenceDetailActivity;
+import io.reactivex.rxjava3.functions.Consumer;
+import screen.InterfererDetailState;
+
+public final class FinishDetailConsumer<T> implements Consumer {
+    public final InterferenceDetailActivity activity;
+
+    public FinishDetailConsumer(InterferenceDetailActivity interferenceDetailActivity) {
+        this.activity = interferenceDetailActivity;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void accept(Object inactive) {
+        we.o_2.f((InterfererDetailState.Inactive) inactive, "it");
+        this.activity.finish();
+    }
+}
