@@ -96,6 +96,33 @@ public final class AccessPointItemBinding {
    public final Object ssid;
 
    /**
+    * The rule tables under the names the vendor grouping reads. Set by the no-argument
+    * constructor to the same objects as the fields above; null in a view binding.
+    */
+   public final Object defaultRules;
+   public final Object phase1Rules;
+   public final Object vendorMatchers;
+   public final Object phase2Rules;
+   public final Object phase3Rules;
+   public final Object phase4Rules;
+   public final Object mergeRules;
+   public final Object phase5Rules;
+   public final Object phase5ExcludedVendors;
+   public final Object unknownVendorRules;
+
+   /** The views under the names the adapters read; null in a rule table instance. */
+   public final LinearLayoutCompat root;
+   public final View apColorView;
+   public final TextView apNameView;
+   public final ImageView arrowImageView;
+   public final TextView channelView;
+   public final TextView channelBandView;
+   public final ImageView lockImageView;
+   public final TextView signalNoiseRatioView;
+   public final TextView signalStrengthView;
+   public final TextView ssidView;
+
+   /**
     * Builds the rule tables instead of views. Each field gets a fixed shape. rootView, apColor and
     * apName hold a one-element list and channel a list of vendor names. channelBand,
     * signalStrength and arrowImage hold a list of maps. ssid holds a one-element list with a map.
@@ -229,6 +256,27 @@ public final class AccessPointItemBinding {
       }));
       channelRules[2] = new KeyValuePair<>("Ubiquiti", Lists.listOf(new UbiquitiMacComparator(), new AdjacentMacComparator()));
       this.lockImage = ListUtil.toMap(channelRules);
+
+      this.defaultRules = this.rootView;
+      this.phase1Rules = this.channelBand;
+      this.vendorMatchers = this.signalNoiseRatio;
+      this.phase2Rules = this.signalStrength;
+      this.phase3Rules = this.ssid;
+      this.phase4Rules = this.arrowImage;
+      this.mergeRules = this.lockImage;
+      this.phase5Rules = this.apColor;
+      this.phase5ExcludedVendors = this.channel;
+      this.unknownVendorRules = this.apName;
+      this.root = null;
+      this.apColorView = null;
+      this.apNameView = null;
+      this.arrowImageView = null;
+      this.channelView = null;
+      this.channelBandView = null;
+      this.lockImageView = null;
+      this.signalNoiseRatioView = null;
+      this.signalStrengthView = null;
+      this.ssidView = null;
    }
 
    /**
@@ -245,6 +293,26 @@ public final class AccessPointItemBinding {
       this.signalNoiseRatio = signalNoiseRatio;
       this.signalStrength = signalStrength;
       this.ssid = ssid;
+      this.defaultRules = null;
+      this.phase1Rules = null;
+      this.vendorMatchers = null;
+      this.phase2Rules = null;
+      this.phase3Rules = null;
+      this.phase4Rules = null;
+      this.mergeRules = null;
+      this.phase5Rules = null;
+      this.phase5ExcludedVendors = null;
+      this.unknownVendorRules = null;
+      this.root = rootView;
+      this.apColorView = apColor;
+      this.apNameView = apName;
+      this.arrowImageView = arrowImage;
+      this.channelView = channel;
+      this.channelBandView = channelBand;
+      this.lockImageView = lockImage;
+      this.signalNoiseRatioView = signalNoiseRatio;
+      this.signalStrengthView = signalStrength;
+      this.ssidView = ssid;
    }
 
    /**

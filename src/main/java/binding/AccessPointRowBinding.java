@@ -18,41 +18,41 @@ import app.util.Utils;
  */
 public final class AccessPointRowBinding {
    @NonNull
-   public final LinearLayout rootView;
+   public final LinearLayout rootLayout;
    @NonNull
-   public final TextView accessPointName;
+   public final TextView accessPointNameView;
    @NonNull
-   public final View apColor;
+   public final View apColorView;
    @NonNull
    public final ImageView arrowView;
    @NonNull
-   public final TextView channel;
+   public final TextView channelView;
    @NonNull
-   public final TextView channelUtil;
+   public final TextView channelUtilView;
    @NonNull
    public final HeaderViewBinding headerBinding;
    @NonNull
-   public final TextView overlaps;
+   public final TextView overlapsView;
    /**
-    * This view is found under R.id.rootView but is an inner ConstraintLayout. The outer view
-    * passed to bind is stored in the rootView field.
+    * This view is found under R.id.rootView and is an inner ConstraintLayout. The outer view
+    * passed to bind is stored in the rootLayout field.
     */
    @NonNull
-   public final ConstraintLayout rootLayout;
+   public final ConstraintLayout rootView;
    @NonNull
-   public final TextView rssi;
+   public final TextView rssiView;
 
    public AccessPointRowBinding(@NonNull LinearLayout rootView, @NonNull TextView accessPointName, @NonNull View apColor, @NonNull ImageView arrowView, @NonNull TextView channel, @NonNull TextView channelUtil, @NonNull HeaderViewBinding headerBinding, @NonNull TextView overlaps, @NonNull ConstraintLayout rootLayout, @NonNull TextView rssi) {
-      this.rootView = rootView;
-      this.accessPointName = accessPointName;
-      this.apColor = apColor;
+      this.rootLayout = rootView;
+      this.accessPointNameView = accessPointName;
+      this.apColorView = apColor;
       this.arrowView = arrowView;
-      this.channel = channel;
-      this.channelUtil = channelUtil;
+      this.channelView = channel;
+      this.channelUtilView = channelUtil;
       this.headerBinding = headerBinding;
-      this.overlaps = overlaps;
-      this.rootLayout = rootLayout;
-      this.rssi = rssi;
+      this.overlapsView = overlaps;
+      this.rootView = rootLayout;
+      this.rssiView = rssi;
    }
 
    /**

@@ -14,31 +14,41 @@ public final class ActionBarBinding2 {
     public final ImageButton backButton;
     public final ImageButton closeButton;
     public final TextView title;
+    /** Kept only when bound from a layout; null when built from the three buttons and title. */
+    public final TextView actionText;
 
     public ActionBarBinding2(ImageButton backButton, ImageButton closeButton, TextView title) {
         this.backButton = backButton;
         this.closeButton = closeButton;
         this.title = title;
+        this.actionText = null;
+    }
+
+    public ActionBarBinding2(ImageButton backButton, ImageButton closeButton, TextView title, TextView actionText) {
+        this.backButton = backButton;
+        this.closeButton = closeButton;
+        this.title = title;
+        this.actionText = actionText;
     }
 
     public static ActionBarBinding2 bind(View view) {
         // The cast throws ClassCastException unless the root view is a ConstraintLayout.
         ConstraintLayout layout = (ConstraintLayout) view;
         // id of the view looked up last, reported if it is missing
-        int id = R.Ids.actionText;
-        // actionText must exist for the bind to succeed, even though the binding does not keep it.
-        TextView actionText = (TextView) Utils.findChildViewById(view, R.Ids.actionText);
+        int id = R.id.actionText;
+        // actionText must exist for the bind to succeed.
+        TextView actionText = (TextView) Utils.findChildViewById(view, R.id.actionText);
         if (actionText != null) {
-            id = R.Ids.backButton;
-            ImageButton backButton = (ImageButton) Utils.findChildViewById(view, R.Ids.backButton);
+            id = R.id.backButton;
+            ImageButton backButton = (ImageButton) Utils.findChildViewById(view, R.id.backButton);
             if (backButton != null) {
-                id = R.Ids.closeButton;
-                ImageButton closeButton = (ImageButton) Utils.findChildViewById(view, R.Ids.closeButton);
+                id = R.id.closeButton;
+                ImageButton closeButton = (ImageButton) Utils.findChildViewById(view, R.id.closeButton);
                 if (closeButton != null) {
-                    id = R.Ids.title;
-                    TextView title = (TextView) Utils.findChildViewById(view, R.Ids.title);
+                    id = R.id.title;
+                    TextView title = (TextView) Utils.findChildViewById(view, R.id.title);
                     if (title != null) {
-                        return new ActionBarBinding2(backButton, closeButton, title);
+                        return new ActionBarBinding2(backButton, closeButton, title, actionText);
                     }
                 }
             }

@@ -19,40 +19,55 @@ import app.util.Utils;
 public final class ChannelStatsBinding {
    @NonNull
    public final ViewGroup rootView;
-   @NonNull
+   /** The channel list item fills these six; they are null in a summary binding. */
+   public final TextView aps;
    public final TextView channel;
-   @NonNull
+   public final TextView frequency;
+   public final TextView noise;
+   public final TextView ssids;
+   public final TextView util;
+   /** The summary fills these six; they are null in a channel list item binding. */
+   public final TextView channelView;
    public final TextView channelLabel;
-   @NonNull
-   public final TextView channelUtil;
-   @NonNull
+   public final TextView channelUtilView;
    public final TextView otherApsLabel;
-   @NonNull
-   public final TextView overlaps;
-   @NonNull
-   public final TextView rssi;
+   public final TextView overlapsView;
+   public final TextView rssiView;
 
    /**
-    * This constructor is for a LinearLayoutCompat root. bind below never calls it.
+    * This constructor is for the channel list item with a LinearLayoutCompat root. bind below
+    * never calls it.
     */
-   public ChannelStatsBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView channel, @NonNull TextView channelLabel, @NonNull TextView channelUtil, @NonNull TextView otherApsLabel, @NonNull TextView overlaps, @NonNull TextView rssi) {
+   public ChannelStatsBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView aps, @NonNull TextView channel, @NonNull TextView frequency, @NonNull TextView noise, @NonNull TextView ssids, @NonNull TextView util) {
       this.rootView = rootView;
+      this.aps = aps;
       this.channel = channel;
-      this.channelLabel = channelLabel;
-      this.channelUtil = channelUtil;
-      this.otherApsLabel = otherApsLabel;
-      this.overlaps = overlaps;
-      this.rssi = rssi;
+      this.frequency = frequency;
+      this.noise = noise;
+      this.ssids = ssids;
+      this.util = util;
+      this.channelView = null;
+      this.channelLabel = null;
+      this.channelUtilView = null;
+      this.otherApsLabel = null;
+      this.overlapsView = null;
+      this.rssiView = null;
    }
 
    public ChannelStatsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView channel, @NonNull TextView channelLabel, @NonNull TextView channelUtil, @NonNull TextView otherApsLabel, @NonNull TextView overlaps, @NonNull TextView rssi) {
       this.rootView = rootView;
-      this.channel = channel;
+      this.aps = null;
+      this.channel = null;
+      this.frequency = null;
+      this.noise = null;
+      this.ssids = null;
+      this.util = null;
+      this.channelView = channel;
       this.channelLabel = channelLabel;
-      this.channelUtil = channelUtil;
+      this.channelUtilView = channelUtil;
       this.otherApsLabel = otherApsLabel;
-      this.overlaps = overlaps;
-      this.rssi = rssi;
+      this.overlapsView = overlaps;
+      this.rssiView = rssi;
    }
 
    /**

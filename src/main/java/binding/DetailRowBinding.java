@@ -32,9 +32,20 @@ public final class DetailRowBinding {
    public final TextView valueView;
    @NonNull
    public final ViewGroup rootLayout;
+   /** Band group names: set by bindFilter, null in a detail row. */
+   public final RadioGroup toggleGroup;
+   public final RadioGroup radioGroup;
+   public final RadioButton buttonAll;
+   public final RadioButton buttonBand6;
+   /** Detail row names: set by bind, null in a band group. */
+   public final ViewGroup root;
+   public final ImageView arrowRight;
+   public final TextView title;
+   public final TextView value;
+   public final ImageView valueImage;
 
    /**
-    * Used by bindBandGroup. The group fills both rootView and rootLayout, and the four radio
+    * Used by bindFilter. The group fills both rootView and rootLayout, and the four radio
     * buttons fill arrowView, valueImageView, detailLabelView and valueView in argument order.
     */
    public DetailRowBinding(@NonNull RadioGroup rootView, @NonNull RadioButton arrowView, @NonNull RadioButton valueImageView, @NonNull RadioButton detailLabelView, @NonNull RadioButton valueView, @NonNull RadioGroup rootLayout) {
@@ -44,6 +55,15 @@ public final class DetailRowBinding {
       this.detailLabelView = detailLabelView;
       this.valueView = valueView;
       this.rootLayout = rootLayout;
+      this.toggleGroup = rootView;
+      this.radioGroup = rootView;
+      this.buttonAll = arrowView;
+      this.buttonBand6 = valueView;
+      this.root = null;
+      this.arrowRight = null;
+      this.title = null;
+      this.value = null;
+      this.valueImage = null;
    }
 
    /**
@@ -57,6 +77,15 @@ public final class DetailRowBinding {
       this.rootLayout = rootLayout;
       this.valueView = valueView;
       this.valueImageView = valueImageView;
+      this.toggleGroup = null;
+      this.radioGroup = null;
+      this.buttonAll = null;
+      this.buttonBand6 = null;
+      this.root = rootView;
+      this.arrowRight = arrowView;
+      this.title = detailLabelView;
+      this.value = valueView;
+      this.valueImage = valueImageView;
    }
 
    /**
@@ -97,7 +126,7 @@ public final class DetailRowBinding {
     * buttonBand5 in detailLabelView and buttonBand6 in valueView.
     */
    @NonNull
-   public static DetailRowBinding bindBandGroup(@NonNull View view) {
+   public static DetailRowBinding bindFilter(@NonNull View view) {
       int missingId = R.id.buttonAll;
       RadioButton buttonAll = (RadioButton)Utils.findViewByIdRecursive(view, R.id.buttonAll);
       if (buttonAll != null) {

@@ -76,7 +76,7 @@ public final class HeaderBinding {
     * channelLabelView.
     */
    @NonNull
-   public static HeaderBinding bindEventRow(@NonNull View view) {
+   public static HeaderBinding bindRow(@NonNull View view) {
       int missingId = R.id.arrow;
       ImageView arrow = (ImageView)Utils.findViewByIdRecursive(view, R.id.arrow);
       if (arrow != null) {

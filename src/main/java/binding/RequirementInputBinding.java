@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * rootLayout holds the root view passed to bind. The other ten fields are children found by id,
+ * root holds the root view passed to bind. The other ten fields are children found by id,
  * and each one is required. The requirement input is a TextInputEditText inside a TextInputLayout,
  * and so is the additional input.
  */
@@ -26,10 +26,10 @@ public final class RequirementInputBinding {
     public final TextView reqValueType;
     public final TextInputEditText requirementEditText;
     public final TextInputLayout requirementInputLayout;
-    public final LinearLayout rootLayout;
+    public final LinearLayout root;
 
     public RequirementInputBinding(LinearLayout rootView, TextInputEditText additionalEditText2, TextInputLayout additionalInputLayout2, TextView additionalMinLabel2, TextView additionalValueType2, LinearLayout additionalView2, TextView frequencyLabel2, TextView reqMinLabel2, TextView reqValueType2, TextInputEditText requirementEditText2, TextInputLayout requirementInputLayout2) {
-        this.rootLayout = rootView;
+        this.root = rootView;
         this.additionalEditText = additionalEditText2;
         this.additionalInputLayout = additionalInputLayout2;
         this.additionalMinLabel = additionalMinLabel2;
@@ -49,35 +49,35 @@ public final class RequirementInputBinding {
      */
     public static RequirementInputBinding bind(View view) {
         // id of the view looked up last, reported if it is missing
-        int id = R.Ids.additionalEditText;
-        TextInputEditText additionalEditText = (TextInputEditText) Utils.findChildViewById(view, R.Ids.additionalEditText);
+        int id = R.id.additionalEditText;
+        TextInputEditText additionalEditText = (TextInputEditText) Utils.findChildViewById(view, R.id.additionalEditText);
         if (additionalEditText != null) {
-            id = R.Ids.additionalInputLayout;
-            TextInputLayout additionalInputLayout2 = (TextInputLayout) Utils.findChildViewById(view, R.Ids.additionalInputLayout);
+            id = R.id.additionalInputLayout;
+            TextInputLayout additionalInputLayout2 = (TextInputLayout) Utils.findChildViewById(view, R.id.additionalInputLayout);
             if (additionalInputLayout2 != null) {
-                id = R.Ids.additionalMinLabel;
-                TextView additionalMinLabel2 = (TextView) Utils.findChildViewById(view, R.Ids.additionalMinLabel);
+                id = R.id.additionalMinLabel;
+                TextView additionalMinLabel2 = (TextView) Utils.findChildViewById(view, R.id.additionalMinLabel);
                 if (additionalMinLabel2 != null) {
-                    id = R.Ids.additionalValueType;
-                    TextView additionalValueType2 = (TextView) Utils.findChildViewById(view, R.Ids.additionalValueType);
+                    id = R.id.additionalValueType;
+                    TextView additionalValueType2 = (TextView) Utils.findChildViewById(view, R.id.additionalValueType);
                     if (additionalValueType2 != null) {
-                        id = R.Ids.additionalView;
-                        LinearLayout additionalView2 = (LinearLayout) Utils.findChildViewById(view, R.Ids.additionalView);
+                        id = R.id.additionalView;
+                        LinearLayout additionalView2 = (LinearLayout) Utils.findChildViewById(view, R.id.additionalView);
                         if (additionalView2 != null) {
-                            id = R.Ids.frequencyLabel;
-                            TextView frequencyLabel2 = (TextView) Utils.findChildViewById(view, R.Ids.frequencyLabel);
+                            id = R.id.frequencyLabel;
+                            TextView frequencyLabel2 = (TextView) Utils.findChildViewById(view, R.id.frequencyLabel);
                             if (frequencyLabel2 != null) {
-                                id = R.Ids.reqMinLabel;
-                                TextView reqMinLabel2 = (TextView) Utils.findChildViewById(view, R.Ids.reqMinLabel);
+                                id = R.id.reqMinLabel;
+                                TextView reqMinLabel2 = (TextView) Utils.findChildViewById(view, R.id.reqMinLabel);
                                 if (reqMinLabel2 != null) {
-                                    id = R.Ids.reqValueType;
-                                    TextView reqValueType2 = (TextView) Utils.findChildViewById(view, R.Ids.reqValueType);
+                                    id = R.id.reqValueType;
+                                    TextView reqValueType2 = (TextView) Utils.findChildViewById(view, R.id.reqValueType);
                                     if (reqValueType2 != null) {
-                                        id = R.Ids.requirementEditText;
-                                        TextInputEditText requirementEditText2 = (TextInputEditText) Utils.findChildViewById(view, R.Ids.requirementEditText);
+                                        id = R.id.requirementEditText;
+                                        TextInputEditText requirementEditText2 = (TextInputEditText) Utils.findChildViewById(view, R.id.requirementEditText);
                                         if (requirementEditText2 != null) {
-                                            id = R.Ids.requirementInputLayout;
-                                            TextInputLayout requirementInputLayout = (TextInputLayout) Utils.findChildViewById(view, R.Ids.requirementInputLayout);
+                                            id = R.id.requirementInputLayout;
+                                            TextInputLayout requirementInputLayout = (TextInputLayout) Utils.findChildViewById(view, R.id.requirementInputLayout);
                                             if (requirementInputLayout != null) {
                                                 // The root is cast to LinearLayout only after all
                                                 // ten children are found. A root of another type

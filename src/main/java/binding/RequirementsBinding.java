@@ -9,11 +9,11 @@ import app.util.Utils;
 import com.sellenia.analyzer.R;
 
 /**
- * additionalLayout holds the root view passed to bind. All other fields are children found by id,
+ * root holds the root view passed to bind. All other fields are children found by id,
  * and every one of them is required.
  */
 public final class RequirementsBinding {
-    public final LinearLayout additionalLayout;
+    public final LinearLayout root;
     public final TextView additionalMinLabel;
     public final TextView additionalValue;
     public final TextView additionalValueType;
@@ -24,7 +24,7 @@ public final class RequirementsBinding {
     public final TextView reqValueType;
 
     public RequirementsBinding(LinearLayout rootView, TextView additionalMinLabel2, TextView additionalValue2, TextView additionalValueType2, LinearLayout additionalView2, TextView frequencyLabel2, TextView reqMinLabel2, TextView reqValue2, TextView reqValueType2) {
-        this.additionalLayout = rootView;
+        this.root = rootView;
         this.additionalMinLabel = additionalMinLabel2;
         this.additionalValue = additionalValue2;
         this.additionalValueType = additionalValueType2;
@@ -42,29 +42,29 @@ public final class RequirementsBinding {
      */
     public static RequirementsBinding bind(View view) {
         // id of the view looked up last, reported if it is missing
-        int id = R.Ids.additionalMinLabel;
-        TextView additionalMinLabel2 = (TextView) Utils.findChildViewById(view, R.Ids.additionalMinLabel);
+        int id = R.id.additionalMinLabel;
+        TextView additionalMinLabel2 = (TextView) Utils.findChildViewById(view, R.id.additionalMinLabel);
         if (additionalMinLabel2 != null) {
-            id = R.Ids.additionalValue;
-            TextView additionalValue2 = (TextView) Utils.findChildViewById(view, R.Ids.additionalValue);
+            id = R.id.additionalValue;
+            TextView additionalValue2 = (TextView) Utils.findChildViewById(view, R.id.additionalValue);
             if (additionalValue2 != null) {
-                id = R.Ids.additionalValueType;
-                TextView additionalValueType2 = (TextView) Utils.findChildViewById(view, R.Ids.additionalValueType);
+                id = R.id.additionalValueType;
+                TextView additionalValueType2 = (TextView) Utils.findChildViewById(view, R.id.additionalValueType);
                 if (additionalValueType2 != null) {
-                    id = R.Ids.additionalView;
-                    LinearLayout additionalView2 = (LinearLayout) Utils.findChildViewById(view, R.Ids.additionalView);
+                    id = R.id.additionalView;
+                    LinearLayout additionalView2 = (LinearLayout) Utils.findChildViewById(view, R.id.additionalView);
                     if (additionalView2 != null) {
-                        id = R.Ids.frequencyLabel;
-                        TextView frequencyLabel2 = (TextView) Utils.findChildViewById(view, R.Ids.frequencyLabel);
+                        id = R.id.frequencyLabel;
+                        TextView frequencyLabel2 = (TextView) Utils.findChildViewById(view, R.id.frequencyLabel);
                         if (frequencyLabel2 != null) {
-                            id = R.Ids.reqMinLabel;
-                            TextView reqMinLabel2 = (TextView) Utils.findChildViewById(view, R.Ids.reqMinLabel);
+                            id = R.id.reqMinLabel;
+                            TextView reqMinLabel2 = (TextView) Utils.findChildViewById(view, R.id.reqMinLabel);
                             if (reqMinLabel2 != null) {
-                                id = R.Ids.reqValue;
-                                TextView reqValue2 = (TextView) Utils.findChildViewById(view, R.Ids.reqValue);
+                                id = R.id.reqValue;
+                                TextView reqValue2 = (TextView) Utils.findChildViewById(view, R.id.reqValue);
                                 if (reqValue2 != null) {
-                                    id = R.Ids.reqValueType;
-                                    TextView reqValueType2 = (TextView) Utils.findChildViewById(view, R.Ids.reqValueType);
+                                    id = R.id.reqValueType;
+                                    TextView reqValueType2 = (TextView) Utils.findChildViewById(view, R.id.reqValueType);
                                     if (reqValueType2 != null) {
                                         // The root is cast only after every child is found. A
                                         // non-LinearLayout root therefore throws

@@ -21,15 +21,23 @@ public final class ResultRowBinding {
     public final View footerLayout;
     public final View valueRow;
     public final TextView value;
+    public final ImageView arrowImage;
+    public final TextView countText;
 
-    public ResultRowBinding(LinearLayout container, ImageView icon, LinearLayout detailsRow2, TextView label, ConstraintLayout footerLayout2, LinearLayout valueRow2, TextView value) {
+    /**
+     * The collapsible list header: container is the inner list that takes the XML children, the
+     * root comes first and again as valueRow2.
+     */
+    public ResultRowBinding(LinearLayout root, ImageView icon, LinearLayout container, TextView label, ConstraintLayout footerLayout2, LinearLayout valueRow2, TextView value) {
         this.container = container;
         this.icon = icon;
-        this.detailsRow = detailsRow2;
+        this.detailsRow = root;
         this.label = label;
         this.footerLayout = footerLayout2;
         this.valueRow = valueRow2;
         this.value = value;
+        this.arrowImage = icon;
+        this.countText = label;
     }
 
     /**
@@ -44,5 +52,7 @@ public final class ResultRowBinding {
         this.detailsRow = detailsRow2;
         this.valueRow = footerLayout2;
         this.footerLayout = valueRow2;
+        this.arrowImage = icon;
+        this.countText = null;
     }
 }

@@ -10,7 +10,7 @@ import com.sellenia.analyzer.R;
 
 import binding.AccessPointRowBinding;
 import binding.ChannelStatsBinding;
-import model.AccessPoint;
+import app.model.AccessPoint;
 import app.model.Radio;
 import app.ui.ColorPalette;
 import viewevents.ViewEventsKt;

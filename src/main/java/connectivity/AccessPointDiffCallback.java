@@ -1,6 +1,6 @@
 package connectivity;
 
-import model.AccessPoint;
+import app.model.AccessPoint;
 
 /**
  * Identity rests on the UUID comparison in b, while a returns false for every pair.

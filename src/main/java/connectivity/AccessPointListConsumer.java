@@ -10,10 +10,10 @@ import java.util.List;
 
 import binding.ConnectivityBinding;
 import wifi.criteria.ChannelCriteriaChecker;
-import model.AccessPoint;
+import app.model.AccessPoint;
 import app.model.GroupedAccessPoints;
 import app.model.Radio;
-import radio.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 import app.requirement.RequirementCriteria;
 import app.state4.GroupedAccessPointsState;
 
@@ -57,7 +57,7 @@ public final class AccessPointListConsumer<T> implements Consumer {
         }
         // Child 1 is shown when the list has entries, and child 0 when it is empty.
         binding.apSwitcher.setDisplayedChild(!takeFirst.isEmpty() ? 1 : 0);
-        androidx.recyclerview.widget.v_2 adapter = connectivityViewActivity.roamingCandidatesAdapter;
+        androidx.recyclerview.widget.ListAdapter adapter = connectivityViewActivity.roamingCandidatesAdapter;
         if (adapter != null) {
             // If the adapter does not exist yet, this list is skipped rather than kept for later.
             adapter.i(takeFirst);

@@ -32,7 +32,7 @@ public final class AccessPointSortedListConsumer<T> implements Consumer {
         }
         // Child 1 is shown when roaming histories exist, and child 0 when the list is empty.
         binding.roamingSwitcher.setDisplayedChild(!roamingHistories.isEmpty() ? 1 : 0);
-        androidx.recyclerview.widget.v_2 adapter = activity.roamingHistoryAdapter;
+        androidx.recyclerview.widget.ListAdapter adapter = activity.roamingHistoryAdapter;
         // If the adapter does not exist yet, this emission's list is dropped.
         if (adapter != null) {
             adapter.i(roamingHistories);

@@ -17,6 +17,6 @@ public final class BindingNotificationCombiner implements BiFunction {
         SignalOffsetState.SignalOffsetEnabled notification = (SignalOffsetState.SignalOffsetEnabled) o1;
         we.o_2.f(binding, "binding");
         we.o_2.f(notification, "notification");
-        return new le.e_2<>(binding, notification);
+        return new kotlin.Pair<>(binding, notification);
     }
 }

@@ -15,10 +15,10 @@ public final class ConnectivityUpdateConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        le.e_2 pair = (le.e_2) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         we.o_2.f(pair, "pair");
         ConnectivityAccessPointAdapter adapter = this.$adapter;
-        SignalOffsetState.SignalOffsetEnabled signalOffset = (SignalOffsetState.SignalOffsetEnabled) pair.e;
+        SignalOffsetState.SignalOffsetEnabled signalOffset = (SignalOffsetState.SignalOffsetEnabled) pair.getSecond();
         // A disabled offset is stored as 0 rather than the last offset value. The refresh comes
         // after so it sees the updated offset.
         adapter.offset = signalOffset.isEnabled ? signalOffset.offset : 0;

@@ -30,7 +30,7 @@ public final class PingGraphConsumer<T> implements Consumer {
         float value = pinging.pingResult.value;
         // Values above the graph's highest point are drawn at the top.
         data.setCurrentValue(value > data.this$0.getHighest()
-                ? new le.e_2<>(Float.valueOf(data.this$0.getHighest()), data.currentLabel) : new le.e_2<>(Float.valueOf(value), data.currentLabel));
+                ? new kotlin.Pair<>(Float.valueOf(data.this$0.getHighest()), data.currentLabel) : new kotlin.Pair<>(Float.valueOf(value), data.currentLabel));
         // Notify only after setCurrentValue, so subscribers read the new value.
         data.updates.onNext(Boolean.TRUE);
     }

@@ -4,7 +4,7 @@ import com.sellenia.analyzer.connectivity.RoamingHistoryDetailActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.model.RoamingHistory;
 
@@ -31,11 +31,11 @@ public final class RoamingHistoryUpdateConsumer<T> implements Consumer {
         activity.newApHistory = history.newAccessPoint;
         activity.oldApHistory = history.oldAccessPoint;
         activity.updateApViews();
-        v_2 newApAdapter = this.$this_onStart.newApAdapter;
+        ListAdapter newApAdapter = this.$this_onStart.newApAdapter;
         if (newApAdapter != null) {
             newApAdapter.i(updated.history.newRoamingCandidates);
         }
-        v_2 oldApAdapter = this.$this_onStart.oldApAdapter;
+        ListAdapter oldApAdapter = this.$this_onStart.oldApAdapter;
         if (oldApAdapter != null) {
             oldApAdapter.i(updated.history.oldRoamingCandidates);
         }

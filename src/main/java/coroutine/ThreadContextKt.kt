@@ -35,12 +35,12 @@ public fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
         is ThreadState -> {
             // Goes in reverse so the element updated last is handled first.
             for (i in oldState.threadLocals.size - 1 downTo 0) {
-                oldState.threadLocals[i]!!.O(oldState.values[i])
+                oldState.threadLocals[i]!!.restoreThreadContext(oldState.context, oldState.values[i])
             }
         }
         // a single element: find it in the context again
         else -> (context.fold<ThreadContextElement<*>?>(null, FIND_ELEMENT)
-                as ThreadContextElement<Any?>).O(oldState)
+                as ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
     }
 }
 

@@ -1,6 +1,6 @@
 package di;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 /**
  * Hands back the object given at construction on every call.

@@ -1,6 +1,6 @@
 package di;
 
-import app.di3.Provider;
+import javax.inject.Provider;
 
 /**
  * Marker type; only providers of this type are accepted by ScopedProvider.scoped.

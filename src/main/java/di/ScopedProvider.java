@@ -1,8 +1,8 @@
 package di;
 
-import app.di3.Provider;
+import javax.inject.Provider;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 /**
  * Caches the first result of the wrapped provider. Every later get returns that same object.

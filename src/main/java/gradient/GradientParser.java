@@ -167,7 +167,7 @@ public final class GradientParser implements h_2, c0_2 {
         return gradient;
     }
 
-    public void debugLog(String message) {
+    public void d(String message) {
         o_2.f(message, "msg");
         if (this.colorCount <= 10) {
             System.out.println(message);

@@ -1,8 +1,8 @@
 package model;
 
-import serialization.Replay;
+import com.google.gson.annotations.SerializedName;
 
-import text.BitUtil;
+import util.BitUtil;
 
 import we.Intrinsics;
 
@@ -10,7 +10,7 @@ import we.Intrinsics;
  * Equality and hash depend on the e-mail alone.
  */
 public final class PasswordResetRequest {
-    @Replay("email")
+    @SerializedName("email")
     private final String email;
 
     public PasswordResetRequest(String str) {

@@ -1,6 +1,6 @@
 package networksearch;
 
-import model.Network2;
+import network.Network2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package networksearch;
 
 import app.config.Support;
 
-import model.Network2;
+import network.Network2;
 
 import kotlin.jvm.internal.Intrinsics;
 

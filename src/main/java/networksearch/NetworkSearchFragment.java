@@ -53,7 +53,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import model.Network2;
+import network.Network2;
 
 /**
  * Sheet that lists scanned networks filtered by a search key. All stream subscriptions are made in

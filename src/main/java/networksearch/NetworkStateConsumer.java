@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import model.Network2;
+import network.Network2;
 
 /**
  * On each Emitting state, hides the no-network label, replaces the fragment's list and refilters
@@ -47,7 +47,7 @@ public final class NetworkStateConsumer<T> implements Consumer {
                 FileLogger fileLogger3 = (FileLogger) this.fragment.analytics.getValue();
                 // Only the SSIDs are logged. For example, networks "A" and "B" log as "[A, B]".
                 Iterable list = emitting.networks;
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((Network2) it.next()).ssid);

@@ -15,11 +15,11 @@ import com.sellenia.analyzer.R;
 import app.model3.ModelStateAggregator;
 import app.state4.ConnectionState;
 import app.state4.EmittingState;
-import app.text.HashCombiner;
+import util.HashCombiner;
 import app.util.Utils;
 import databinding.ItemNetworkSearchBinding;
-import dialog.b_2;
-import le.l_2;
+import dialog.MaterialAlertDialogBuilder;
+import kotlin.Unit;
 import network.Network2;
 import networksearch2.NetworkSearchEventHandler;
 import viewevents.ViewEventsKt;
@@ -86,7 +86,7 @@ public final class SearchListAdapter extends v_2 {
                 Date lastWarningTime = SearchListAdapter.this.lastWarningTime;
                 // Warn when a new search is requested within 2 seconds of the last one
                 if (lastWarningTime != null && new Date().getTime() - lastWarningTime.getTime() < 2000) {
-                    b_2 materialAlertDialogBuilder = new b_2(SearchListAdapter.this.context);
+                    MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(SearchListAdapter.this.context);
                     String string = SearchListAdapter.this.context.getString(R.string.search_warning);
                     materialAlertDialogBuilder.a.f = string;
                     materialAlertDialogBuilder.b(SearchListAdapter.this.context.getString(R.string.update_profile_dialog_modified_btn_positive), null);
@@ -216,7 +216,7 @@ public final class SearchListAdapter extends v_2 {
                     Observable observableOffsetSubscribe = ViewEventsKt.clicks(view).doOnNext(new Consumer() {
                         @Override
                         public final void accept(Object obj) {
-                            o_2.f((l_2) obj, "it");
+                            o_2.f((Unit) obj, "it");
                             // Read at click time, so it holds the item from the latest bind of
                             // this recycled holder, not the one it was created for.
                             searchListAdapter.selectedNetwork = viewHolder.selectedItem;
@@ -224,13 +224,13 @@ public final class SearchListAdapter extends v_2 {
                     }).doOnNext(new Consumer() {
                         @Override
                         public final void accept(Object obj) {
-                            o_2.f((l_2) obj, "it");
+                            o_2.f((Unit) obj, "it");
                             c(d.f.size());
                         }
                     }).map(new Function() {
                         @Override
                         public Object apply(Object obj) {
-                            o_2.f((l_2) obj, "it");
+                            o_2.f((Unit) obj, "it");
                             return new NetworkSearchEvent.ScannedNetworkClick(viewHolder.selectedItem);
                         }
                     });

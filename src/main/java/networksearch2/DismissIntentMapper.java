@@ -2,10 +2,10 @@ package networksearch2;
 
 import search.SearchEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Intent function that ignores the current search state and always returns Idle.

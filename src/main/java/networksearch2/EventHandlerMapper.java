@@ -4,12 +4,12 @@ import networksearch.NetworkSearchEvent;
 
 import search.SearchEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import radio.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 
 /**
  * Intent for a click on a scanned network; unlike the other mappers it has side effects.

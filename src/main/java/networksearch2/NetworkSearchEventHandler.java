@@ -15,7 +15,7 @@ import app.store2.StateStore;
 
 import support.NoWhenBranchException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns network search UI events into intents and pushes them to the model store.

@@ -2,10 +2,10 @@ package networksearch2;
 
 import search.SearchEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Intent for the back button: ignores the current state and always returns Finished.

@@ -4,10 +4,10 @@ import networksearch.NetworkSearchEvent;
 
 import search.SearchEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Intent for an entered search key: moves the state to Searching with that key.

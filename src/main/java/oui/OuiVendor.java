@@ -2,9 +2,9 @@ package oui;
 
 import vendors.ChannelDataIntentFactory;
 
-import wg.Logger;
+import org.slf4j.Logger;
 
-import wg.LoggerFactory;
+import org.slf4j.LoggerFactory;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -196,7 +196,7 @@ public final class OuiVendor {
                     vendorNames.put(oui, vendor);
                 }
             } catch (final Exception e) {
-                log.c("Couldn't parse ethercodes.dat into OUI map", e);
+                log.error("Couldn't parse ethercodes.dat into OUI map", e);
             }
         }
 

@@ -5,12 +5,12 @@ import app.state5.ForgotPasswordState;
 
 import com.sellenia.analyzer.resetpassword.ResetPasswordViewEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces the e-mail with the value carried by the change event. This is only valid while sending

@@ -2,10 +2,10 @@ package resetpassword;
 
 import app.state5.ForgotPasswordState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the current state and starts over from a fresh SendingEmail.

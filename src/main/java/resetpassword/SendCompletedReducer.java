@@ -3,12 +3,12 @@ package resetpassword;
 import app.state5.ConnectionState;
 import app.state5.ForgotPasswordState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The incoming state is only null-checked. The result is built from the SendingEmail captured when

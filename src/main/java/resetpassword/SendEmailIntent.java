@@ -5,14 +5,14 @@ import app.spectrum.SessionManager;
 import app.state5.ConnectionState;
 import app.state5.ForgotPasswordState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the reset request for the current e-mail and records its subscription in the state. Only

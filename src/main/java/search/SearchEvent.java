@@ -2,7 +2,7 @@ package search;
 
 import we.Intrinsics;
 
-import networks.Network2;
+import network.Network2;
 
 /**
  * Events of a search. Idle and Finished are single shared instances, so identity is enough to

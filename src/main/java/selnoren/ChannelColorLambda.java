@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 import java.util.Iterator;
 
-import analysis.AnalysisMode;
+import units.AnalysisMode;
 import app.chart.ChannelPoint;
 import app.domain.interference.ContentionLevel;
 import app.regulatory.model.Channel;

@@ -2,7 +2,7 @@ package selnoren;
 
 import android.graphics.PointF;
 
-import analysis.AnalysisMode;
+import units.AnalysisMode;
 import app.chart.ChannelPoint;
 
 import kotlin.Unit;

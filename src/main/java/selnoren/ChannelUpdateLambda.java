@@ -1,6 +1,6 @@
 package selnoren;
 
-import analysis.AnalysisMode;
+import units.AnalysisMode;
 import app.domain.interference.ContentionLevel;
 import app.regulatory.model.Channel;
 import app.regulatory.model.ChannelSet;

@@ -49,8 +49,8 @@ public final class ResultRouteIntent extends Lambda<LicenseCheck> implements Fun
         // Valid and Invalid are compared by equality against their single instances, while
         // WillExpireSoon is matched by type. Anything else takes the default branch and yields
         // Unlicensed. The other three branches yield Pending.
-        if (!Intrinsics.areEqual(res, app.telemetry.LicenseState.LicenseValid.instance)) {
-            if (!Intrinsics.areEqual(res, app.telemetry.LicenseState.LicenseInvalid.instance)) {
+        if (!Intrinsics.areEqual(res, app.telemetry.LicenseState.LicenseValid.INSTANCE)) {
+            if (!Intrinsics.areEqual(res, app.telemetry.LicenseState.LicenseInvalid.INSTANCE)) {
                 if (res instanceof app.telemetry.LicenseState.LicenseWillExpireSoon) {
                     intentToRegister = ChainedErrorIntent.INSTANCE;
                     modelToUse = model;

@@ -154,7 +154,7 @@ public final class ViewEventsKt
         // The comparison uses equals rather than identity, so an equal list that is a different
         // instance is still copied.
         if (Intrinsics.areEqual(list, adapter.d.f)) {
-            copy = CollectionsKt.U1(list);
+            copy = CollectionsKt.toList(list);
         }
         adapter.i((List<T>) copy);
     }

@@ -3,7 +3,7 @@ package wifi2;
 import app.apm2.DeviceInfo;
 import app.matcher.ApmRule;
 
-import me.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import we.Intrinsics;
 

@@ -8,7 +8,7 @@ import java.util.List;
 public interface AnimatableValue<K, A> {
     e3.a_2<K, A> createAnimation();
 
-    List<o3.a_2<K>> getKeyframes();
+    List<animation.keyframe2.Keyframe<K>> getKeyframes();
 
     boolean isStatic();
 }

@@ -28,7 +28,7 @@ public final class SplitPathAnimatableValue implements AnimatableValue<PointF, P
     }
 
     @Override
-    public final List<o3.a_2<PointF>> getKeyframes() {
+    public final List<animation.keyframe2.Keyframe<PointF>> getKeyframes() {
         throw new UnsupportedOperationException("Cannot call getKeyframes on AnimatableSplitDimensionPathValue.");
     }
 

@@ -72,7 +72,7 @@ public final class BssidNeighborComparator implements ApmRule {
             }
         }
         if (!Support.isBitSet(apm2.status, status)) {
-            if (o_2.a(KindResolver.resolveKind(status1), ApmType.TypeOne.INSTANCE)) {
+            if (o_2.a(KindResolver.resolveKind(status1), ApmType.ApmTypeOne.INSTANCE)) {
                 // Signed difference, so any apm2 below apm1 is negative and counts as less than
                 // 16.
                 long diff = macNumber2 - macNumber1;

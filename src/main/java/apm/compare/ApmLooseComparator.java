@@ -13,7 +13,7 @@ public final class ApmLooseComparator implements ApmRule {
    }
 
    @Override
-   public final int weight() {
+   public final int getWeight() {
       return 1;
    }
 
@@ -48,7 +48,7 @@ public final class ApmLooseComparator implements ApmRule {
    }
 
    @Override
-   public final int priority() {
+   public final int getDefault() {
       return 0;
    }
 }

@@ -33,7 +33,7 @@ public final class ApmStrictComparator implements ApmRule {
    }
 
    @Override
-   public final int weight() {
+   public final int getWeight() {
       return 1;
    }
 
@@ -79,7 +79,7 @@ public final class ApmStrictComparator implements ApmRule {
    }
 
    @Override
-   public final int priority() {
+   public final int getDefault() {
       return 0;
    }
 }

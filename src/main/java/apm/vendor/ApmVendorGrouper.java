@@ -292,7 +292,7 @@ public abstract class ApmVendorGrouper {
                     }
                     int match = apmRule.match(apm, apm2);
                     // Counts every rule evaluation under groupMatchKey.
-                    this.statsLog.increase(1, this.groupMatchKey);
+                    this.statsLog.add(1, this.groupMatchKey);
                     int ordinal = BitUtil.ordinal(match);
                     if (ordinal != 0) {
                         if (ordinal != 1) {

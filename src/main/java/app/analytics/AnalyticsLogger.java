@@ -12,7 +12,7 @@ public final class AnalyticsLogger implements NetworkApi.StatusListener {
     }
 
     @Override
-    public final void onFailure(String eventName) {
+    public final void onError(String eventName) {
         String tag = "AppAnalytics";
         String event_name = eventName;
 

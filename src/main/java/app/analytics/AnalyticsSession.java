@@ -8,8 +8,8 @@ import app.device.DeviceInfoProvider;
 import app.device.GenericTypeValueAction;
 import app.license.storage.LicenseStorage;
 import app.login2.LoginViewModel;
-import app.loginstore.LoginViewModelStore;
-import app.state.HashCombiner;
+import app.login.LoginViewModelStore;
+import util.HashCombiner;
 import app.telemetry.AppEvent;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
-import le.l_2;
+import kotlin.Unit;
 
 import me.p_2;
 
@@ -38,7 +38,7 @@ import we.o_2;
  */
 public final class AnalyticsSession {
     public final SessionCallback analyticsManager;
-    public AppEvent.Device deviceInfo;
+    public AppEvent.AppEventClient deviceInfo;
     public final DeviceInfoProvider buildInfo;
     public final CompositeDisposable disposables;
     public final LoginViewModel loginViewIntentFactory;
@@ -47,7 +47,7 @@ public final class AnalyticsSession {
     public int state;
     public final ArrayList<AppEvent> appEvents;
     public final ArrayList<AppEvent.AppEventAction> backlog;
-    public AppEvent.Session sessionInfo;
+    public AppEvent.AppEventSession sessionInfo;
 
     public AnalyticsSession(SessionCallback analyticsManager,
                             LicenseStorage preferencesManager,
@@ -114,7 +114,7 @@ public final class AnalyticsSession {
                 // callbacks then find no match.
                 this.appEvents.clear();
                 this.state = 3;
-                l_2 unit = l_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
     }
@@ -135,7 +135,7 @@ public final class AnalyticsSession {
                 String prefsKey = "app_events";
                 preferences.prefs.edit().remove(prefsKey).apply();
                 this.state = 2;
-                l_2 unit = l_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
     }
@@ -177,7 +177,7 @@ public final class AnalyticsSession {
                         }
                         // Cleared every tick, so each backlog entry is turned into an event once.
                         backlog.clear();
-                        l_2 unit = l_2.a;
+                        Unit unit = Unit.INSTANCE;
                     }
                 }
                 ArrayList pending = appEvents;
@@ -224,16 +224,16 @@ public final class AnalyticsSession {
         try {
             // Both sessionInfo and deviceInfo must be set first. Otherwise it throws "Session not
             // started yet".
-            AppEvent.Session sessionInfo = this.sessionInfo;
+            AppEvent.AppEventSession sessionInfo = this.sessionInfo;
             if (sessionInfo == null) {
                 throw new Exception(fmt);
             }
-            AppEvent.Device deviceInfo = this.deviceInfo;
+            AppEvent.AppEventClient deviceInfo = this.deviceInfo;
             if (deviceInfo == null) {
                 throw new Exception(fmt);
             }
             String eventType = "ANALYZER_EVENT";
-            AppEvent ev = new AppEvent(eventType, sessionInfo, action, deviceInfo);
+            AppEvent ev = new AppEvent(eventType, deviceInfo, action, sessionInfo);
             return ev;
         } catch (Throwable t) {
             throw sneakyThrow(t);

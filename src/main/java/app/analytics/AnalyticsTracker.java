@@ -15,7 +15,7 @@ import java.util.UUID;
 import app.callbacks.NetworkApi;
 import app.config.Support;
 import app.device.DeviceInfoProvider;
-import app.enums.BitUtil;
+import util.BitUtil;
 import app.license.storage.LicenseStorage;
 import app.telemetry.ClientInfo;
 import app.telemetry.LicenseStatus;
@@ -144,7 +144,7 @@ public final class AnalyticsTracker {
         ProjectEvent savedEvent = null;
         String tag = "AppAnalytics";
         if (json != null) {
-            Object result = prefs.gson.fromJson(ProjectEvent.class, json);
+            Object result = prefs.gson.fromJson(json, ProjectEvent.class);
             savedEvent = (ProjectEvent) result;
         }
 

@@ -8,14 +8,14 @@ import java.util.Iterator;
 import app.callbacks.ResultCallback;
 import app.config.Support;
 import app.errors.AuthException;
-import app.login2.LoginScreenCtrl;
+import app.login2.ResetAllIntent;
 import app.login2.LoginViewModel;
 import app.store2.StateStore;
 import app.telemetry.AppEvent;
 import app.transform.FunctionTransform;
 import app.util.Utils;
 
-import le.l_2;
+import kotlin.Unit;
 
 import we.o_2;
 
@@ -118,7 +118,7 @@ public final class AppEventCallback implements ResultCallback {
                     matchAction.setStatus(AppEvent.AppEventAction.ActionStatus.LOCAL);
                 }
             }
-            l_2 unit = l_2.a;
+            Unit unit = Unit.INSTANCE;
         }
 
         // Only AuthException goes further. Other errors are printed, and the event waits for the
@@ -146,7 +146,7 @@ public final class AppEventCallback implements ResultCallback {
             StateStore store = this.session.loginViewModelStore;
             LoginViewModel loginModel = this.session.loginViewIntentFactory;
             loginModel.getClass();
-            LoginScreenCtrl loginScreenCtrl = new LoginScreenCtrl(loginModel);
+            ResetAllIntent loginScreenCtrl = new ResetAllIntent(loginModel);
             FunctionTransform wrapper = Utils.newBlockWrapper(loginScreenCtrl);
             store.intents.onNext(wrapper);
         }

@@ -1,6 +1,7 @@
 package app.apm2
 
 class DeviceInfo {
+    @JvmField
     var macNumber: Long? = null
 
     // Formats macNumber as a zero-padded, colon-separated MAC address and caches it

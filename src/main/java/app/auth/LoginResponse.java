@@ -8,11 +8,11 @@ import we.o_2;
  * Response holding both tokens. equals and hashCode cover all three fields.
  */
 public final class LoginResponse {
-	@ee.b_2("access_token")
+	@com.google.gson.annotations.SerializedName("access_token")
 	private String accessToken;
-	@ee.b_2("expires_in")
+	@com.google.gson.annotations.SerializedName("expires_in")
 	private long expiresIn;
-	@ee.b_2("refresh_token")
+	@com.google.gson.annotations.SerializedName("refresh_token")
 	private String refreshToken;
 
 	public final long getExpiresIn() {

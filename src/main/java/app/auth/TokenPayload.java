@@ -4,11 +4,11 @@ package app.auth;
  * Both tokens start non-null. expiresIn is a boxed Long and stays null unless set.
  */
 public final class TokenPayload {
-	@ee.b_2("access_token")
+	@com.google.gson.annotations.SerializedName("access_token")
 	private String accessToken = "";
-	@ee.b_2("expires_in")
+	@com.google.gson.annotations.SerializedName("expires_in")
 	private Long expiresIn;
-	@ee.b_2("refresh_token")
+	@com.google.gson.annotations.SerializedName("refresh_token")
 	private String refreshToken = "";
 
 	public final String getAccessToken() {

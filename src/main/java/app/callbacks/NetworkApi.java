@@ -14,24 +14,24 @@ import app.telemetry.ProjectEvent;
  */
 public interface NetworkApi {
     public interface RequestListener {
-        public void onComplete();
-        public void onStart();
+        public void onSuccess();
+        public void onError();
     }
     public interface RetryListener {
-        public void onComplete();
-        public void onStart();
+        public void onSuccess();
+        public void onError();
     }
     public interface StatusListener {
-        public void onStart();
-        public void onMessage(String message);
+        public void onSuccess();
+        public void onError(String message);
     }
     public interface ResponseCallback {
         public void onComplete();
         public void onError(Throwable error);
     }
     public interface TaskListener {
-        public void onComplete();
-        public void onStart();
+        public void onSuccess();
+        public void onError();
     }
 
     void clearAll();

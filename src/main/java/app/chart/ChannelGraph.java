@@ -8,12 +8,12 @@ import app.canvas.AnchoredPoint;
 import app.canvas.AnchoredPosition;
 import app.canvas.LayerData;
 import app.canvas.LineConnector;
-import app.frequency.ChannelFrequency;
+import units.Frequency;
 import app.radio.CumulativeCurve;
 import app.regulatory.RegulatoryDomain;
 import app.regulatory.model.Channel;
 import app.util.Utils;
-import app.wifi.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 
 import java.util.ArrayList;
 
@@ -109,7 +109,7 @@ public final class ChannelGraph extends ChannelModelBase {
           TypedValue.applyDimension(
               TypedValue.COMPLEX_UNIT_DIP, graph.margin, graph.resources.getDisplayMetrics());
       LayerData area = graph.chartArea;
-      ChannelFrequency frequency = channel.primaryFrequency;
+      Frequency frequency = channel.frequency;
       CumulativeCurve curve = graph.analyzer;
       // Example: area.x 40, offset 0.25 and scale 800 give x = 240.
       point.x = area.x + (float) (curve.offsetOf(frequency.value) * area.scale);

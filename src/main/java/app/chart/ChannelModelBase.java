@@ -6,7 +6,7 @@ import app.chart3.BasicChartView;
 import app.radio.ChannelUtils;
 import app.radio.CumulativeCurve;
 import app.regulatory.RegulatoryDomain;
-import app.wifi.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 
 import java.util.ArrayList;
 
@@ -53,6 +53,6 @@ public class ChannelModelBase extends BasicChartView {
 
   public final void refresh() {
     channels = getCountry().getTwentyMhzChannels().toList();
-    analyzer = new CumulativeCurve(ChannelUtils.buildChannels(getCountry(), getBand()));
+    analyzer = new CumulativeCurve(ChannelUtils.buildFrequencyRanges(getCountry(), getBand()));
   }
 }

@@ -2,7 +2,7 @@ package app.chart;
 
 import android.graphics.PointF;
 
-import app.graphics.ChannelSpan;
+import app.span.ChannelSpan;
 import app.regulatory.model.Channel;
 
 /** A chart point tied to a channel */

@@ -17,10 +17,10 @@ import app.chart3.AxisView;
 import app.chart3.BasicChartView;
 import app.chart3.ChartView;
 import app.util.Utils;
-import le.Unit;
-import ve.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View that data can be written onto.  Lays out the axis label layers

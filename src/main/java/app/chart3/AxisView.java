@@ -15,8 +15,8 @@ import app.canvas.LayerData;
 import app.canvas.LineConnector;
 import app.canvas.ValueRange;
 import app.config.Support;
-import app.runtime.Intrinsics;
-import app.text.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
+import util.HashCombiner;
 
 /**
  * Builds tick labels and horizontal lines for one value axis. Orientation 1 insets labels from the

@@ -11,7 +11,7 @@ import android.text.TextPaint;
 
 import app.canvas.AnchoredPoint;
 import app.canvas.LayerData;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ChartRenderer {
     public LayerData layer;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.canvas.AnchoredPosition;
 import app.canvas.LayerData;
 import app.canvas.LineConnector;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds labels and line connectors that subclasses rebuild, and draws them with shared paints.

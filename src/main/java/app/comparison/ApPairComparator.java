@@ -22,7 +22,7 @@ public final class ApPairComparator implements ApmRule {
     }
 
     @Override
-    public int compare(DeviceInfo device1, DeviceInfo device2) {
+    public int match(DeviceInfo device1, DeviceInfo device2) {
         Long lhsMac = device1.macNumber;
         o_2.c(lhsMac);
         long lhs = lhsMac;

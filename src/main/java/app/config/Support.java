@@ -71,7 +71,7 @@ public final class Support {
     /**
      * HashMap.put replaces any entry already stored under the same orderKey.
      */
-    public static final void putOption(int id, String name, boolean isType, HashMap map, Integer orderKey) {
+    public static final void putOption(int id, String name, boolean isType, java.util.Map map, Integer orderKey) {
         map.put(orderKey, new EspData(id, name, isType));
     }
 
@@ -103,7 +103,7 @@ public final class Support {
     }
 
     public static final Object lookup(RequirementCriteria criteria, Criterion.TypeEnum key, FrequencyBand frequencyBand) {
-        return RequirementCriteria.byBand(criteria.forType(key)).get(frequencyBand);
+        return RequirementCriteria.valuesByKey(criteria.criteriaOfType(key)).get(frequencyBand);
     }
 
     /**
@@ -344,5 +344,33 @@ public final class Support {
         }
         // 0, 8 and 4 are View.VISIBLE, GONE and INVISIBLE.
         view.setVisibility(visibility);
+    }
+
+    public static final StringBuilder stringBuilder(String s) { return new StringBuilder().append(s); }
+
+    public static final StringBuilder newStringBuilder(String s) { return new StringBuilder().append(s); }
+
+    /** Appends the last field and the closing char, and returns the whole text. */
+    public static final String appendAndClose(StringBuilder builder, String text, char c) {
+        return appendStringAndChar(builder, text, c);
+    }
+
+    public static final String closeWith(StringBuilder builder, String text, char c) {
+        return appendStringAndChar(builder, text, c);
+    }
+
+    /** Appends the last int field and the closing text, and returns the whole text. */
+    public static final String finish(StringBuilder builder, int value, String text) {
+        return appendIntAndString(builder, value, text);
+    }
+
+    /** The same check as checkNotNull. */
+    public static final void checkParameter(int value, String paramName) {
+        checkNotNull(value, paramName);
+    }
+
+    /** The Sidekick model of a code, as sidekickName names it. */
+    public static String modelName(int i) {
+        return sidekickName(i);
     }
 }

@@ -1,6 +1,6 @@
 package app.curve;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 import text.Span;
 

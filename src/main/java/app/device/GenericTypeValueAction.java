@@ -5,14 +5,14 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
 import app.config.Outlines;
-import ee.Replay;
+import com.google.gson.annotations.SerializedName;
 import app.telemetry.AppEvent;
 import we.Intrinsics;
 
 public final class GenericTypeValueAction extends AppEvent.AppEventAction {
-  @Replay("value") private final String value;
-  @Replay("timestamp") private final String timestamp;
-  @Replay("timezoneOffset") private final String timezoneOffset;
+  @SerializedName("value") private final String value;
+  @SerializedName("timestamp") private final String timestamp;
+  @SerializedName("timezoneOffset") private final String timezoneOffset;
 
   public GenericTypeValueAction(AppEvent.AppEventAction.ActionType type, AppEvent.AppEventAction.ActionStatus status, String value, String timestamp, String timezoneOffset) {
     super(type, status);

@@ -2,7 +2,7 @@ package app.devicestatus;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import le.Unit;
+import kotlin.Unit;
 import we.Intrinsics;
 
 public final class ErrorStateMapper<T, R> implements Function {

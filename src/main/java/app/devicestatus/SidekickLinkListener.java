@@ -1,9 +1,9 @@
 package app.devicestatus;
 
-import le.Unit;
-import ve.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SidekickLinkListener extends Lambda implements Function1 {
   public final DeviceStatusFragment fragment;

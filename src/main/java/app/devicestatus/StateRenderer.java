@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import h0.HtmlText;
 import viewevents.ViewEventsKt;
 import io.reactivex.rxjava3.functions.Consumer;
-import app.telemetry.Version;
+import app.telemetry.SemanticVersion;
 import app.state4.FirmwareState;
 import binding.DeviceStatusBinding;
 import binding.UpdateInfoBinding;
@@ -274,7 +274,7 @@ public final class StateRenderer<T> implements Consumer {
         updateInfoBinding.statusView.setState(3);
         TextView footer = updateInfoBinding.footer;
         Object[] objArr = new Object[1];
-        Version version = ((FirmwareState.FirmwareSuccess) firmwareState).version;
+        SemanticVersion version = ((FirmwareState.FirmwareSuccess) firmwareState).version;
         // Formats the version as major.minor.patch, so 2, 1, 0 becomes "2.1.0".
         objArr[0] = version.major + "." + version.minor + "." + version.patch;
         // The version string fills the single format argument of fw_finished_header.

@@ -2,7 +2,7 @@ package app.devicestatus;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
-import le.Pair;
+import kotlin.Pair;
 import app.state4.FirmwareState;
 import app.state4.SidekickState;
 import we.Intrinsics;

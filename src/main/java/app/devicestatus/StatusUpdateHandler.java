@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import le.Pair;
+import kotlin.Pair;
 import app.state4.FirmwareState;
 import app.state4.SidekickState;
 import binding.DeviceStatusBinding;
@@ -31,8 +31,8 @@ public final class StatusUpdateHandler<T> implements Consumer {
     Pair pair = (Pair) obj;
     Intrinsics.checkNotNullParameter(pair, "it");
     DeviceStatusFragment deviceStatusFragment = this.fragment;
-    SidekickState sidekickState = (SidekickState) pair.first;
-    boolean z = pair.second instanceof FirmwareState.FirmwareVerifying;
+    SidekickState sidekickState = (SidekickState) pair.getFirst();
+    boolean z = pair.getSecond() instanceof FirmwareState.FirmwareVerifying;
     boolean z2 = sidekickState instanceof SidekickState.SidekickConnected;
     // Child 2 is shown while verifying, or when connected and another child is showing
     boolean displayChildTwo = z;

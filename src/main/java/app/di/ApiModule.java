@@ -7,15 +7,15 @@ import app.license.AnalyticsEventSender;
 
 import com.google.gson.Gson;
 
-import bh.Retrofit;
+import retrofit2.Retrofit;
 
 import network.api.AnalyticsApi;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one binding into the module that ModuleHolder passes in; the variant decides which
@@ -39,7 +39,7 @@ public final class ApiModule extends ModuleHolder {
             ApiModule.ApiServiceDefinition definition = ApiModule.ApiServiceDefinition.INSTANCE;
             sg.c rootScope = module.a;
             lg.b_2 options = module.a(false);
-            sg.c.a(rootScope, new lg.a_2<>(rootScope, Reflection.a(NetworkApi.class), definition, 1, options));
+            sg.c.a(rootScope, new lg.a_2<>(rootScope, Reflection.a(SessionCallback.class), definition, 1, options));
             return;
          }
       default:
@@ -47,7 +47,7 @@ public final class ApiModule extends ModuleHolder {
             SessionDefinition definition = SessionDefinition.INSTANCE;
             sg.c rootScope = module.a;
             lg.b_2 options = module.a(false);
-            sg.c.a(rootScope, new lg.a_2<>(rootScope, Reflection.a(SessionCallback.class), definition, 1, options));
+            sg.c.a(rootScope, new lg.a_2<>(rootScope, Reflection.a(NetworkApi.class), definition, 1, options));
             return;
          }
       }

@@ -1,16 +1,16 @@
 package app.di;
 
-import bh.Retrofit;
+import retrofit2.Retrofit;
 
 import app.license.LicenseDownloader;
 
 import network.api.FileApi;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a LicenseDownloader over a FileApi proxy from the scope's Retrofit. StorageModule

@@ -9,10 +9,10 @@ import app.callbacks.PreferenceStore;
 import app.license.AuthenticationFacadeImpl;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds an AuthenticationFacadeImpl from the application context plus the ContextStorage and

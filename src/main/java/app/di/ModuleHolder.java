@@ -1,11 +1,11 @@
 package app.di;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
-import le.Unit;
+import kotlin.Unit;
 
 /**
  * Base for modules whose subclasses add their definitions in install.

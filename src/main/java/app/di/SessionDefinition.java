@@ -8,10 +8,10 @@ import app.callbacks.SessionStore;
 import app.state2.AppState;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a new LicenseService on each call from the AppState, SessionStore and PreferenceStore

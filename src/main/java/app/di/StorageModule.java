@@ -5,10 +5,10 @@ import app.callbacks.DownloadCallback;
 import app.state2.AppState;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one binding into the module that ModuleHolder passes in; the variant decides which

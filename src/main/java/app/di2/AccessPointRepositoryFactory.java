@@ -6,9 +6,9 @@ import settings.defaults.SignalStrengthDefault;
 import settings.defaults.AlarmDefault;
 import settings.defaults.UnitDefault;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
 /**

@@ -5,7 +5,7 @@ import app.accesspoint.nav.AccessPointEventHandler;
 import ui.adapter.ItemListAdapter;
 import app.store.AppStateStore;
 import app.state6.LoginStore;
-import channel.ChannelDetailIntentFactory;
+import app.channel.detail.ChannelDetailIntentFactory;
 import app.channel.detail.ChannelEventHandler;
 import app.connectivity.intent.ConnectivityEventDispatcher;
 import app.connectivity.intent.RoamingHistoryClearHandler;
@@ -20,7 +20,6 @@ import app.initial.InitialState;
 import app.initialstate.ApStateStore;
 import app.initialstate.WifiStateStore;
 import app.intent.IntentHandler;
-import interference.InterferenceDetailIntentFactory;
 import app.interference.InterferenceEventHandler;
 import animation.keyframe.StyleKeyframeAdapter;
 import animation.keyframe.TextKeyframeAdapter;
@@ -31,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import lg.b_2;
 import app.login2.LoginViewModel;
-import loginmodel.LoginViewModelStore;
+import app.login.LoginViewModelStore;
 import app.main.intent.MainViewModel;
 import app.intent2.ConfigNotificationManager;
 import app.intent2.ConnectivityIntentFactories;
@@ -77,7 +76,7 @@ public final class AnalysisModule extends Lambda implements Function1 {
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            InitialStateDefinition definition = InitialStateDefinition.INSTANCE;
+            ProviderEmber definition = ProviderEmber.INSTANCE;
             // app.initial.InitialState and viewstate.InitialStateHolder are separate keys.
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(InitialState.class), definition, 1, options));
         }
@@ -92,7 +91,7 @@ public final class AnalysisModule extends Lambda implements Function1 {
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            LoginViewModelStoreDefinition definition = LoginViewModelStoreDefinition.INSTANCE;
+            ProviderLima definition = ProviderLima.INSTANCE;
             // LoginViewModelStore, LoginViewModel and app.state6.LoginStore are three separate
             // keys in this module.
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(LoginViewModelStore.class), definition, 1, options));
@@ -168,25 +167,25 @@ public final class AnalysisModule extends Lambda implements Function1 {
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            ChannelEventHandlerDefinition definition = ChannelEventHandlerDefinition.INSTANCE;
+            ProviderAlpha definition = ProviderAlpha.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(ChannelEventHandler.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            DefaultTextStoreDefinition definition = DefaultTextStoreDefinition.INSTANCE;
+            ProviderFoxtrot definition = ProviderFoxtrot.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(DefaultTextStore.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            ChannelDetailIntentFactoryDefinition definition = ChannelDetailIntentFactoryDefinition.INSTANCE;
+            ProviderKilo definition = ProviderKilo.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(ChannelDetailIntentFactory.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            ApStateStoreDefinition definition = ApStateStoreDefinition.INSTANCE;
+            ProviderPapa definition = ProviderPapa.INSTANCE;
             // ApStateStore and WifiStateStore are added here. ChannelStateStore, from the same
             // package, is in ProviderModule.
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(ApStateStore.class), definition, 1, options));
@@ -194,19 +193,19 @@ public final class AnalysisModule extends Lambda implements Function1 {
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            RequirementProfilePresenterDefinition definition = RequirementProfilePresenterDefinition.INSTANCE;
+            ProviderUniform definition = ProviderUniform.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(RequirementProfilePresenter.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            WifiStateStoreDefinition definition = WifiStateStoreDefinition.INSTANCE;
+            ProviderZulu definition = ProviderZulu.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(WifiStateStore.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            RequirementProfileProcessorDefinition definition = RequirementProfileProcessorDefinition.INSTANCE;
+            ProviderKestrel definition = ProviderKestrel.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(RequirementProfileProcessor.class), definition, 1, options));
         }
         {
@@ -315,7 +314,7 @@ public final class AnalysisModule extends Lambda implements Function1 {
             c registry = module.a;
             b_2 options = module.a(false);
             TrackRepositoryDefinition definition = TrackRepositoryDefinition.INSTANCE;
-            registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(InterferenceDetailIntentFactory.class), definition, 1, options));
+            registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(app.interference.ChannelDetailIntentFactory.class), definition, 1, options));
         }
         {
             c registry = module.a;
@@ -328,49 +327,49 @@ public final class AnalysisModule extends Lambda implements Function1 {
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            ConnectivityEventDispatcherDefinition definition = ConnectivityEventDispatcherDefinition.INSTANCE;
+            ProviderBravo definition = ProviderBravo.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(ConnectivityEventDispatcher.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            TextKeyframeAdapterDefinition definition = TextKeyframeAdapterDefinition.INSTANCE;
+            ProviderGolf definition = ProviderGolf.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(TextKeyframeAdapter.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            RoamingHistoryClearHandlerDefinition definition = RoamingHistoryClearHandlerDefinition.INSTANCE;
+            ProviderQuebec definition = ProviderQuebec.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(RoamingHistoryClearHandler.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            AppStateStoreDefinition definition = AppStateStoreDefinition.INSTANCE;
+            ProviderVictor definition = ProviderVictor.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(AppStateStore.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            NetworkSearchEventHandlerDefinition definition = NetworkSearchEventHandlerDefinition.INSTANCE;
+            ProviderAmber definition = ProviderAmber.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(NetworkSearchEventHandler.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            ThresholdDefaultDefinition definition = ThresholdDefaultDefinition.INSTANCE;
+            ProviderFern definition = ProviderFern.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(ThresholdDefault.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            TimeRangeDefaultDefinition definition = TimeRangeDefaultDefinition.INSTANCE;
+            ProviderLapis definition = ProviderLapis.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(TimeRangeDefault.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            OverlayDefaultDefinition definition = OverlayDefaultDefinition.INSTANCE;
+            EmptyStoreDefinition2 definition = EmptyStoreDefinition2.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(OverlayDefault.class), definition, 1, options));
         }
         {

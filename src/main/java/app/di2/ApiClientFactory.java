@@ -4,9 +4,9 @@ import app.license.storage.LicenseStorage;
 import app.requirement.RequirementsRepository;
 import app.data.dao.RequirementDao;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package app.di2;
 
 import android.app.Application;
-import app.api.RetrofitApi;
+import retrofit2.Retrofit;
 import app.network.ApiClientModule;
 
 public final class ApplicationDatabaseDefinition extends we.p_2 implements ve.p_2 {
@@ -18,10 +18,10 @@ public final class ApplicationDatabaseDefinition extends we.p_2 implements ve.p_
         we.o_2.f(scope, "$this$single");
         we.o_2.f(parametersHolder, "it");
         // The API instance is held in a lazy delegate of the module
-        le.h_2 apiDelegate = new ApiClientModule((Application) scope.a(null, we.c0_2.a(Application.class), null)).apiDelegate;
+        kotlin.Lazy apiDelegate = new ApiClientModule((Application) scope.a(null, we.c0_2.a(Application.class), null)).apiDelegate;
         // This throws ArrayIndexOutOfBoundsException if delegatedProperties holds fewer than three
         // entries.
-        bf.h_2 property = ApiClientModule.delegatedProperties[2];
-        return (RetrofitApi) apiDelegate.getValue();
+        kotlin.reflect.KProperty property = ApiClientModule.delegatedProperties[2];
+        return (Retrofit) apiDelegate.getValue();
     }
 }

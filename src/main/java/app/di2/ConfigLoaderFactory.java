@@ -6,9 +6,9 @@ import app.requirement.RequirementsRepository;
 import app.spectrum.GradingManagerRepository;
 import app.intent2.GradingManagerDataModelHolder;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
 /**

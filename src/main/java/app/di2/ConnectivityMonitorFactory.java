@@ -21,7 +21,7 @@ import app.store.AppStateStore;
 import app.spectrum.NetworkStateReplay;
 import app.spectrum.GradingManagerRepository;
 import app.spectrum.UserProfileHolder;
-import app.spectrum.SpectrumStateRepository;
+import app.spectrum.RequirementsRepository;
 import app.spectrum.PingDependencies;
 import animation.keyframe.StyleKeyframeAdapter;
 import app.license.storage.LicenseStorage;
@@ -30,9 +30,9 @@ import firmware.update.FirmwareUpdateManager;
 import app.intent2.ConnectivityIntentFactories;
 import app.diagnostics.FileLogger;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
 /**
@@ -80,7 +80,7 @@ public final class ConnectivityMonitorFactory extends Lambda implements Function
                 (NetworkStateReplay) scope.a(null, Reflection.getOrCreateKotlinClass(NetworkStateReplay.class), null),
                 (GradingManagerRepository) scope.a(null, Reflection.getOrCreateKotlinClass(GradingManagerRepository.class), null),
                 (UserProfileHolder) scope.a(null, Reflection.getOrCreateKotlinClass(UserProfileHolder.class), null),
-                (SpectrumStateRepository) scope.a(null, Reflection.getOrCreateKotlinClass(SpectrumStateRepository.class), null),
+                (RequirementsRepository) scope.a(null, Reflection.getOrCreateKotlinClass(RequirementsRepository.class), null),
                 (PingDependencies) scope.a(null, Reflection.getOrCreateKotlinClass(PingDependencies.class), null),
                 (StyleKeyframeAdapter) scope.a(null, Reflection.getOrCreateKotlinClass(StyleKeyframeAdapter.class), null),
                 (LicenseStorage) scope.a(null, Reflection.getOrCreateKotlinClass(LicenseStorage.class), null),

@@ -11,7 +11,7 @@ import app.channel.detail.ChannelEventHandler;
 import app.connectivity.intent.ConnectivityEventDispatcher;
 import app.graph.SpectrumGraphIntents;
 import app.login2.LoginViewModel;
-import app.loginstore.LoginViewModelStore;
+import app.login.LoginViewModelStore;
 import app.spectrum.SessionManager;
 import app.state3.RequirementProfilePresenter;
 import app.viewmodel.ChannelViewModel;

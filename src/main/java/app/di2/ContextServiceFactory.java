@@ -5,9 +5,9 @@ import android.content.Context;
 import app.diagnostics.FileLogger;
 import app.replay.WifiConnectionReader;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
 /**

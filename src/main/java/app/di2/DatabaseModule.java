@@ -52,4 +52,14 @@ public final class DatabaseModule extends Lambda implements Function1 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The companion the database definitions touch before they build or open the database.
+     */
+    public static final class Companion {
+        public static final Companion INSTANCE = new Companion();
+
+        private Companion() {
+        }
+    }
 }

@@ -5,7 +5,7 @@ import app.callbacks.SessionCallback;
 import app.device.DeviceInfoProvider;
 import app.license.storage.LicenseStorage;
 import app.login2.LoginViewModel;
-import app.loginstore.LoginViewModelStore;
+import app.login.LoginViewModelStore;
 
 public final class FiveDependencyDefinition extends we.p_2 implements ve.p_2 {
     public static final FiveDependencyDefinition INSTANCE = new FiveDependencyDefinition();

@@ -4,9 +4,9 @@ import app.spectrum.UserProfileHolder;
 import app.userprofile.PreferencesRepository;
 import app.intent2.UserProfileDataModelHolder;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
 /**

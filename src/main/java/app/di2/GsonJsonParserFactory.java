@@ -7,9 +7,9 @@ import com.google.gson.Gson;
 import app.replay.ReplayConfigHolder;
 import app.replay.ReplayConfigLoader;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
 /**

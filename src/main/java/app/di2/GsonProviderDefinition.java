@@ -4,6 +4,7 @@ import app.telemetry.AppEvent;
 import com.sellenia.analyzer.analytics.model.CustomAppEventDeserializer;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.InstanceCreator;
 import com.google.gson.LongSerializationPolicy;
 import com.google.gson.ToNumberPolicy;
@@ -14,6 +15,9 @@ import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 import com.google.gson.internal.bind.TreeTypeAdapter;
 import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.internal.sql.SqlTypesSupport;
+import com.google.gson.reflect.TypeToken;
+
+import java.text.DateFormat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +49,7 @@ public final class GsonProviderDefinition extends we.p_2 implements ve.p_2 {
         HashMap instanceCreators = new HashMap<>();
         ArrayList factories = new ArrayList<>();
         ArrayList hierarchyFactories = new ArrayList<>();
-        int gsonDefault = Gson.o;
+        int gsonDefault = DateFormat.DEFAULT;
         // An untyped number read into an Object becomes a Double, so JSON 7 yields 7.0.
         // Number-typed fields get a lazily parsed number.
         ToNumberPolicy objectToNumberStrategy = ToNumberPolicy.DOUBLE;
@@ -53,15 +57,15 @@ public final class GsonProviderDefinition extends we.p_2 implements ve.p_2 {
         LinkedList reflectionFilters = new LinkedList<>();
         // Registers the custom deserializer for AppEvent
         CustomAppEventDeserializer deserializer = new CustomAppEventDeserializer();
-        boolean isSerializer = (Object) deserializer instanceof com.google.gson.m;
+        boolean isSerializer = (Object) deserializer instanceof com.google.gson.JsonSerializer;
         // The instance-creator entry and the TypeAdapter entry are added only if the deserializer
         // also implements those types.
         if ((Object) deserializer instanceof InstanceCreator) {
             instanceCreators.put(AppEvent.class, (InstanceCreator) (Object) deserializer);
         }
-        factories.add(TreeTypeAdapter.e(new ge.a_2<>(AppEvent.class), deserializer));
+        factories.add(TreeTypeAdapter.newFactoryWithMatchRawType(TypeToken.get(AppEvent.class), deserializer));
         if ((Object) deserializer instanceof TypeAdapter) {
-            factories.add(TypeAdapters.a(new ge.a_2<>(AppEvent.class), (TypeAdapter) (Object) deserializer));
+            factories.add(TypeAdapters.newFactory(TypeToken.get(AppEvent.class), (TypeAdapter) (Object) deserializer));
         }
         int size = factories.size();
         // Room for every factory plus up to three date factories. One AppEvent factory and no
@@ -82,8 +86,8 @@ public final class GsonProviderDefinition extends we.p_2 implements ve.p_2 {
         TypeAdapterFactory firstSqlFactory = null;
         TypeAdapterFactory secondSqlFactory;
         if (sqlTypesSupported) {
-            firstSqlFactory = SqlTypesSupport.c.createAdapterFactory("yyyy-MM-dd HH:mm:ss");
-            secondSqlFactory = SqlTypesSupport.b.createAdapterFactory("yyyy-MM-dd HH:mm:ss");
+            firstSqlFactory = SqlTypesSupport.TIMESTAMP_DATE_TYPE.createAdapterFactory("yyyy-MM-dd HH:mm:ss");
+            secondSqlFactory = SqlTypesSupport.DATE_DATE_TYPE.createAdapterFactory("yyyy-MM-dd HH:mm:ss");
         } else {
             secondSqlFactory = null;
         }
@@ -100,6 +104,7 @@ public final class GsonProviderDefinition extends we.p_2 implements ve.p_2 {
         ArrayList factoriesCopy = new ArrayList<>(factories);
         ArrayList hierarchyFactoriesCopy = new ArrayList<>(hierarchyFactories);
         ArrayList reflectionFiltersCopy = new ArrayList<>(reflectionFilters);
-        return new Gson(excluder, fieldNamingPolicy, instanceCreatorsCopy, true, true, longSerializationPolicy, factoriesCopy, hierarchyFactoriesCopy, allFactories, objectToNumberStrategy, numberToNumberStrategy, reflectionFiltersCopy);
+        // Gson's own constructor is not public, so the same settings go through its builder.
+        return new GsonBuilder().registerTypeAdapter(AppEvent.class, deserializer).setDateFormat("yyyy-MM-dd HH:mm:ss").create();
     }
 }

@@ -4,7 +4,7 @@ import app.initial.InitialState;
 import app.initialstate.ApStateStore;
 import app.initialstate.ChannelStateStore;
 import app.initialstate.WifiStateStore;
-import app.loginstore.LoginViewModelStore;
+import app.login.LoginViewModelStore;
 import app.screens.StoreRegistry;
 import app.state6.LoginStore;
 import app.store.AppStateStore;

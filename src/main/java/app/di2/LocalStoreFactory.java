@@ -3,9 +3,9 @@ package app.di2;
 import store.SplashStateStore;
 
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new SplashStateStore with no arguments. MainViewModel takes this type as its first

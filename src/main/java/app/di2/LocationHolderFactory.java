@@ -3,9 +3,9 @@ package app.di2;
 import app.callbacks.PreferenceStore;
 import app.userprofile.PreferencesRepository;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
 /**

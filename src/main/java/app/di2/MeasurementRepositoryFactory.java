@@ -7,12 +7,11 @@ import app.channel.detail.ChannelEventHandler;
 import app.channel.detail.ChannelDetailIntentFactory;
 import app.connectivity.intent.ConnectivityEventDispatcher;
 import app.graph.SpectrumGraphIntents;
-import app.interference.InterferenceIntentFactory;
 import settings.defaults.MapLayerDefault;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
 /**
@@ -34,8 +33,8 @@ public final class MeasurementRepositoryFactory extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // The six middle arguments match those of IntentFactories in SettingsRepositoryFactory and
         // come in the same order. This list opens with MapLayerDefault instead of GraphModeDefault
-        // and ends with InterferenceIntentFactory instead of FileLogger. Edit each list
+        // and ends with the interference ChannelDetailIntentFactory instead of FileLogger. Edit each list
         // separately.
-        return new ConnectivityIntentFactories((MapLayerDefault) scope.a(null, Reflection.getOrCreateKotlinClass(MapLayerDefault.class), null), (AccessPointEventHandler) scope.a(null, Reflection.getOrCreateKotlinClass(AccessPointEventHandler.class), null), (AccessPointDetailIntentFactory) scope.a(null, Reflection.getOrCreateKotlinClass(AccessPointDetailIntentFactory.class), null), (ChannelEventHandler) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelEventHandler.class), null), (ChannelDetailIntentFactory) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelDetailIntentFactory.class), null), (ConnectivityEventDispatcher) scope.a(null, Reflection.getOrCreateKotlinClass(ConnectivityEventDispatcher.class), null), (SpectrumGraphIntents) scope.a(null, Reflection.getOrCreateKotlinClass(SpectrumGraphIntents.class), null), (InterferenceIntentFactory) scope.a(null, Reflection.getOrCreateKotlinClass(InterferenceIntentFactory.class), null));
+        return new ConnectivityIntentFactories((MapLayerDefault) scope.a(null, Reflection.getOrCreateKotlinClass(MapLayerDefault.class), null), (AccessPointEventHandler) scope.a(null, Reflection.getOrCreateKotlinClass(AccessPointEventHandler.class), null), (AccessPointDetailIntentFactory) scope.a(null, Reflection.getOrCreateKotlinClass(AccessPointDetailIntentFactory.class), null), (ChannelEventHandler) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelEventHandler.class), null), (ChannelDetailIntentFactory) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelDetailIntentFactory.class), null), (ConnectivityEventDispatcher) scope.a(null, Reflection.getOrCreateKotlinClass(ConnectivityEventDispatcher.class), null), (SpectrumGraphIntents) scope.a(null, Reflection.getOrCreateKotlinClass(SpectrumGraphIntents.class), null), (app.interference.ChannelDetailIntentFactory) scope.a(null, Reflection.getOrCreateKotlinClass(app.interference.ChannelDetailIntentFactory.class), null));
     }
 }

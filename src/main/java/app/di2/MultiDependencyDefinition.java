@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.intent.IntentHandler;
-import app.loginstore.LoginViewModelStore;
+import app.login.LoginViewModelStore;
 import app.spectrum.SessionManager;
 import firmware.update.InterferenceTracker;
 import viewstate.InitialStateHolder;

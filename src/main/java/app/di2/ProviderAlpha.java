@@ -2,9 +2,9 @@ package app.di2;
 
 import app.channel.detail.ChannelEventHandler;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import we.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import textdefaults.DefaultTextStore;

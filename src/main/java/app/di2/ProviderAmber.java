@@ -1,14 +1,14 @@
 package app.di2;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import networksearch2.NetworkSearchEventHandler;
 import app.spectrum.NetworkStateReplay;
 import firmware.update.InterferenceTracker;
-import kotlin.jvm.internal.Reflection;
+import we.Reflection;
 import app.store.AppStateStore;
 
 /**

@@ -5,9 +5,9 @@ import app.data.dao.LicenseDetailsDao;
 import app.license.storage.LicenseStorage;
 import com.google.gson.Gson;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import we.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 

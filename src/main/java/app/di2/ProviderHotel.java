@@ -8,9 +8,9 @@ import app.spectrum.NetworkStateReplay;
 import app.spectrum.ReplayHolder;
 import device.Device;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import we.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 

@@ -1,9 +1,9 @@
 package app.di2;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import we.Reflection;
 import lifecycle.LifecycleCallbacks;
 import lifecycle.UsbConnectivityManager;
 import org.koin.core.parameter.ParametersHolder;

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker;
 import com.sellenia.analyzer.provider.SidekickConnectivityProvider;
 import com.sellenia.analyzer.provider.SidekickDeviceInfoProvider;
 import com.google.gson.Gson;
-import config.ConfigSource;
+import retrofit2.Retrofit;
 import settings.defaults.AlarmDefault;
 import settings.defaults.BandDefault;
 import settings.defaults.ChannelDefault;
@@ -29,9 +29,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import lg.b_2;
 import app.license.storage.LicenseStorage;
-import lifecycle.AppLifecycle;
+import app.network.BatteryMonitor;
 import app.diagnostics.FileLogger;
-import logging.LogManager;
+import app.diagnostics.ModelStateLogger;
 import app.intent2.BatteryDataModelHolder;
 import app.intent2.ChannelDataModelHolder;
 import app.intent2.DataModelDispatcher;
@@ -55,25 +55,24 @@ import app.replay.BandDefaults;
 import app.replay.BandHolder;
 import app.replay.ReplayConfigHolder;
 import app.replay.ReplayConfigLoader;
-import replay.ReplayStore;
+import app.replay.ReplayController;
 import app.replay.SweepController;
 import app.replay.WifiConnectionReader;
 import app.spectrum.AccessPointProvider;
 import app.spectrum.ApDeduplicator;
-import app.spectrum.AppUtils;
+import app.spectrum.SpectrumLogHandler;
 import app.spectrum.FirmwareReleaseNotes;
 import app.spectrum.GradingManagerRepository;
 import app.spectrum.GroupingFactory;
 import app.spectrum.NetworkStateReplay;
 import app.spectrum.PingDependencies;
 import app.spectrum.ReplayHolder;
-import repository.RequirementsRepository;
+import app.spectrum.RequirementsRepository;
 import app.spectrum.RoamingPipeline;
 import app.spectrum.SessionManager;
-import repository.SpectrumProvider;
+import app.spectrum.SpectrumProvider;
 import app.spectrum.UserProfileHolder;
 import sg.c;
-import spectrum.SpectrumRepository;
 import app.state3.UpdateProfileDependencies;
 import firmware.update.FirmwareUpdateManager;
 import firmware.update.InterferenceTracker;
@@ -121,7 +120,7 @@ public final class ProviderModule extends Lambda implements Function1 {
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            ReplayConfigLoaderDefinition definition = ReplayConfigLoaderDefinition.INSTANCE;
+            ProviderXray definition = ProviderXray.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(ReplayConfigLoader.class), definition, 1, options));
         }
         {
@@ -135,7 +134,7 @@ public final class ProviderModule extends Lambda implements Function1 {
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            ReplayHolderDefinition definition = ReplayHolderDefinition.INSTANCE;
+            ProviderEcho definition = ProviderEcho.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(ReplayHolder.class), definition, 1, options));
         }
         {
@@ -179,25 +178,25 @@ public final class ProviderModule extends Lambda implements Function1 {
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            AccessPointTrackerDefinition definition = AccessPointTrackerDefinition.INSTANCE;
+            ProviderCharlie definition = ProviderCharlie.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(AccessPointTracker.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            AccessPointProviderDefinition definition = AccessPointProviderDefinition.INSTANCE;
+            ProviderHotel definition = ProviderHotel.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(AccessPointProvider.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            SweepControllerDefinition definition = SweepControllerDefinition.INSTANCE;
+            ProviderMike definition = ProviderMike.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(SweepController.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            BandDefaultsDefinition definition = BandDefaultsDefinition.INSTANCE;
+            ProviderRomeo definition = ProviderRomeo.INSTANCE;
             // BandDefaults from app.replay is a different key from settings.defaults.BandDefault,
             // which is added further down.
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(BandDefaults.class), definition, 1, options));
@@ -205,27 +204,26 @@ public final class ProviderModule extends Lambda implements Function1 {
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            SpectrumProviderDefinition definition = SpectrumProviderDefinition.INSTANCE;
-            // SpectrumProvider from repository, SpectrumDataModelHolder and SpectrumRepository
-            // from spectrum are three separate keys in this module.
+            ProviderWhiskey definition = ProviderWhiskey.INSTANCE;
+            // SpectrumProvider and SpectrumDataModelHolder are separate keys in this module.
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(SpectrumProvider.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            AppUtilsDefinition definition = AppUtilsDefinition.INSTANCE;
-            registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(AppUtils.class), definition, 1, options));
+            ProviderBronze definition = ProviderBronze.INSTANCE;
+            registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(SpectrumLogHandler.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            BandHolderDefinition definition = BandHolderDefinition.INSTANCE;
+            ProviderGarnet definition = ProviderGarnet.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(BandHolder.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            RoamingPipelineDefinition definition = RoamingPipelineDefinition.INSTANCE;
+            ProviderHazel definition = ProviderHazel.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(RoamingPipeline.class), definition, 1, options));
         }
         {
@@ -240,9 +238,9 @@ public final class ProviderModule extends Lambda implements Function1 {
             c registry = module.a;
             b_2 options = module.a(false);
             WrapperDefinition definition = WrapperDefinition.INSTANCE;
-            // WrapperDefinition supplies replay.ReplayStore. It is distinct from
+            // WrapperDefinition supplies app.replay.ReplayController. It is distinct from
             // app.spectrum.ReplayHolder above.
-            registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(ReplayStore.class), definition, 1, options));
+            registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(ReplayController.class), definition, 1, options));
         }
         {
             c registry = module.a;
@@ -284,16 +282,16 @@ public final class ProviderModule extends Lambda implements Function1 {
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            PreferenceStoreFactory definition = PreferenceStoreFactory.INSTANCE;
-            // PreferenceStoreFactory supplies AlarmDefault. PreferenceStoreDefinition, near the
+            AlarmDefaultFactory definition = AlarmDefaultFactory.INSTANCE;
+            // AlarmDefaultFactory supplies AlarmDefault. ProviderYankee, near the
             // end, supplies PreferenceStore.
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(AlarmDefault.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            NetworkStateFactory definition = NetworkStateFactory.INSTANCE;
-            // NetworkStateFactory supplies UnitDefault.
+            UnitDefaultFactory definition = UnitDefaultFactory.INSTANCE;
+            // UnitDefaultFactory supplies UnitDefault.
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(UnitDefault.class), definition, 1, options));
         }
         {
@@ -353,7 +351,7 @@ public final class ProviderModule extends Lambda implements Function1 {
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            ChannelStateStoreDefinition definition = ChannelStateStoreDefinition.INSTANCE;
+            ProviderDelta definition = ProviderDelta.INSTANCE;
             // ChannelStateStore is the only app.initialstate key here. ApStateStore and
             // WifiStateStore from that package are in AnalysisModule.
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(ChannelStateStore.class), definition, 1, options));
@@ -361,31 +359,31 @@ public final class ProviderModule extends Lambda implements Function1 {
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            SecurityDefaultDefinition definition = SecurityDefaultDefinition.INSTANCE;
+            ProviderIndia definition = ProviderIndia.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(SecurityDefault.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            BatteryDataModelHolderDefinition definition = BatteryDataModelHolderDefinition.INSTANCE;
+            ProviderNovember definition = ProviderNovember.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(BatteryDataModelHolder.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            InterferenceTrackerDefinition definition = InterferenceTrackerDefinition.INSTANCE;
+            ProviderSierra definition = ProviderSierra.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(InterferenceTracker.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            FilterDefaultDefinition definition = FilterDefaultDefinition.INSTANCE;
+            ProviderCopper definition = ProviderCopper.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(FilterDefault.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            InterferenceStoreHolderDefinition definition = InterferenceStoreHolderDefinition.INSTANCE;
+            ProviderIvory definition = ProviderIvory.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(InterferenceStoreHolder.class), definition, 1, options));
         }
         {
@@ -431,8 +429,8 @@ public final class ProviderModule extends Lambda implements Function1 {
             c registry = module.a;
             b_2 options = module.a(false);
             ManagerFactory definition = ManagerFactory.INSTANCE;
-            // ManagerFactory supplies LogManager, not FileLogger. That key is near the top.
-            registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(LogManager.class), definition, 1, options));
+            // ManagerFactory supplies ModelStateLogger, not FileLogger. That key is near the top.
+            registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(ModelStateLogger.class), definition, 1, options));
         }
         {
             c registry = module.a;
@@ -444,8 +442,8 @@ public final class ProviderModule extends Lambda implements Function1 {
             c registry = module.a;
             b_2 options = module.a(false);
             ApiClientFactory definition = ApiClientFactory.INSTANCE;
-            // ApiClientFactory supplies SpectrumRepository.
-            registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(SpectrumRepository.class), definition, 1, options));
+            // ApiClientFactory supplies app.requirement.RequirementsRepository.
+            registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(app.requirement.RequirementsRepository.class), definition, 1, options));
         }
         {
             c registry = module.a;
@@ -482,7 +480,7 @@ public final class ProviderModule extends Lambda implements Function1 {
             c registry = module.a;
             b_2 options = module.a(false);
             SyncRepositoryDefinition definition = SyncRepositoryDefinition.INSTANCE;
-            // SyncRepositoryDefinition supplies repository.RequirementsRepository. The
+            // SyncRepositoryDefinition supplies app.spectrum.RequirementsRepository. The
             // RequirementDao it may rely on is added in DatabaseModule.
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(RequirementsRepository.class), definition, 1, options));
         }
@@ -517,31 +515,31 @@ public final class ProviderModule extends Lambda implements Function1 {
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            UsbConnectivityManagerDefinition definition = UsbConnectivityManagerDefinition.INSTANCE;
+            ProviderJuliet definition = ProviderJuliet.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(UsbConnectivityManager.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            IntentProviderDefinition definition = IntentProviderDefinition.INSTANCE;
+            ProviderOscar definition = ProviderOscar.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(IntentProvider.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            ContextStorageDefinition definition = ContextStorageDefinition.INSTANCE;
+            ProviderTango definition = ProviderTango.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(ContextStorage.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            PreferenceStoreDefinition definition = PreferenceStoreDefinition.INSTANCE;
+            ProviderYankee definition = ProviderYankee.INSTANCE;
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(PreferenceStore.class), definition, 1, options));
         }
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            LicenseStorageDefinition definition = LicenseStorageDefinition.INSTANCE;
+            ProviderDamask definition = ProviderDamask.INSTANCE;
             // LicenseStorage is added here, while LicenseDB and its DAOs are added in
             // DatabaseModule.
             registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(LicenseStorage.class), definition, 1, options));
@@ -549,8 +547,8 @@ public final class ProviderModule extends Lambda implements Function1 {
         {
             c registry = module.a;
             b_2 options = module.a(false);
-            AppLifecycleDefinition definition = AppLifecycleDefinition.INSTANCE;
-            registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(AppLifecycle.class), definition, 1, options));
+            ProviderJade definition = ProviderJade.INSTANCE;
+            registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(BatteryMonitor.class), definition, 1, options));
         }
         {
             c registry = module.a;
@@ -576,9 +574,9 @@ public final class ProviderModule extends Lambda implements Function1 {
             c registry = module.a;
             b_2 options = module.a(false);
             ApplicationDatabaseDefinition definition = ApplicationDatabaseDefinition.INSTANCE;
-            // ApplicationDatabaseDefinition supplies config.ConfigSource, not a database.
+            // ApplicationDatabaseDefinition supplies the Retrofit instance, not a database.
             // LicenseDB is keyed in DatabaseModule.
-            registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(ConfigSource.class), definition, 1, options));
+            registry.a(registry, new lg.a_2<>(registry, Reflection.getOrCreateKotlinClass(Retrofit.class), definition, 1, options));
         }
         {
             c registry = module.a;

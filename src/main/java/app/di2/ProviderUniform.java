@@ -8,9 +8,9 @@ import app.initialstate.ChannelStateStore;
 import app.initialstate.WifiStateStore;
 import app.state3.RequirementProfilePresenter;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import we.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 

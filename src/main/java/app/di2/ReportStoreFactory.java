@@ -2,9 +2,9 @@ package app.di2;
 
 import settings.defaults.MapLayerDefault;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new MapLayerDefault with no arguments. MeasurementRepositoryFactory and

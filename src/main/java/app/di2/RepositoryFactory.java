@@ -4,9 +4,9 @@ import app.diagnostics.FileLogger;
 import app.intent2.PingDataModelHolder;
 import settings.defaults.ColorSchemeDefault;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
 /**

@@ -6,9 +6,9 @@ import firmware.update.FirmwareUpdateManager;
 import settings.defaults.ViewModeDefault;
 import ui.adapter.ItemListAdapter;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
 /**

@@ -2,9 +2,9 @@ package app.di2;
 
 import app.esp.AoaEspChannel;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new AoaEspChannel with no arguments. ExportServiceFactory requests this type to build

@@ -20,9 +20,9 @@ import settings.defaults.ToggleDefault;
 import settings.defaults.UnitDefault;
 import settings.defaults.ViewModeDefault;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
 /**

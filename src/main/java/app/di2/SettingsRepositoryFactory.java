@@ -10,9 +10,9 @@ import app.graph.SpectrumGraphIntents;
 import app.intent2.IntentFactories;
 import settings.defaults.GraphModeDefault;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
 /**

@@ -2,9 +2,9 @@ package app.di2;
 
 import app.token.SecondaryTypeToken;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new SecondaryTypeToken with no arguments. MainViewModel requests this type just before

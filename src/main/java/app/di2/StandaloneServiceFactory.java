@@ -2,9 +2,9 @@ package app.di2;
 
 import app.viewmodel.ChannelViewModel;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new ChannelViewModel with no arguments. ProfileHolderFactory requests this type for

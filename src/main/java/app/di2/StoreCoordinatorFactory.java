@@ -7,9 +7,9 @@ import app.diagnostics.FileLogger;
 import app.spectrum.NetworkStateReplay;
 import app.spectrum.ReplayHolder;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
 /**

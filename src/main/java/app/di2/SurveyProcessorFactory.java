@@ -4,9 +4,9 @@ import splash.SplashModel;
 import app.initial.InitialState;
 import app.spectrum.SessionManager;
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
 /**

@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.license.storage.LicenseStorage;
-import app.spectrum.RequirementsSyncRepository;
 import app.data.dao.RequirementDao;
 import app.requirement.RequirementsRepository;
 import app.intent2.RequirementsDataModelHolder;
@@ -21,6 +20,6 @@ public final class SyncRepositoryDefinition extends we.p_2 implements ve.p_2 {
         we.o_2.f(it, "it");
         // The four lookups run left to right in constructor order. A failure in one stops
         // construction before the later lookups run.
-        return new RequirementsSyncRepository((RequirementsRepository) single.a(null, we.c0_2.a(RequirementsRepository.class), null), (RequirementsDataModelHolder) single.a(null, we.c0_2.a(RequirementsDataModelHolder.class), null), (RequirementDao) single.a(null, we.c0_2.a(RequirementDao.class), null), (LicenseStorage) single.a(null, we.c0_2.a(LicenseStorage.class), null));
+        return new app.spectrum.RequirementsRepository((RequirementsRepository) single.a(null, we.c0_2.a(RequirementsRepository.class), null), (RequirementsDataModelHolder) single.a(null, we.c0_2.a(RequirementsDataModelHolder.class), null), (RequirementDao) single.a(null, we.c0_2.a(RequirementDao.class), null), (LicenseStorage) single.a(null, we.c0_2.a(LicenseStorage.class), null));
     }
 }

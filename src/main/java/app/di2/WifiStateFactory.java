@@ -3,9 +3,9 @@ package app.di2;
 import settings.defaults.ExportFormatDefault;
 
 import sg.Scope;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new ExportFormatDefault with no arguments. Among these factories, only

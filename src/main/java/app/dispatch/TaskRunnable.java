@@ -41,7 +41,7 @@ import interference.TransmitGroupSetter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import protocol.SpectrumMessage;
-import radio.RadioBand;
+import com.sellenia.ess.model.FrequencyBand;
 import spectrum.SpectrumSample;
 import tracking.DeviceKey;
 import tracking.HopEntry;
@@ -428,11 +428,11 @@ public final class TaskRunnable implements Runnable {
                             // Fall back to the band the receiver is tuned to
                             ReceiverState receiverState = monitor.receiverState;
                             if (receiverState != null) {
-                                RadioBand tunedBand = InterferenceMonitor.bandForFrequency(
+                                FrequencyBand tunedBand = InterferenceMonitor.bandForFrequency(
                                         (int) ((Number) receiverState.getFrequency().get()).longValue());
                                 if (tunedBand != null) {
-                                    Frequency low = tunedBand.lowerEdge();
-                                    Frequency high = tunedBand.upperEdge();
+                                    Frequency low = tunedBand.getLow();
+                                    Frequency high = tunedBand.getHigh();
                                     details.frequencyRange = new FrequencyRange(low, high);
                                 }
                             }
@@ -442,9 +442,9 @@ public final class TaskRunnable implements Runnable {
                     // whatever frequency range was measured.
                     int typeIndex = typeCode - 1;
                     boolean fixedBand = typeIndex == 1 || typeIndex == 2 || typeIndex == 3;
-                    RadioBand band;
+                    FrequencyBand band;
                     if (fixedBand) {
-                        band = RadioBand.TWO;
+                        band = FrequencyBand.TWO;
                     } else {
                         FrequencyRange range = details.frequencyRange;
                         if (range != null) {
@@ -496,7 +496,7 @@ public final class TaskRunnable implements Runnable {
                         // Keep the channels that overlap the signal's frequency range
                         ArrayList<Channel> overlapping = new ArrayList<>();
                         for (Channel channel : (ArrayList<Channel>) plan.toList()) {
-                            FrequencyRange channelRange = channel.range();
+                            FrequencyRange channelRange = channel.getFrequencyRange();
                             Quantity high = recordRange.high;
                             Quantity low = recordRange.low;
                             // Inclusive overlap: the record's high edge lies in the channel, or

@@ -1,6 +1,6 @@
 package app.event;
 
-import q.BitUtil;
+import util.BitUtil;
 
 import app.config.Support;
 

@@ -4,7 +4,7 @@ import app.config.Support;
 
 import app.domain.interference.InterferenceDetectionEvent;
 
-import radio.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 
 import we.o_2;
 

@@ -1,6 +1,6 @@
 package app.intent2;
 
-import app.network.Network2;
+import network.Network2;
 import app.state4.ConnectionState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +23,6 @@ public final class ApDetailIntent extends Lambda implements Function1 {
         ConnectionState intent = (ConnectionState) obj;
         Intrinsics.checkNotNullParameter(intent, "$this$intent");
         Network2 network2 = this.apDetails;
-        return new ConnectionState.Connected(network2.first, network2.second, network2.third);
+        return new ConnectionState.Connected(network2.ssid, network2.bssid, network2.connected);
     }
 }

@@ -3,7 +3,7 @@ package app.intent2;
 import app.model.AccessPointMeasurementExt;
 import app.model.GroupedRadios;
 import app.model.Radio;
-import app.network.Network2;
+import network.Network2;
 import app.spectrum.AppUtils;
 import app.state4.EmittingState;
 import app.text.Strings;

@@ -5,7 +5,6 @@ import app.accesspoint.nav.AccessPointEventHandler;
 import app.channel.detail.ChannelDetailIntentFactory;
 import app.channel.detail.ChannelEventHandler;
 import app.connectivity.intent.ConnectivityEventDispatcher;
-import app.interference.InterferenceDetailIntentFactory;
 import app.spectrumgraph.SpectrumGraphIntents;
 import kotlin.jvm.internal.Intrinsics;
 import settings.defaults.MapLayerDefault;
@@ -30,7 +29,7 @@ public final class ConnectivityIntentFactories {
 	public final ChannelDetailIntentFactory channelDetailIntentFactory;
 	public final ConnectivityEventDispatcher connectivityViewIntentFactory;
 	public final SpectrumGraphIntents spectrumGraphIntentFactory;
-	public final InterferenceDetailIntentFactory interferenceDetailIntentFactory;
+	public final app.interference.ChannelDetailIntentFactory interferenceDetailIntentFactory;
 
 	/**
 	 * Every argument must be non-null. A null one throws before any field is assigned.
@@ -38,7 +37,7 @@ public final class ConnectivityIntentFactories {
 	public ConnectivityIntentFactories(MapLayerDefault sidekickConnectivityDataModelStore, AccessPointEventHandler accessPointEventHandler,
 									   AccessPointDetailIntentFactory detailIntentFactory, ChannelEventHandler channelEventHandler,
 									   ChannelDetailIntentFactory channelDetailIntentFactory, ConnectivityEventDispatcher dispatcher,
-									   SpectrumGraphIntents graphIntentFactories, InterferenceDetailIntentFactory interferenceDetailIntentFactory) {
+									   SpectrumGraphIntents graphIntentFactories, app.interference.ChannelDetailIntentFactory interferenceDetailIntentFactory) {
 		Intrinsics.checkNotNullParameter(sidekickConnectivityDataModelStore, "sidekickConnectivityDataModelStore");
 		// The null-check messages name the fields rather than the parameters, so an error points
 		// at the field that would have held the value.

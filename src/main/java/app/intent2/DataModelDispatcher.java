@@ -85,9 +85,9 @@ public final class DataModelDispatcher {
             return;
         } else {
             stateStore = this.scannedStore;
-            le.i_2 channelListData = (le.i_2) data;
+            kotlin.Triple channelListData = (kotlin.Triple) data;
 
-            GroupedRadios groupedRadios = (GroupedRadios) channelListData.e;
+            GroupedRadios groupedRadios = (GroupedRadios) channelListData.getSecond();
             ArrayList<Radio> myRadios = groupedRadios.myRadios;
             ArrayList<Radio> otherRadios = groupedRadios.otherRadios;
             List myApList = me.t_2.L1(otherRadios, myRadios);

@@ -1,6 +1,6 @@
 package app.intent2;
 
-import app.network.Network2;
+import network.Network2;
 import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.interference;
 
-import app.domain.band.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 import state.interference.BandState;
 
 import we.o_2;
@@ -11,9 +11,9 @@ import we.p_2;
  * state.
  */
 public final class BandSelectedIntent extends p_2 implements ve.l_2 {
-	public final FrequencyBand2 band;
+	public final FrequencyBand band;
 
-	public BandSelectedIntent(FrequencyBand2 frequencyBand2) {
+	public BandSelectedIntent(FrequencyBand frequencyBand2) {
 		super(1);
 		this.band = frequencyBand2;
 	}

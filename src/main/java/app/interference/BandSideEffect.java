@@ -1,6 +1,6 @@
 package app.interference;
 
-import app.domain.band.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 import app.store2.StateStore;
 import app.transform.FunctionTransform;
 import app.util.Utils;
@@ -13,10 +13,10 @@ import we.p_2;
  * Active band state name the same band.
  */
 public final class BandSideEffect extends p_2 implements ve.l_2 {
-	public final FrequencyBand2 band;
+	public final FrequencyBand band;
 	public final InterferenceEventHandler handler;
 
-	public BandSideEffect(InterferenceEventHandler interferenceEventHandler2, FrequencyBand2 frequencyBand2) {
+	public BandSideEffect(InterferenceEventHandler interferenceEventHandler2, FrequencyBand frequencyBand2) {
 		super(1);
 		this.handler = interferenceEventHandler2;
 		this.band = frequencyBand2;
@@ -27,10 +27,10 @@ public final class BandSideEffect extends p_2 implements ve.l_2 {
 		o_2.f(receiver, '$' + "this$sideEffect");
 		this.handler.eventDataManager.updateBand(this.band);
 		StateStore store = handler.viewModelStore;
-		FrequencyBand2 band = this.band;
+		FrequencyBand band = this.band;
 		o_2.f(band, "band");
 		FunctionTransform transform = Utils.newBlockWrapper(new BandSelectedIntent(band));
 		store.intents.onNext(transform);
-		return le.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

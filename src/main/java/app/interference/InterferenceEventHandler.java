@@ -1,6 +1,6 @@
 package app.interference;
 
-import app.domain.band.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 import app.domain.interference.InterferenceDetectionEvent;
 import app.events.AnalyzerEvent;
 import firmware.update.InterferenceTracker;
@@ -49,7 +49,7 @@ public final class InterferenceEventHandler {
 			if (o_2.a(analyzerEvent, AnalyzerEvent.ClearAllClick.INSTANCE)) {
 				wrapper = app.util.Utils.newBlockWrapper(BandCancelIntent.INSTANCE);
 			} else if (analyzerEvent instanceof AnalyzerEvent.ClearListClick) {
-				FrequencyBand2 band = ((AnalyzerEvent.ClearListClick) analyzerEvent).band;
+				FrequencyBand band = ((AnalyzerEvent.ClearListClick) analyzerEvent).band;
 				wrapper = app.util.Utils.newLazyFlow(new BandSideEffect(this, band));
 			} else if (analyzerEvent instanceof AnalyzerEvent.FrequencyBandClick) {
 				AnalyzerEvent.FrequencyBandClick frequencyBandClick = (AnalyzerEvent.FrequencyBandClick) analyzerEvent;

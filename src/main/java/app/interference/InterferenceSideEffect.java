@@ -30,6 +30,6 @@ public final class InterferenceSideEffect extends p_2 implements ve.l_2 {
 		o_2.f(interferenceDetectionEvent, "interferenceEvent");
 		FunctionTransform transform = Utils.newBlockWrapper(new InterferenceDetailIntent(interferenceDetectionEvent));
 		store.intents.onNext(transform);
-		return le.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

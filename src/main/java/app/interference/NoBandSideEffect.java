@@ -1,6 +1,6 @@
 package app.interference;
 
-import app.domain.band.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 import app.store2.StateStore;
 import app.transform.FunctionTransform;
 import app.util.Utils;
@@ -14,7 +14,7 @@ import we.p_2;
  */
 public final class NoBandSideEffect extends p_2 implements ve.l_2 {
 	public final InterferenceEventHandler handler;
-	public final FrequencyBand2 band;
+	public final FrequencyBand band;
 
 	public NoBandSideEffect(InterferenceEventHandler interferenceEventHandler2) {
 		super(1);
@@ -26,10 +26,10 @@ public final class NoBandSideEffect extends p_2 implements ve.l_2 {
 	public final Object invoke(Object receiver) {
 		o_2.f(receiver, '$' + "this$sideEffect");
 		StateStore store = handler.viewModelStore;
-		FrequencyBand2 band = this.band;
+		FrequencyBand band = this.band;
 		o_2.f(band, "band");
 		FunctionTransform transform = Utils.newBlockWrapper(new BandSelectedIntent(band));
 		store.intents.onNext(transform);
-		return le.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

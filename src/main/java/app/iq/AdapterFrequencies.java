@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.dynamite.AppDatabases;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 import we.o_2;
 

@@ -2,7 +2,7 @@ package app.iq;
 
 import app.config.Support;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 import util.BitUtil;
 

@@ -6,7 +6,7 @@ import app.config.Support;
 import app.dynamite.AppDatabases;
 import app.maps.MapUtil;
 import app.runtime.Checks;
-import app.util.BitUtil;
+import util.BitUtil;
 import app.version.Version;
 import java.util.LinkedHashMap;
 import java.util.List;

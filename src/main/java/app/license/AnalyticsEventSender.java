@@ -26,6 +26,6 @@ public final class AnalyticsEventSender implements SessionCallback {
         AnalyticsApi analyticsApi = this.api;
         String json = this.gson.toJson(appEvent);
         o_2.b(json, "gson.toJson(event)");
-        analyticsApi.postEvents(json).u(new EventSendCallback(appEventCallback));
+        analyticsApi.postEvents(json).enqueue(new EventSendCallback(appEventCallback));
     }
 }

@@ -4,11 +4,12 @@ import app.auth.TokenPayload;
 import app.callbacks.PreferenceStore;
 import app.callbacks.SessionStore;
 import app.network.RetrofitClient;
-import bh.a0_2;
 import bh.b0_2;
+import retrofit2.Response;
 import network.api.AuthApi;
 import we.o_2;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,7 +36,7 @@ public final class AuthApiClient {
      * Returns null without a request when clientId is null or empty. A missing stored token is
      * sent as an empty refresh_token.
      */
-    public final a0_2<TokenPayload> refreshToken() {
+    public final Response<TokenPayload> refreshToken() throws IOException {
         SessionStore authFacade2 = this.authFacade;
         String str = "";
         if (authFacade2 != null) {
@@ -56,6 +57,6 @@ public final class AuthApiClient {
         if (str3 != null) {
             params.put("client_id", str3);
         }
-        return this.api.refreshToken(params, this.preferences.getToken()).a();
+        return this.api.refreshToken(params, this.preferences.getToken()).execute();
     }
 }

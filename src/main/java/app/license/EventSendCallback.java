@@ -4,8 +4,8 @@ import app.callbacks.ResultCallback;
 import app.analytics.AppEventCallback;
 import app.errors.EventSendingFailedException;
 import app.errors.UnauthorizedException;
-import bh.a0_2;
-import lf.c0_2;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import we.o_2;
 
 /**
@@ -13,7 +13,7 @@ import we.o_2;
  * UnauthorizedException, and any other code becomes EventSendingFailedException carrying that
  * code.
  */
-public final class EventSendCallback implements bh.d_2<c0_2> {
+public final class EventSendCallback implements retrofit2.Callback<ResponseBody> {
     public final ResultCallback callback;
 
     public EventSendCallback(AppEventCallback appEventCallback) {
@@ -21,21 +21,21 @@ public final class EventSendCallback implements bh.d_2<c0_2> {
     }
 
     @Override
-    public final void a(bh.b_2<c0_2> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
         o_2.g(call, "call");
         o_2.g(t, "t");
         this.callback.onError(new Exception(t));
     }
 
     @Override
-    public final void b(bh.b_2<c0_2> call, a0_2<c0_2> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
         o_2.g(call, "call");
         o_2.g(response, "response");
-        if (response.a()) {
+        if (response.isSuccessful()) {
             this.callback.onSuccess();
             return;
         }
-        int statusCode = response.a.j;
+        int statusCode = response.code();
         if (statusCode != 401) {
             this.callback.onError(new EventSendingFailedException(statusCode));
         } else {

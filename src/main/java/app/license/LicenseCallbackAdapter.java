@@ -43,7 +43,7 @@ public final class LicenseCallbackAdapter implements ErrorCallback {
                 }
             };
             LoginCallback loginCallback = new LoginCallback(loginService, stateCallback);
-            loginService.api.getLicenseStatus(loginService.preferences.getToken()).u(loginCallback);
+            loginService.api.whoAmI(loginService.preferences.getToken()).enqueue(loginCallback);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.license;
 
 import app.callbacks.DownloadCallback;
-import app.spectrum.FileDownloadListener;
 import app.telemetry.SidekickUpdateInfo;
 import network.api.FileApi;
 
@@ -19,7 +18,7 @@ public final class LicenseDownloader implements DownloadCallback {
     }
 
     @Override
-    public final void onFileProcessed(SidekickUpdateInfo.Firmware firmware, File file, FileDownloadListener fileDownloadListener) {
-        this.api.getTextFile(firmware.getDownloadPath()).u(new FileDownloadCallback(file, fileDownloadListener));
+    public final void onFileProcessed(SidekickUpdateInfo.Firmware firmware, File file, app.spectrum.FileDownloadCallback fileDownloadListener) {
+        this.api.getTextFile(firmware.getDownloadPath()).enqueue(new FileDownloadCallback(file, fileDownloadListener));
     }
 }

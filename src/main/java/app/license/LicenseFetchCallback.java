@@ -3,24 +3,24 @@ package app.license;
 import app.callbacks.ProgressCallback;
 import app.callbacks.SessionStore;
 import app.telemetry.LicenseStatus;
-import bh.a0_2;
+import retrofit2.Response;
 import we.o_2;
 
 /**
  * Stores a fetched license status and records the verification time that LicenseStatusChecker
  * reads for its 24-hour and 30-day checks.
  */
-public final class LicenseFetchCallback implements bh.d_2<LicenseStatus> {
+public final class LicenseFetchCallback implements retrofit2.Callback<LicenseStatus> {
     public final ProgressCallback callback;
     public final LoginService client;
 
-    public LicenseFetchCallback(LoginService loginService, LoginCallback.LicenseProgressCallback progressCallback) {
+    public LicenseFetchCallback(LoginService loginService, ProgressCallback progressCallback) {
         this.client = loginService;
         this.callback = progressCallback;
     }
 
     @Override
-    public final void a(bh.b_2<LicenseStatus> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<LicenseStatus> call, Throwable t) {
         o_2.g(call, "call");
         o_2.g(t, "t");
         ProgressCallback progressCallback = this.callback;
@@ -30,11 +30,11 @@ public final class LicenseFetchCallback implements bh.d_2<LicenseStatus> {
     }
 
     @Override
-    public final void b(bh.b_2<LicenseStatus> call, a0_2<LicenseStatus> response) {
+    public final void onResponse(retrofit2.Call<LicenseStatus> call, Response<LicenseStatus> response) {
         o_2.g(call, "call");
         o_2.g(response, "response");
-        if (response.a()) {
-            LicenseStatus licenseStatus = response.b;
+        if (response.isSuccessful()) {
+            LicenseStatus licenseStatus = response.body();
             // A successful reply with no body ends silently: neither onStart nor onMessage is
             // called.
             if (licenseStatus != null) {

@@ -28,7 +28,7 @@ public final class LicenseService implements NetworkApi {
             TokenRevokeCallback tokenRevokeCallback = new TokenRevokeCallback(store, validationResultAdapter);
             String clientId = store.clientId;
             if (clientId != null) {
-                store.api.logout(clientId, store.preferences.getToken()).u(tokenRevokeCallback);
+                store.api.logout(clientId, store.preferences.getToken()).enqueue(tokenRevokeCallback);
             } else {
                 validationResultAdapter.onError();
             }
@@ -56,7 +56,7 @@ public final class LicenseService implements NetworkApi {
         if (store != null) {
             ProcessResultAdapter processResultAdapter = new ProcessResultAdapter(flagCallback);
             SimpleResponseCallback simpleResponseCallback = new SimpleResponseCallback(processResultAdapter);
-            store.api.initiatePasswordReset(new PasswordResetRequest(str)).u(simpleResponseCallback);
+            store.api.initiatePasswordReset(new PasswordResetRequest(str)).enqueue(simpleResponseCallback);
         }
     }
 
@@ -66,7 +66,7 @@ public final class LicenseService implements NetworkApi {
         if (loginService != null) {
             ActivationResultAdapter activationResultAdapter = new ActivationResultAdapter(stateForwarder);
             LoginCallback loginCallback = new LoginCallback(loginService, activationResultAdapter);
-            loginService.api.getLicenseStatus(loginService.preferences.getToken()).u(loginCallback);
+            loginService.api.whoAmI(loginService.preferences.getToken()).enqueue(loginCallback);
         }
     }
 
@@ -80,7 +80,7 @@ public final class LicenseService implements NetworkApi {
             TokenRequestCallback tokenRequestCallback = new TokenRequestCallback(store, str, str2, licenseCallbackAdapter);
             String clientId = store.clientId;
             if (clientId != null) {
-                store.api.login(str, str2, "password", "YOUR_CLIENT_SECRET", clientId, store.preferences.getToken()).u(tokenRequestCallback);
+                store.api.login(str, str2, "password", "YOUR_CLIENT_SECRET", clientId, store.preferences.getToken()).enqueue(tokenRequestCallback);
             } else {
                 licenseCallbackAdapter.onError(new Throwable("No client_id set"));
             }
@@ -93,7 +93,7 @@ public final class LicenseService implements NetworkApi {
         if (options != null) {
             RegistrationResultAdapter registrationResultAdapter = new RegistrationResultAdapter(analyticsLogger);
             RegistrationResponseCallback registrationResponseCallback = new RegistrationResponseCallback(registrationResultAdapter);
-            options.api.postProjectEvents(str, projectEvent).u(registrationResponseCallback);
+            options.api.postProjectEvents(str, projectEvent).enqueue(registrationResponseCallback);
         }
     }
 

@@ -1,8 +1,8 @@
 package app.license;
 
-import bh.a0_2;
-import bh.b_2;
-import bh.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.callbacks.ProgressCallback;
 import app.callbacks.SessionStore;
@@ -14,7 +14,7 @@ import we.Intrinsics;
  * Handles the user request. On success it stores the user as the session, then asks for a license
  * with that user's id, reporting progress to the same StateCallback.
  */
-public final class LoginCallback implements d_2<User> {
+public final class LoginCallback implements Callback<User> {
 
 	public final LoginService owner;
 	public final StateCallback callback;
@@ -25,7 +25,7 @@ public final class LoginCallback implements d_2<User> {
 	}
 
 	@Override
-	public final void a(b_2<User> call, Throwable throwable) {
+	public final void onFailure(Call<User> call, Throwable throwable) {
 		Intrinsics.g(call, "call");
 		Intrinsics.g(throwable, "t");
 		StateCallback stateCallback = this.callback;
@@ -35,14 +35,14 @@ public final class LoginCallback implements d_2<User> {
 	}
 
 	@Override
-	public final void b(b_2<User> call, a0_2<User> response) {
+	public final void onResponse(Call<User> call, Response<User> response) {
 		Intrinsics.g(call, "call");
 		Intrinsics.g(response, "response");
-		if (!response.a()) {
+		if (!response.isSuccessful()) {
 			this.callback.onMessage("Error getting user");
 			return;
 		}
-		final User user = response.b;
+		final User user = response.body();
 		// A null body ends here silently: no message, no session and no license request.
 		if (user != null) {
 			SessionStore sessionStore = this.owner.listener;
@@ -63,9 +63,9 @@ public final class LoginCallback implements d_2<User> {
 					LoginCallback.this.callback.onMessage("Error getting license");
 				}
 			};
-			LicenseCallback licenseCallback = new LicenseCallback(loginService, progressCallback);
+			LicenseFetchCallback licenseCallback = new LicenseFetchCallback(loginService, progressCallback);
 			// A null user id is sent as an empty string rather than skipping the request.
-			loginService.api.getLicense((userId != null ? userId : ""), loginService.preferences.getToken()).u(licenseCallback);
+			loginService.api.getLicenseStatus((userId != null ? userId : ""), loginService.preferences.getToken()).enqueue(licenseCallback);
 		}
 	}
 }

@@ -1,15 +1,18 @@
 package app.license;
 
 import app.callbacks.StartCallback;
-import bh.a0_2;
-import lf.c0_2;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import we.o_2;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * On failure it reports the throwable's localized message. On an unsuccessful reply it reports the
  * error body text, or "Error registering user" when there is none.
  */
-public final class RegistrationResponseCallback implements bh.d_2<String> {
+public final class RegistrationResponseCallback implements retrofit2.Callback<String> {
     public final StartCallback callback;
 
     public RegistrationResponseCallback(RegistrationResultAdapter registrationResultAdapter) {
@@ -17,7 +20,7 @@ public final class RegistrationResponseCallback implements bh.d_2<String> {
     }
 
     @Override
-    public final void a(bh.b_2<String> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<String> call, Throwable t) {
         o_2.g(call, "call");
         o_2.g(t, "t");
         StartCallback startCallback = this.callback;
@@ -27,18 +30,22 @@ public final class RegistrationResponseCallback implements bh.d_2<String> {
     }
 
     @Override
-    public final void b(bh.b_2<String> call, a0_2<String> response) {
+    public final void onResponse(retrofit2.Call<String> call, Response<String> response) {
         o_2.g(call, "call");
         o_2.g(response, "response");
-        if (response.a()) {
+        if (response.isSuccessful()) {
             this.callback.onStart();
             return;
         }
         StartCallback startCallback = this.callback;
-        c0_2 errorBody = response.c;
+        ResponseBody errorBody = response.errorBody();
         String str;
-        if (errorBody == null || (str = errorBody.i()) == null) {
-            str = "Error registering user";
+        try {
+            if (errorBody == null || (str = errorBody.string()) == null) {
+                str = "Error registering user";
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         startCallback.onMessage(str);
     }

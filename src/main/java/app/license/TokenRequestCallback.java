@@ -4,14 +4,14 @@ import app.auth.LoginResponse;
 import app.callbacks.ErrorCallback;
 import app.callbacks.SessionStore;
 import app.state2.AppState;
-import bh.a0_2;
+import retrofit2.Response;
 import we.o_2;
 
 /**
  * Handles the login reply. It stores the tokens and absolute expiry, then notifies the listener.
  * On failure it passes on the throwable or the response code.
  */
-public final class TokenRequestCallback implements bh.d_2<LoginResponse> {
+public final class TokenRequestCallback implements retrofit2.Callback<LoginResponse> {
     public final AuthApiClient client;
     public final ErrorCallback listener;
     public final String password;
@@ -25,33 +25,33 @@ public final class TokenRequestCallback implements bh.d_2<LoginResponse> {
     }
 
     @Override
-    public final void a(bh.b_2<LoginResponse> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<LoginResponse> call, Throwable t) {
         o_2.g(call, "call");
         o_2.g(t, "t");
         this.listener.onError(t);
     }
 
     @Override
-    public final void b(bh.b_2<LoginResponse> call, a0_2<LoginResponse> response) {
+    public final void onResponse(retrofit2.Call<LoginResponse> call, Response<LoginResponse> response) {
         String str;
         o_2.g(call, "call");
         o_2.g(response, "response");
-        boolean a = response.a();
+        boolean a = response.isSuccessful();
         // Stays 0 when the body is missing, so the stored expiry equals the current time.
         long expiresIn = 0;
         String str2 = null;
         if (a) {
-            LoginResponse body = response.b;
+            LoginResponse body = response.body();
             if (body != null) {
                 str = body.getAccessToken();
             } else {
                 str = null;
             }
-            LoginResponse body2 = response.b;
+            LoginResponse body2 = response.body();
             if (body2 != null) {
                 str2 = body2.getRefreshToken();
             }
-            LoginResponse body3 = response.b;
+            LoginResponse body3 = response.body();
             if (body3 != null) {
                 expiresIn = body3.getExpiresIn();
             }
@@ -71,6 +71,6 @@ public final class TokenRequestCallback implements bh.d_2<LoginResponse> {
             return;
         }
         // The code becomes the message text, for example "500".
-        this.listener.onError(new Throwable(String.valueOf(response.a.j)));
+        this.listener.onError(new Throwable(String.valueOf(response.code())));
     }
 }

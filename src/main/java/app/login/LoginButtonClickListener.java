@@ -10,6 +10,6 @@ import com.sellenia.analyzer.login.LoginActivity;
 public final class LoginButtonClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int marker = LoginActivity.MARKER;
+        int marker = LoginActivity.DEFAULT_FLAGS;
     }
 }

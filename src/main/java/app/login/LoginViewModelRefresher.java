@@ -23,7 +23,7 @@ public final class LoginViewModelRefresher<T> implements Consumer<SessionState.S
     public final void accept(SessionState.SigningOut signingOut) {
         Intrinsics.checkNotNullParameter(signingOut, "it");
         LoginActivity loginActivity = this.activity;
-        int marker = LoginActivity.MARKER;
+        int marker = LoginActivity.DEFAULT_FLAGS;
         ((LoginViewModel) loginActivity.loginViewModel.getValue()).postLicenseMessage();
     }
 }

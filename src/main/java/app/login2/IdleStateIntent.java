@@ -19,6 +19,6 @@ public final class IdleStateIntent extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((SessionState) obj, "$this$intent");
-        return SessionState.SigningOut.instance;
+        return SessionState.SigningOut.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.login2;
 
-import app.spectrum.LoginOnSubscribe;
+import app.spectrum.DeviceOperation;
 import app.spectrum.SessionManager;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -40,7 +40,7 @@ public final class LoginIntent extends Lambda implements Function1 {
         Credential cred = state.cred;
         // The request runs on the io scheduler. Its response reaches LoginResponseConsumer, which
         // captured this pre-copy state.
-        Observable observable = Observable.create(new LoginOnSubscribe(cloudProvider, cred));
+        Observable observable = Observable.create(new DeviceOperation(cloudProvider, cred));
         Disposable disposable = observable.subscribeOn(Schedulers.io()).subscribe(new LoginResponseConsumer(this.$viewModel, state));
         // Throws NullPointerException if subscribe returned null.
         Intrinsics.checkNotNullExpressionValue(disposable, "private fun buildLoginCl…sposable)\n        }\n    }");

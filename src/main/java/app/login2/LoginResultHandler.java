@@ -2,7 +2,7 @@ package app.login2;
 
 import com.sellenia.analyzer.R;
 
-import d1.StateObservableSource;
+import app.rx.StateObservableSource;
 
 import app.spectrum.LoginResponseWrapper;
 import app.spectrum.SessionManager;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.state3.RequirementProfilePresenter;
 
 import app.callbacks.PreferenceStore;
-import app.callbacks.StatusProviderImpl;
+import app.callbacks.StatusProvider;
 
 import app.telemetry.LicenseState;
 import app.telemetry.LicenseStateLoginRequiredReason;
@@ -30,7 +30,7 @@ import app.accesspoint.nav.AccessPointEventHandler;
 
 import app.util.Utils;
 
-import w5.LoginViewModelStore;
+import app.login.LoginViewModelStore;
 
 import w6.SpectrumGraphIntents;
 
@@ -50,13 +50,13 @@ public final class LoginViewModel {
     public final ConnectivityEventDispatcher connectivityIntents;
     public final SessionManager cloudProvider;
     public final LoginViewModelStore loginStore;
-    public final StatusProviderImpl licenseManager;
+    public final StatusProvider licenseManager;
     public final SplashStateStore mainStore;
     public final PreferenceStore preferences;
     public final RequirementProfilePresenter requirementProfileIntents;
     public final ChannelViewModel resetStore;
 
-    public LoginViewModel(Context context, LoginViewModelStore loginViewModelStore, SplashStateStore mainViewModelStore, ChannelViewModel resetPasswordViewModelStore, SessionManager cloudProvider, AccessPointEventHandler accessPointIntentFactory, AnalyticsTracker analytics, PreferenceStore preferenceHelper, AccessPointDetailIntentFactory accessPointDetailIntentFactory, ChannelEventHandler channelListIntentFactory, ChannelDetailIntentFactory channelDetailIntentFactory, ConnectivityEventDispatcher connectivityViewIntentFactory, SpectrumGraphIntents spectrumGraphIntentFactory, RequirementProfilePresenter requirementProfileIntentFactory, StatusProviderImpl licenseManager) {
+    public LoginViewModel(Context context, LoginViewModelStore loginViewModelStore, SplashStateStore mainViewModelStore, ChannelViewModel resetPasswordViewModelStore, SessionManager cloudProvider, AccessPointEventHandler accessPointIntentFactory, AnalyticsTracker analytics, PreferenceStore preferenceHelper, AccessPointDetailIntentFactory accessPointDetailIntentFactory, ChannelEventHandler channelListIntentFactory, ChannelDetailIntentFactory channelDetailIntentFactory, ConnectivityEventDispatcher connectivityViewIntentFactory, SpectrumGraphIntents spectrumGraphIntentFactory, RequirementProfilePresenter requirementProfileIntentFactory, StatusProvider licenseManager) {
         // Any null argument throws here, before any field is assigned.
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(loginViewModelStore, "loginViewModelStore");
@@ -94,7 +94,7 @@ public final class LoginViewModel {
      * text depends on the current license state.
      */
     public final void postLicenseMessage() {
-        this.cloudProvider.session.reset();
+        this.cloudProvider.cloudFacade.clearAll();
         // logPrefix is a static field on Utils, so this assignment affects every later reader, not
         // only this view model.
         Utils.logPrefix = "com.example.analyzer";

@@ -7,7 +7,7 @@ import com.sellenia.analyzer.channel.ChannelListEvent;
 import com.sellenia.analyzer.connectivity.ConnectivityClickEvent;
 import com.sellenia.analyzer.requirementprofile.RequirementProfileAction;
 
-import d1.StateObservableSource;
+import app.rx.StateObservableSource;
 
 import app.spectrum.SessionManager;
 
@@ -61,14 +61,14 @@ public final class ResetAllIntent extends Lambda implements Function1 {
         AnalyticsTracker analytics = this.this$0.analytics;
         // flush() runs while userId, sessionId and events still hold their old values. Moving it
         // below the resets would change what it sees.
-        analytics.flush();
-        analytics.queueLimit = 20;
-        analytics.userId = null;
-        analytics.sessionId = null;
-        analytics.deviceId = null;
-        analytics.events = new ArrayList<>();
+        analytics.saveEvent();
+        analytics.currentScreen = 20;
+        analytics.session = null;
+        analytics.sessionEvent = null;
+        analytics.screenStart = null;
+        analytics.screenEvents = new ArrayList<>();
         analytics.enabled = false;
-        analytics.eventCount = 0;
+        analytics.pendingScreen = 0;
         this.this$0.preferences.clear();
         return SessionState.SignedIn.INSTANCE;
     }

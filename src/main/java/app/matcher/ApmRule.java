@@ -6,7 +6,7 @@ import app.apm2.DeviceInfo;
  * Pairwise comparison rule between two DeviceInfo records, with weight and default.
  */
 public interface ApmRule {
-    boolean isStrict();
+    boolean isExclusive();
 
     int getWeight();
 

@@ -13,7 +13,7 @@ public final class LongRangeRule implements ApmRule {
     }
 
     @Override
-    public final boolean isStrict() {
+    public final boolean isExclusive() {
         return false;
     }
 

@@ -12,7 +12,7 @@ public final class LowNibbleRule implements ApmRule {
     }
 
     @Override
-    public final boolean isStrict() {
+    public final boolean isExclusive() {
         return false;
     }
 

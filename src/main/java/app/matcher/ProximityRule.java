@@ -13,7 +13,7 @@ public final class ProximityRule implements ApmRule {
     }
 
     @Override
-    public final boolean isStrict() {
+    public final boolean isExclusive() {
         return false;
     }
 

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.HashMap;
 
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class AccessPoint extends app.model2.AccessPoint {
 	 */
 	public static final AccessPoint EMPTY = new AccessPoint(null, null, 255);
 
-	@b_2("ap_uuid")
+	@SerializedName("ap_uuid")
 	private String uuid;
 
 	public String primaryRadioId;

@@ -8,9 +8,10 @@ import app.wifi.he.HeCapabilitiesElement
 import app.wifi.he.HeOperationElement
 import com.sellenia.analyzer.domain.helper.InformationElementTypeAdapter
 import com.sellenia.ess.model.AccessPointMeasurement
+import com.sellenia.ess.model.AccessPointMeasurement.SecurityEnum
 import com.sellenia.ess.model.Technology
-import ee.a_2
-import ee.b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import java.util.Collections
 import java.util.Date
 import java.util.Optional
@@ -30,29 +31,30 @@ import wifi.elements.SupportedRatesElement
 import wifi.elements.VhtCapabilitiesElement
 import wifi.elements.VhtOperation
 import wifi.elements.WpaInformation
-import wlan.FrequencyBand2
-import wlan.MacAddress
-import wlan.PhyMode
+import com.sellenia.ess.model.FrequencyBand as FrequencyBand2
+import mac.MacAddress
+import phy.PhyMode
 
 /**
  * Measurement that resolves its channel, SSID, security and PHY modes from raw information element
  * bytes. Equality and hash use the superclass state plus uuid.
  */
 class AccessPointMeasurementExt() : AccessPointMeasurement() {
-    @b_2("apm_uuid")
+    @SerializedName("apm_uuid")
     var uuid = ""
 
-    @b_2("date_received")
+    @SerializedName("date_received")
     var dateReceived: Date? = null
 
-    @b_2("ieData")
-    @a_2(InformationElementTypeAdapter::class)
+    @SerializedName("ieData")
+    @JsonAdapter(InformationElementTypeAdapter::class)
     var informationElements2: ByteArray = byteArrayOf()
     var bssLoad: BssLoad? = null
 
     var sweepId = -1
     var originalRadioId = ""
     var originalApId = ""
+    @JvmField
     var rssi: Byte = -100
     var rssiCache = arrayOf<Byte>()
     var noise: Byte = -101
@@ -61,6 +63,7 @@ class AccessPointMeasurementExt() : AccessPointMeasurement() {
     var decay = 0
     var wlanBands: Set<PhyMode>? = null
     var lookup: ElementSet = ElementSet(y.b)
+    @JvmField
     var channel2: Channel = UnknownChannel.getInstance()
 
     /**
@@ -267,7 +270,7 @@ class AccessPointMeasurementExt() : AccessPointMeasurement() {
                     }
                 }
             }
-        val technologies: MutableList<Technology> = ArrayList()
+        val technologies: ArrayList<Technology> = ArrayList()
         val supportedBands =
             Collections.unmodifiableSet(
                 ChannelBands.supportedBands(
@@ -290,8 +293,8 @@ class AccessPointMeasurementExt() : AccessPointMeasurement() {
             technologies.add(got!!)
         }
         val mac2 = mac.uppercase()
-        macAddress = mac2
-        ssidValue = ssidEnd
+        setMac(mac2)
+        setSsidValue(ssidEnd)
         channel2 = ourChannel
         var encMatch: SecurityEnum? = null
         // kind must be non-null. encryption stays null when no SecurityEnum label matches its
@@ -303,7 +306,7 @@ class AccessPointMeasurementExt() : AccessPointMeasurement() {
                 break
             }
         }
-        encryption = encMatch
+        setSecurity(encMatch)
         setTechnologies(technologies)
         // Only informationElements receives the raw bytes here. informationElements2 keeps its
         // empty default.
@@ -346,7 +349,7 @@ class AccessPointMeasurementExt() : AccessPointMeasurement() {
             it.status = channel2.number ?: 1
             it.firmwareVersion = security?.label
             it.entries = t_2.V1(radioDecaysI)
-            it.properties = mutableMapOf()
+            it.properties = linkedMapOf()
             it.serialNumber = originalApId
             it.location = originalRadioId
             it.channels = iesII
@@ -370,7 +373,7 @@ class AccessPointMeasurementExt() : AccessPointMeasurement() {
          */
         fun supportedBands(lookup: ElementSet, channel: Channel): HashSet<PhyMode> {
             val mutableSet: HashSet<PhyMode> = HashSet()
-            val isFiveish = FrequencyBand2.FIVE == FrequencyBand2.forChannel(channel)
+            val isFiveish = FrequencyBand2.FIVE == channel.band
 
 
             val supportedRadesT = lookup.getElement(SupportedRatesElement::class.java)
@@ -382,7 +385,7 @@ class AccessPointMeasurementExt() : AccessPointMeasurement() {
             if (!isFiveish) {
                 val dataRatesB = DataRate.STRING_FORMAT
                 val dataRatesRB: MutableList<Double> = ArrayList()
-                DataRate.B_RATES.forEach { dataRate -> dataRatesRB.add(dataRate.megaBitsPerSecond) }
+                DataRate.allBDataRates.forEach { dataRate -> dataRatesRB.add(dataRate.megaBitsPerSecond) }
                 for (aDouble in dataRatesRB) {
                     //for WIFI B
                     if ((supportedRadesT != null && supportedRadesT.supports(aDouble)) || (basicRatesRates != null && (basicRatesRates.basicRates.contains(
@@ -398,7 +401,7 @@ class AccessPointMeasurementExt() : AccessPointMeasurement() {
             // Only the first matching rate matters. It adds A on 5 GHz and G elsewhere.
             val dataRatesAG = DataRate.STRING_FORMAT
             val dataRatesRAG: MutableList<Double> = ArrayList()
-            DataRate.AG_RATES.forEach { dataRate -> dataRatesRAG.add(dataRate.megaBitsPerSecond) }
+            DataRate.allAGDataRates.forEach { dataRate -> dataRatesRAG.add(dataRate.megaBitsPerSecond) }
             for (aDouble in dataRatesRAG) {
                 //for both A and G
                 if ((supportedRadesT != null && supportedRadesT.supports(aDouble)) || (basicRatesRates != null && (basicRatesRates.basicRates.contains(

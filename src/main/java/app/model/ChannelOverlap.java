@@ -1,8 +1,8 @@
 package app.model;
 
 import app.config.Support;
-import app.frequency.FrequencyRange;
-import app.util.BitUtil;
+import units.FrequencyRange;
+import util.BitUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

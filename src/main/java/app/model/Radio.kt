@@ -1,10 +1,10 @@
 package app.model
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 import me.t_2
 
 data class Radio(
-    @b_2("radio_uuid")
+    @SerializedName("radio_uuid")
     var id: String = "",
     var sweepId: Int = -1,
     var apId: String = "",

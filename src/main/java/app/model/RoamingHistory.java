@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.UUID;
 
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class RoamingHistory {
 	 */
 	public static final RoamingHistory EMPTY = new RoamingHistory(null, null, null, null, 63);
 
-	@b_2("history_uuid")
+	@SerializedName("history_uuid")
 	private String uuid;
 
 	public final Date time;

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
-import le.Unit;
+import kotlin.Unit;
 import settings.defaults.AlarmDefault;
 import settings.defaults.BandDefault;
 import settings.defaults.ChannelDefault;

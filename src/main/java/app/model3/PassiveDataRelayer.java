@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.dynamite.b_2;
 
-import le.i_2;
+import kotlin.Triple;
 
 import app.diagnostics.FileLogger;
 
@@ -84,7 +84,7 @@ import util.Extensions;
 
 import we.o_2;
 
-import wifi.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 
 /**
  * Passive data streaming class that keeps on listening to the provider sources and delivers provider
@@ -188,7 +188,7 @@ public final class PassiveDataRelayer {
             // roaming history, 4 emitting state.
             wifiDataIntentFactory.dispatch(4, it);
           });
-      wrapper = (io.reactivex.rxjava3.functions.Function<i_2, i_2>) it -> {
+      wrapper = (io.reactivex.rxjava3.functions.Function<Triple, Triple>) it -> {
         return it;
       };
     }
@@ -290,7 +290,7 @@ public final class PassiveDataRelayer {
               // Only channels whose noise differs from the per-band default value carry a new measurement
               ArrayList<ChannelStatistics> measured = new ArrayList<>();
               for (ChannelStatistics statistics : it) {
-                FrequencyBand band = statistics.channel.frequencyBand;
+                FrequencyBand band = statistics.channel.band;
                 int ordinal = band.ordinal();
                 // Default noise by band ordinal: 0 gives -90, 1 or 2 give -95, any other gives
                 // -101. A channel of ordinal 1 reporting -95 is treated as unmeasured and keeps

@@ -2,7 +2,7 @@ package app.model3;
 
 import io.reactivex.rxjava3.functions.Function3;
 
-import le.i_2;
+import kotlin.Triple;
 
 import app.model.GroupedRadios;
 
@@ -17,6 +17,6 @@ public final class StateCombiner<T1, T2, T3, R> implements Function3<T1, T2, T3,
     GroupedRadios radios = (GroupedRadios) t3;
     Network2 replayState = (Network2) t2;
     Network2 connectionState = (Network2) t1;
-    return (R) new i_2<>(replayState, radios, connectionState);
+    return (R) new Triple<>(replayState, radios, connectionState);
   }
 }

@@ -9,13 +9,13 @@ import app.callbacks.SessionStore;
 import app.license.AuthApiClient;
 import app.state2.AppState;
 
-import bh.a0_2;
+import retrofit2.Response;
 
 import df.j_2;
 
-import lf.b0_2;
-import lf.e0_2;
-import lf.x_2;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Route;
 
 import we.o_2;
 
@@ -23,7 +23,7 @@ import we.o_2;
  * Re-authenticates after a failed response by refreshing tokens. A null return means the failed
  * request is not retried.
  */
-public final class TokenRefreshAuthenticator implements lf.b_2 {
+public final class TokenRefreshAuthenticator implements Authenticator {
    public final Application application;
    public final SessionStore authenticationFacade;
 
@@ -35,14 +35,14 @@ public final class TokenRefreshAuthenticator implements lf.b_2 {
    }
 
    @Override
-   public final x_2 d(e0_2 route, b0_2 response) {
+   public final Request authenticate(Route route, okhttp3.Response response) {
       o_2.g(response, "response");
 
       // Any exception during refresh is swallowed and ends in null, so the request is not retried.
       // This includes the error thrown for a missing token.
       try {
          // A 401 on the refresh call itself means the session can no longer be renewed
-         if (response.j == 401 && j_2.R0(response.b.b.j, "authapi/v1/authentications/refresh")) {
+         if (response.code() == 401 && j_2.R0(response.request().url().encodedPath(), "authapi/v1/authentications/refresh")) {
             // The session is cleared before the broadcast, so it is already gone when
             // failed_authenticate is sent.
             this.authenticationFacade.clearSession();
@@ -62,7 +62,7 @@ public final class TokenRefreshAuthenticator implements lf.b_2 {
 
          AppState state = AppState.INSTANCE;
          AuthApiClient store = state.store;
-         a0_2 result;
+         Response result;
          // Without a store the result stays null and no retry happens.
          if (store != null) {
             result = store.refreshToken();
@@ -70,8 +70,8 @@ public final class TokenRefreshAuthenticator implements lf.b_2 {
             result = null;
          }
 
-         if (result != null && result.a()) {
-            TokenPayload accessPayload = (TokenPayload)result.b;
+         if (result != null && result.isSuccessful()) {
+            TokenPayload accessPayload = (TokenPayload)result.body();
             String accessToken;
             if (accessPayload != null) {
                accessToken = accessPayload.getAccessToken();
@@ -85,7 +85,7 @@ public final class TokenRefreshAuthenticator implements lf.b_2 {
                throw error;
             }
 
-            TokenPayload refreshPayload = (TokenPayload)result.b;
+            TokenPayload refreshPayload = (TokenPayload)result.body();
             String refreshToken;
             if (refreshPayload != null) {
                refreshToken = refreshPayload.getRefreshToken();
@@ -99,7 +99,7 @@ public final class TokenRefreshAuthenticator implements lf.b_2 {
                throw error;
             }
 
-            TokenPayload expiryPayload = (TokenPayload)result.b;
+            TokenPayload expiryPayload = (TokenPayload)result.body();
             long expiresIn;
             Long expiresInValue;
             if (expiryPayload != null && (expiresInValue = expiryPayload.getExpiresIn()) != null) {
@@ -121,13 +121,13 @@ public final class TokenRefreshAuthenticator implements lf.b_2 {
                config.updateRecord(accessToken, refreshToken, expiresAt);
             }
 
-            x_2 request = response.b;
+            Request request = response.request();
             request.getClass();
-            x_2.a_2 builder = new x_2.a_2(request);
+            Request.Builder builder = new Request.Builder(request);
             // The retried request carries the bare access token with no scheme prefix. This is the
             // same form the interceptor uses.
-            builder.b("Authorization", accessToken);
-            return builder.a();
+            builder.header("Authorization", accessToken);
+            return builder.build();
          }
       } catch (Throwable ignored) {
       }

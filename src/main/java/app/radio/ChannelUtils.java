@@ -8,10 +8,10 @@ import app.regulatory.model.Bandwidth;
 import app.regulatory.model.Channel;
 import app.util.Utils;
 
-import band.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 
-import frequency.Frequency;
-import frequency.FrequencyRange;
+import units.Frequency;
+import units.FrequencyRange;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -41,13 +41,13 @@ public final class ChannelUtils {
     }
 
     // Builds the frequency ranges of the domain's 20 MHz channels in the band; 5 GHz channels are joined into contiguous ranges.
-    public static ArrayList buildFrequencyRanges(RegulatoryDomain regDomain, FrequencyBand2 band) {
+    public static ArrayList buildFrequencyRanges(RegulatoryDomain regDomain, FrequencyBand band) {
         List<Channel> list;
         ArrayList arrayList = new ArrayList();
         Bandwidth bandwidth = Bandwidth.BW_20;
         List list2 = regDomain.getTwentyMhzChannels().toList();
         ArrayList arrayList2 = new ArrayList();
-        // Relies on FrequencyBand2 declaration order: ordinals 0, 1 and 2 pick the 2.4, 5 and 6
+        // Relies on FrequencyBand declaration order: ordinals 0, 1 and 2 pick the 2.4, 5 and 6
         // GHz lists. Any other band yields an empty result.
         int ordinal = band.ordinal();
         if (ordinal == 0) {
@@ -59,7 +59,7 @@ public final class ChannelUtils {
         } else {
             list = Utils.keepSelectedTypes(Channel.buildChannels6());
         }
-        if (band == FrequencyBand2.FIVE) {
+        if (band == FrequencyBand.FIVE) {
             for (Channel channel : list) {
                 // Only channels the domain allows are kept. They are walked in the band list's
                 // order.
@@ -72,10 +72,10 @@ public final class ChannelUtils {
                         // Each allowed channel adds one range. If there is a gap before the
                         // channel, the range starts at the previous range's end. For example, a
                         // previous end of 5330 and a channel of 5490-5510 give 5330-5510.
-                        if (frequencyRange2.end.isBefore(channel.getFrequencyRange().start)) {
+                        if (frequencyRange2.end.isBelow(channel.getFrequencyRange().start)) {
                             FrequencyRange frequencyRange3 = new FrequencyRange(Frequency.of(frequencyRange2.end.getValue()), Frequency.of(channel.getFrequencyRange().end.getValue()));
                             arrayList.add(frequencyRange3);
-                        } else if (frequencyRange2.end.isAfter(channel.getFrequencyRange().start) || Intrinsics.areEqual(frequencyRange2.end, channel.getFrequencyRange().start)) {
+                        } else if (frequencyRange2.end.isAbove(channel.getFrequencyRange().start) || Intrinsics.areEqual(frequencyRange2.end, channel.getFrequencyRange().start)) {
                             FrequencyRange frequencyRange4 = new FrequencyRange(Frequency.of(channel.getFrequencyRange().start.getValue()), Frequency.of(channel.getFrequencyRange().end.getValue()));
                             arrayList.add(frequencyRange4);
                         }

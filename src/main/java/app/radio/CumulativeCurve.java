@@ -1,7 +1,7 @@
 package app.radio;
 
-import frequency.Frequency;
-import frequency.FrequencyRange;
+import units.Frequency;
+import units.FrequencyRange;
 
 import java.util.ArrayList;
 import java.util.Iterator;

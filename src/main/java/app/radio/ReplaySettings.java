@@ -1,16 +1,16 @@
 package app.radio;
 
-import serialization.Replay;
+import com.google.gson.annotations.SerializedName;
 import storage.StorageMode;
 
 public final class ReplaySettings {
-    @Replay("ap_replay")
+    @SerializedName("ap_replay")
     private StorageMode apReplay;
-    @Replay("spectrum_replay")
+    @SerializedName("spectrum_replay")
     private StorageMode spectrumReplay;
-    @Replay("network_replay")
+    @SerializedName("network_replay")
     private StorageMode networkReplay;
-    @Replay("ping_replay")
+    @SerializedName("ping_replay")
     private StorageMode pingReplay;
 
     /**

@@ -12,6 +12,6 @@ public final class ComponentBase extends ContextLogger {
 
     public ComponentBase(ComponentConfig cfg) {
         // Field initializers run first, so attributes already exists when configure() is called.
-        configure(cfg);
+        setContext(cfg);
     }
 }

@@ -15,7 +15,7 @@ public final class NullDomain extends RegulatoryDomain {
         LocaleStrings.getString("NullRegulatoryDomain.none"),
         "None",
         "None",
-        ChannelSet.EMPTY,
+        ChannelSet.emptySet,
         RestrictionSet.EMPTY);
   }
 }

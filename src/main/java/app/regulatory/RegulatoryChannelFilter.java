@@ -1,6 +1,6 @@
 package app.regulatory;
 
-import app.radio.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 import app.regulatory.model.Bandwidth;
 import app.regulatory.model.Channel;
 import app.regulatory.model.ChannelMath;
@@ -51,7 +51,7 @@ public final class RegulatoryChannelFilter {
     // Every channel covered by the specified channel at the given width must be
     // supported by the domain. They lie 4 channel numbers apart, centred on the
     // specified channel.
-    int span = ChannelMath.channelSpan(desiredWidth);
+    int span = ChannelMath.channelCount(desiredWidth);
     for (int i = 0; i <= span - 1; i++) {
       // Worked example: with a span of 2 the loop tests channelNumber - 2 and channelNumber + 2;
       // with a span of 4 it tests n - 6, n - 2, n + 2 and n + 6. A span of 1 tests only the
@@ -96,7 +96,7 @@ public final class RegulatoryChannelFilter {
       // The caller's set is changed in place, because the constructor keeps the same object
       // without copying it.
       allowedChannels.add(
-          Channel.withNumber(Channel.findChannel(maxChannel, band), channelNumber, desiredWidth));
+          Channel.withBandwidth(Channel.findChannel(maxChannel, band), channelNumber, desiredWidth));
     }
 
     return true;

@@ -16,9 +16,9 @@ import java.util.List;
 
 import registry.DomainRegistry;
 
-import static band.FrequencyBand.FIVE;
-import static band.FrequencyBand.SIX;
-import static band.FrequencyBand.TWO;
+import static com.sellenia.ess.model.FrequencyBand.FIVE;
+import static com.sellenia.ess.model.FrequencyBand.SIX;
+import static com.sellenia.ess.model.FrequencyBand.TWO;
 import static app.regulatory.model.Bandwidth.BW_160;
 import static app.regulatory.model.Bandwidth.BW_20;
 import static app.regulatory.model.Bandwidth.BW_40;
@@ -77,7 +77,7 @@ public class RegulatoryDomain implements Comparable {
 
 		// start from the 20 MHz channels only
 		ArrayList<Channel> twentyMhz = new ArrayList<>();
-		for (Object o : channels.entries) {
+		for (Object o : channels.channels) {
 			Channel channel = (Channel) o;
 			if (BW_20.equals(channel.bandwidth)) {
 				twentyMhz.add(channel);
@@ -89,7 +89,7 @@ public class RegulatoryDomain implements Comparable {
 
 		for (Bandwidth b : Arrays.asList(BW_40, BW_80, BW_160)) {
 
-			if (160 >= b.width) {
+			if (160 >= b.mhz) {
 				HashSet<Channel> eligible = new HashSet<>();
 				for (Channel channel : channels.toList()) {
 
@@ -103,7 +103,7 @@ public class RegulatoryDomain implements Comparable {
 					// For span 1 only the channel itself is checked. Otherwise the checked numbers
 					// step down by 4 from the top. Span 2 at 38 checks 40 and 36; span 4 at 42
 					// checks 48, 44, 40 and 36; span 8 at 50 checks 64 down to 36.
-					int span = ChannelMath.channelSpan(b);
+					int span = ChannelMath.channelCount(b);
 					if (span == 1) {
 						filter.checkChannel(channelNumber);
 					} else {
@@ -136,7 +136,7 @@ public class RegulatoryDomain implements Comparable {
      * assigned in the static block throws NullPointerException.
      */
     public static RegulatoryDomain forCountry(String countryCode){
-        RegulatoryDomain domain = DomainConstants.NULL_DOMAIN;
+        RegulatoryDomain domain = NullDomain.NONE;
 		for(RegulatoryDomain d: DOMAINS){
 			if(d.countryCode.equals(countryCode)) {
 				domain = d;
@@ -145,7 +145,7 @@ public class RegulatoryDomain implements Comparable {
 		}
 		// FR and DZ fall back only when the exact search failed. A domain later added with code FR
 		// or DZ would be found first.
-		if (DomainConstants.NULL_DOMAIN == domain){
+		if (NullDomain.NONE == domain){
 			if ("FR".equals(countryCode)) {
 				domain = EUROPE;
 			} else {
@@ -202,7 +202,7 @@ public class RegulatoryDomain implements Comparable {
 	 */
 	public final ChannelSet getTwentyMhzChannels(){
 		ArrayList<Channel> twentyMhz = new ArrayList<>();
-		for (Object o : this.channels2.entries) {
+		for (Object o : this.channels2.channels) {
 			if (((Channel) o).bandwidth.equals(BW_20)) {
 				twentyMhz.add((Channel) o);
 			}
@@ -237,7 +237,7 @@ public class RegulatoryDomain implements Comparable {
 		// be assigned before the sort, because compareTo dereferences OTHER.
 		final String afrString = LocaleStrings.getString("RegulatoryDomain.africa");
 
-		final ChannelSet afrChannels = ChannelSet.ofFiveGhzNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
+		final ChannelSet afrChannels = ChannelSet.ofNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
 				36, 40, 44, 48, 52, 56, 60, 64, 100, 104, 108, 112, 116, 120, 124, 128, 132,
 				136, 140, 149, 153, 157, 161, 165).union(ChannelSet.channels6);
 		final RestrictionSet afrRules = RestrictionSet.of(TWO, 5, 6, 7, 8, 9);
@@ -257,7 +257,7 @@ public class RegulatoryDomain implements Comparable {
 
 		final String chinaString = LocaleStrings.getString("RegulatoryDomain.china");
 
-		final ChannelSet chinaChannels = ChannelSet.ofFiveGhzNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
+		final ChannelSet chinaChannels = ChannelSet.ofNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
 				36, 40, 44, 48, 52, 56, 60, 64, 149, 153, 157, 161, 165).union(ChannelSet.channels6);
 		final RestrictionSet chinaRules = RestrictionSet.of(TWO, 5, 6, 7, 8, 9);
 		chinaRules.addRestriction(FIVE,BW_40, 5,6,7,8,9,38,46,54,62,151,159);
@@ -276,7 +276,7 @@ public class RegulatoryDomain implements Comparable {
 
 		final String auString = LocaleStrings.getString("RegulatoryDomain.australia");
 
-		final ChannelSet auChannels = ChannelSet.ofFiveGhzNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
+		final ChannelSet auChannels = ChannelSet.ofNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
 				36, 40, 44, 48, 52, 56, 60, 64, 100, 104, 108, 112, 116, 132, 136, 140, 144, 149, 153, 157, 161, 165)
 				.union(ChannelSet.channels6);
 		final RestrictionSet auRules = RestrictionSet.of(TWO, 5,6,7,8,9);
@@ -296,7 +296,7 @@ public class RegulatoryDomain implements Comparable {
 
 		final String caString = LocaleStrings.getString("RegulatoryDomain.canada");
 
-		final ChannelSet caChannels = ChannelSet.ofFiveGhzNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11,
+		final ChannelSet caChannels = ChannelSet.ofNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11,
 				36, 40, 44, 48, 52, 56, 60, 64, 100, 104, 108, 112, 116, 132, 136, 140, 144, 149, 153, 157, 161, 165)
 				.union(ChannelSet.channels6);
 		final RestrictionSet caRules = RestrictionSet.of(TWO, 5,6,7,8,9);
@@ -316,9 +316,9 @@ public class RegulatoryDomain implements Comparable {
 
 		final String euString = LocaleStrings.getString("RegulatoryDomain.europe");
 
-		final ChannelSet euChannels = ChannelSet.ofFiveGhzNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
+		final ChannelSet euChannels = ChannelSet.ofNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
 				36, 40, 44, 48, 52, 56, 60, 64, 100, 104, 108, 112, 116, 120, 124, 128, 132, 136, 140, 149, 153, 157, 161, 165)
-				.union(ChannelSet.channels6Band1);
+				.union(ChannelSet.channels6Unii5);
 		final RestrictionSet euRules = RestrictionSet.of(TWO, 3,4,5,6,7,8,9,10,11);
 		euRules.addRestriction(FIVE, BW_40, 38,46,54,62,102,110,118,126,134,151,159);
 		euRules.addRestriction(FIVE, BW_80, 42,58,106,122,155);
@@ -336,7 +336,7 @@ public class RegulatoryDomain implements Comparable {
 
 		final String ilString = LocaleStrings.getString("RegulatoryDomain.israel");
 
-		final ChannelSet ilChannels = ChannelSet.ofFiveGhzNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
+		final ChannelSet ilChannels = ChannelSet.ofNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
 				36, 40, 44, 48, 52, 56, 60, 64).union(ChannelSet.channels6);
 		final RestrictionSet ilRules = RestrictionSet.of(TWO, 5,6,7,8,9);
 		ilRules.addRestriction(FIVE, BW_40, 38, 46, 54, 62);
@@ -355,7 +355,7 @@ public class RegulatoryDomain implements Comparable {
 
 		final String jpString = LocaleStrings.getString("RegulatoryDomain.japan");
 
-		final ChannelSet jpChannels = ChannelSet.ofFiveGhzNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14,
+		final ChannelSet jpChannels = ChannelSet.ofNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14,
 				36, 40, 44, 48, 52, 56, 60, 64, 100, 104, 108, 112, 116, 120, 124, 128, 132, 136, 140, 144)
 				.union(ChannelSet.channels6);
 		final RestrictionSet jpRules = RestrictionSet.of(TWO, 5,6,7,8,9);
@@ -375,7 +375,7 @@ public class RegulatoryDomain implements Comparable {
 
 		final String meString = LocaleStrings.getString("RegulatoryDomain.mexico");
 
-		final ChannelSet mxChannels = ChannelSet.ofFiveGhzNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11,
+		final ChannelSet mxChannels = ChannelSet.ofNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11,
 				36, 40, 44, 48, 52, 56, 60, 64, 100, 104, 108, 112, 116, 120, 124, 128, 132, 136, 140, 144,
 				149, 153, 157, 161, 165)
 				.union(ChannelSet.channels6);
@@ -396,7 +396,7 @@ public class RegulatoryDomain implements Comparable {
 
 		final String saString = LocaleStrings.getString("RegulatoryDomain.southAmerica");
 
-		final ChannelSet saChannels = ChannelSet.ofFiveGhzNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
+		final ChannelSet saChannels = ChannelSet.ofNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
 				36, 40, 44, 48, 52, 56, 60, 64, 100, 104, 108, 112, 116, 120, 124, 128, 132, 136, 140,
 				149, 153, 157, 161, 165)
 				.union(ChannelSet.channels6);
@@ -438,7 +438,7 @@ public class RegulatoryDomain implements Comparable {
 
 		final String nzString = LocaleStrings.getString("RegulatoryDomain.newZealand");
 
-		final ChannelSet nzChannels = ChannelSet.ofFiveGhzNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
+		final ChannelSet nzChannels = ChannelSet.ofNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
 				36, 40, 44, 48, 52, 56, 60, 64, 100, 104, 108, 112, 116, 120, 124, 128, 132, 136, 140, 144,
 				149, 153, 157, 161, 165)
 				.union(ChannelSet.channels6);
@@ -458,7 +458,7 @@ public class RegulatoryDomain implements Comparable {
 
 		final String sgString = LocaleStrings.getString("RegulatoryDomain.singapore");
 
-		final ChannelSet sgChannels = ChannelSet.ofFiveGhzNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
+		final ChannelSet sgChannels = ChannelSet.ofNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
 				36, 40, 44, 48, 52, 56, 60, 64, 100, 104, 108, 112, 116, 120, 124, 128, 132, 136, 140, 144,
 				149, 153, 157, 161, 165)
 				.union(ChannelSet.channels6);
@@ -490,10 +490,10 @@ public class RegulatoryDomain implements Comparable {
 
 		final String ukString = LocaleStrings.getString("RegulatoryDomain.uk");
 
-		final ChannelSet ukChannels = ChannelSet.ofFiveGhzNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
+		final ChannelSet ukChannels = ChannelSet.ofNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
 				36, 40, 44, 48, 52, 56, 60, 64, 100, 104, 108, 112, 116, 120, 124, 128, 132, 136, 140, 144,
 				149, 153, 157, 161, 165)
-				.union(ChannelSet.channels6Band1);
+				.union(ChannelSet.channels6Unii5);
 		final RestrictionSet ukRules = RestrictionSet.of(TWO, 3,4,5,6,7,8,9,10,11);
 		ukRules.addRestriction(FIVE, BW_40, 38,46,54,62,102,110,118,126,134,142,151,159);
 		ukRules.addRestriction(FIVE, BW_80,42,58,106,122,138,155);
@@ -511,7 +511,7 @@ public class RegulatoryDomain implements Comparable {
 
 		final String indString = LocaleStrings.getString("RegulatoryDomain.India");
 
-		final ChannelSet indChannels = ChannelSet.ofFiveGhzNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
+		final ChannelSet indChannels = ChannelSet.ofNumbers(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
 				36, 40, 44, 48, 52, 56, 60, 64,
 				149, 153, 157, 161, 165)
 				.union(ChannelSet.channels6);
@@ -533,7 +533,7 @@ public class RegulatoryDomain implements Comparable {
 		final String noString = LocaleStrings.getString("RegulatoryDomain.other");
 
 		// Has empty country and domain codes, so forCountry("") returns this entry.
-		OTHER = new RegulatoryDomain(noString, "", "", ChannelSet.channelsFromList, RestrictionSet.EMPTY);
+		OTHER = new RegulatoryDomain(noString, "", "", ChannelSet.allChannels, RestrictionSet.EMPTY);
 
 		// Arrays.asList gives a fixed-size but writable list, which is enough for Collections.sort
 		// to sort in place.
@@ -550,5 +550,13 @@ public class RegulatoryDomain implements Comparable {
 		// A view over l, not a copy, so it shows the sorted order. ALL_DOMAINS itself still allows
 		// set().
 		DOMAINS = Collections.unmodifiableList(l);
+	}
+
+	/** The United States domain, set once the static block has built it. */
+	public static final RegulatoryDomain US = UNITED_STATES;
+
+	/** The domain registered first with DomainRegistry: the United States. */
+	public static RegulatoryDomain defaultDomain() {
+		return DomainRegistry.defaultDomain;
 	}
 }

@@ -1,6 +1,6 @@
 package app.regulatory;
 
-import app.radio.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 import app.regulatory.model.Bandwidth;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.replay
 
 import androidx.lifecycle.o_2
 import app.spectrum.AppUtils
-import app.model.AccessPointExt
+import app.model.AccessPoint as AccessPointExt
 import app.model.AccessPointMeasurementExt
 import app.model.ChannelOverlap
 import app.model.Radio
@@ -22,7 +22,7 @@ import dataobjects.DataWifiScanSweepStartObject
 import device.SweepDeviceBase
 import units.AnalysisMode
 import units.Frequency
-import connection.Network2
+import network.Network2
 import wifi.elements.ApInfoElement
 import wifi.elements.DeviceName
 import wifi.elements.DeviceNameElement
@@ -52,16 +52,16 @@ class AccessPointTracker(appLogger: FileLogger) {
     /**
      * Starts at AccessPointExt.unknown, so a new subscriber always receives a value at once.
      */
-    var currentAccessPoint: BehaviorSubject<AccessPointExt> = BehaviorSubject.createDefault(AccessPointExt.unknown)
+    var currentAccessPoint: BehaviorSubject<AccessPointExt> = BehaviorSubject.createDefault(AccessPointExt.EMPTY)
     var channelStarts: ArrayList<DataWifiScanChStartObject> = ArrayList()
     var channelNoise: ConcurrentHashMap<Int, Byte> = ConcurrentHashMap()
-    private var lock: o_2 = o_2(1)
+    @JvmField var lock: o_2 = o_2(1)
 
     init {
         val threadPool = Executors.newCachedThreadPool() as ThreadPoolExecutor
     }
 
-    private var mergedSets: ArrayList<MutableSet<String>> = ArrayList()
+    @JvmField var mergedSets: ArrayList<MutableSet<String>> = ArrayList()
 
     private val scanListener = object : SweepDeviceBase() {
         override fun visitConfig(sessionEnd: DataWifiScanSessionEndObject) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.domain.interference.InterferenceDetectionEventAttributes;
-import app.frequency.Frequency;
+import units.Frequency;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

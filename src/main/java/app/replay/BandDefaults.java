@@ -1,6 +1,6 @@
 package app.replay;
 
-import radio.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 import spectrum.model.SpectrumModel;
 import spectrum.model.SpectrumType;
 
@@ -10,9 +10,9 @@ public final class BandDefaults
 {
     public BandDefaults() {
         // Creates one SpectrumModel for each of TWO, FIVE and SIX, in that order.
-        new SpectrumModel(new SpectrumType.Frequency(FrequencyBand2.TWO));
-        new SpectrumModel(new SpectrumType.Frequency(FrequencyBand2.FIVE));
-        new SpectrumModel(new SpectrumType.Frequency(FrequencyBand2.SIX));
+        new SpectrumModel(new SpectrumType.Frequency(FrequencyBand.TWO));
+        new SpectrumModel(new SpectrumType.Frequency(FrequencyBand.FIVE));
+        new SpectrumModel(new SpectrumType.Frequency(FrequencyBand.SIX));
         new ArrayList<>();
     }
 }

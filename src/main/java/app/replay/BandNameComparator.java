@@ -1,7 +1,7 @@
 package app.replay;
 
 import app.parsing.DomainProvider;
-import app.wifi.PhyMode;
+import phy.PhyMode;
 
 import java.util.Comparator;
 

@@ -1,7 +1,7 @@
 package app.replay;
 
 import app.domain.interference.InterferenceDetectionEventAttributes;
-import app.frequency.Frequency;
+import units.Frequency;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

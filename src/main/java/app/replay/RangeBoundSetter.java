@@ -1,8 +1,8 @@
 package app.replay;
 
 import app.domain.interference.InterferenceDetectionEventAttributes;
-import app.frequency.Frequency;
-import app.frequency.FrequencyRange;
+import units.Frequency;
+import units.FrequencyRange;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.replay;
 
-import app.diagnostics.AppLogger;
+import app.diagnostics.FileLogger;
 import app.dispatch.TaskRunnable;
 import app.spectrum.data.CompactedSpectrumPart;
 import app.spectrum.data.RawSpectrumObject;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
-import radio.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 import spectrum.event.InterferenceEvent;
 import spectrum.event.SpectrumStreamStart;
 import units.Bound;
@@ -41,7 +41,7 @@ public final class SweepController
 {
     public static final double fixedPointScale;
     public static boolean ready;
-    public final AppLogger logger;
+    public final FileLogger logger;
     public final InterferenceTracker interferenceManager;
     public int sweepIndex;
     public SpectrumCompleteResult sweepRange;
@@ -58,7 +58,7 @@ public final class SweepController
         fixedPointScale = Math.pow(2.0, -31.0);
     }
 
-    public SweepController(final AppLogger appLogger, final InterferenceTracker interferenceDataManager) {
+    public SweepController(final FileLogger appLogger, final InterferenceTracker interferenceDataManager) {
         super();
         Intrinsics.checkNotNullParameter(appLogger, "appLogger");
         Intrinsics.checkNotNullParameter(interferenceDataManager, "interferenceDataManager");
@@ -124,10 +124,10 @@ public final class SweepController
      * The ranges are inclusive at both ends and anything outside them gives null. For example,
      * 2562 gives TWO, 5900 gives null and 7145 gives SIX.
      */
-    public static FrequencyBand2 bandForFrequency(final Integer frequency) {
-        return CollectionsKt.contains(new IntRange(2401, 2562), frequency) ? FrequencyBand2.TWO
-                : CollectionsKt.contains(new IntRange(5030, 5895), frequency) ? FrequencyBand2.FIVE
-                : CollectionsKt.contains(new IntRange(5945, 7145), frequency) ? FrequencyBand2.SIX : null;
+    public static FrequencyBand bandForFrequency(final Integer frequency) {
+        return CollectionsKt.contains(new IntRange(2401, 2562), frequency) ? FrequencyBand.TWO
+                : CollectionsKt.contains(new IntRange(5030, 5895), frequency) ? FrequencyBand.FIVE
+                : CollectionsKt.contains(new IntRange(5945, 7145), frequency) ? FrequencyBand.SIX : null;
     }
 
     public static Frequency frequencyStep(final RawSpectrumObject spectrum) {

@@ -8,7 +8,7 @@ import android.net.NetworkRequest
 import android.net.wifi.SupplicantState
 import android.net.wifi.WifiManager
 import app.diagnostics.FileLogger
-import connection.Network2
+import network.Network2
 
 class WifiConnectionReader(val context: Context, private val appLogger: FileLogger) {
     

@@ -27,7 +27,7 @@ import java.util.UUID;
 import maps.MapSizing;
 
 import collections.CollectionUtil;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import static com.sellenia.ess.model.Criterion.TypeEnum.CHANNEL_OVERLAP;
 import static com.sellenia.ess.model.Criterion.TypeEnum.DATA_RATE;

@@ -81,17 +81,19 @@ data class RequirementData(
 
     fun errorForBand(band: FrequencyBand): String? {
         return when (band) {
-            FrequencyBand.BAND_2_4 -> error2_4
-            FrequencyBand.BAND_5 -> error5
-            FrequencyBand.BAND_6 -> error6
+            FrequencyBand.TWO -> error2_4
+            FrequencyBand.FIVE -> error5
+            FrequencyBand.SIX -> error6
+            FrequencyBand.UNKNOWN -> null
         }
     }
 
     fun valueForBand(band: FrequencyBand): String {
         val value = when (band) {
-            FrequencyBand.BAND_2_4 -> value2_4
-            FrequencyBand.BAND_5 -> value5
-            FrequencyBand.BAND_6 -> value6
+            FrequencyBand.TWO -> value2_4
+            FrequencyBand.FIVE -> value5
+            FrequencyBand.SIX -> value6
+            FrequencyBand.UNKNOWN -> ""
         }
         // A blank value is reported as "OFF".
         return value.ifBlank { "OFF" }

@@ -47,7 +47,7 @@ public final class RequirementsLoader implements Callable {
         // With no session or no user id, stored requirements are skipped entirely and only bundled
         // ones are returned.
         if (!(user == null || (userId = user.getUserId()) == null)) {
-            List<RequirementData> requirementDataList = requirementsRepository.requirementsDao.getByUserId(userId);
+            List<RequirementData> requirementDataList = requirementsRepository.requirementsDao.getRequirementsByOwner(userId);
             // A null list from the DAO is treated the same as no stored requirements.
             if (requirementDataList != null) {
                 ArrayList userRequirements = new ArrayList(CollectionsKt.collectionSizeOrDefault(requirementDataList, 10));

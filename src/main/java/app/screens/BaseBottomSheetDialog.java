@@ -82,7 +82,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment
     @Override
     public void z()
     {
-        R = true;
+        mCalled = true;
 
         // Nothing is reported while the value is the default 13
         if (getVersion() != 13)

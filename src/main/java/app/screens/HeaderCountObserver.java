@@ -19,7 +19,7 @@ public final class HeaderCountObserver extends RecyclerView.g_2 {
      * The adapter passed in must be the one this observer is registered on, or the count shows a
      * different list.
      */
-    public HeaderCountObserver(CollapsibleListHeaderLayout header, v_2 adapter)
+    public HeaderCountObserver(CollapsibleListHeaderLayout header, RecyclerView.e_2<?> adapter)
     {
         this.header = header;
         this.adapter = adapter;

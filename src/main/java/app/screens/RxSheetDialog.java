@@ -44,7 +44,7 @@ public abstract class RxSheetDialog extends BaseBottomSheetDialog
     @Override
     public void y()
     {
-        R = true;
+        mCalled = true;
 
         subscriptions.clear();
     }

@@ -1,6 +1,6 @@
 package app.sidekick;
 
-import app.strings.HashCombiner;
+import util.HashCombiner;
 import app.config.Support;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import app.diagnostics.FileLogger;
 import app.model.AccessPointMeasurementExt;
 import app.util.Utils;
 import io.reactivex.rxjava3.functions.Function;
-import le.Unit;
+import kotlin.Unit;
 import me.p_2;
 import we.Intrinsics;
 
@@ -45,10 +45,10 @@ public final class AccessPointDeduplicator<T, R> implements Function<List<? exte
                 // The comparison is strict, so on equal dates the measurement seen first in the
                 // batch is kept.
                 if (dateReceived.after(accessPointMeasurementExt2.getDateReceived())) {
-                    obj = Unit.a;
+                    obj = Unit.INSTANCE;
                     hashMap.put(accessPointMeasurementExt.bssid, accessPointMeasurementExt);
                 } else {
-                    obj = Unit.a;
+                    obj = Unit.INSTANCE;
                 }
             } else {
                 obj = null;
@@ -68,7 +68,7 @@ public final class AccessPointDeduplicator<T, R> implements Function<List<? exte
             while (it.hasNext()) {
                 arrayList.add(((AccessPointMeasurementExt) it.next()).bssid);
             }
-            appLogger.writeLog("AccessPointProvider", sbNewBuilder.append(arrayList).toString());
+            appLogger.log("AccessPointProvider", sbNewBuilder.append(arrayList).toString());
             this.owner.hasEmittedFirst = true;
         }
         // Noise comes from the channel's reading, clamped to a floor of -101 that is also used when none exists.

@@ -1,7 +1,7 @@
 package app.spectrum
 
-import app.callbacks.Network2
-import app.model.AccessPointExt
+import network.Network2
+import app.model.AccessPoint as AccessPointExt
 import app.model.AccessPointMeasurementExt
 import app.model.DataRates
 import app.model.Radio
@@ -14,7 +14,7 @@ import app.spectrum.AppUtils
 import grouping.AccessPointGroup
 import grouping.GroupableAccessPointMeasurement
 import io.reactivex.rxjava3.functions.Function
-import wifi.band.WlanBand
+import phy.PhyMode as WlanBand
 import wifi.elements.BssLoad
 import wifi.elements.ElementSet
 import wifi.elements.ExtendedSupportedRates

@@ -83,7 +83,7 @@ public final class AccessPointProvider {
         if (observable != null) {
             return observable;
         }
-        this.appLogger.writeLog("AccessPointProvider", "step-5 completeRadioInfoSharedObservable created");
+        this.appLogger.log("AccessPointProvider", "step-5 completeRadioInfoSharedObservable created");
         // share() lets all subscribers use one upstream subscription while at least one is active.
         // If every subscriber disposes, the next subscriber restarts the chain.
         Observable observableShare = getGroupedAccessPointsObservable().map(new Function() {
@@ -226,7 +226,7 @@ public final class AccessPointProvider {
                 if (AccessPointProvider.this.hasEmittedNonEmpty || it.myRadios.isEmpty()) {
                     return;
                 }
-                AccessPointProvider.this.appLogger.writeLog("AccessPointProvider",
+                AccessPointProvider.this.appLogger.log("AccessPointProvider",
                         Support.newBuilder("completeRadioInfoSharedObservable's first non-empty emit was received ")
                                 .append(it.myRadios.size()).toString());
                 AccessPointProvider.this.hasEmittedNonEmpty = true;
@@ -249,7 +249,7 @@ public final class AccessPointProvider {
         if (observable != null) {
             return observable;
         }
-        this.appLogger.writeLog("AccessPointProvider", "step-4 groupedAccessPointsSharedObservable created");
+        this.appLogger.log("AccessPointProvider", "step-4 groupedAccessPointsSharedObservable created");
         // switchMap drops the previous inner pipeline on every new connection state. Every emitted
         // pair therefore carries the latest network.
         Observable isObservableShare = this.networkProvider.getConnectionStates().switchMap(new Function() {
@@ -257,13 +257,13 @@ public final class AccessPointProvider {
             public final Object apply(Object obj) {
                 Network2 newNetwork = (Network2) obj;
                 AccessPointProvider accessPointProvider = AccessPointProvider.this;
-                accessPointProvider.appLogger.writeLog("AccessPointProvider", "groupedAccessPointsSharedObservable's network poll switchmap behavior: " + newNetwork.bssid + ' ' + newNetwork.identifier);
-                accessPointProvider.appLogger.writeLog("AccessPointProvider", "step-3 groupedCompleteApObservable created");
+                accessPointProvider.appLogger.log("AccessPointProvider", "groupedAccessPointsSharedObservable's network poll switchmap behavior: " + newNetwork.bssid + ' ' + newNetwork.identifier);
+                accessPointProvider.appLogger.log("AccessPointProvider", "step-3 groupedCompleteApObservable created");
                 // The measurement stream is cached but not shared. Each new network subscribes to
                 // it again and so starts its own one-second buffer.
                 Observable observable3 = accessPointProvider.apmCompleteData;
                 if (observable3 == null) {
-                    accessPointProvider.appLogger.writeLog("AccessPointProvider", "step-2 apmCompleteDataObservable created");
+                    accessPointProvider.appLogger.log("AccessPointProvider", "step-2 apmCompleteDataObservable created");
                     // Measurements are collected in one-second batches
                     observable3 = accessPointProvider.accessPointBuilder.accessPointEvents.buffer(1000L, TimeUnit.MILLISECONDS, accessPointProvider.scheduler).map(new AccessPointDeduplicator<>(accessPointProvider));
                     accessPointProvider.apmCompleteData = observable3;
@@ -340,7 +340,7 @@ public final class AccessPointProvider {
                     }
                     arrayList3.add(arrayList4);
                 }
-                fileLogger.writeLog("AccessPointProvider", sbAppend2.append(arrayList3).toString());
+                fileLogger.log("AccessPointProvider", sbAppend2.append(arrayList3).toString());
                 AccessPointProvider.this.networkLogged = true;
             }
         });

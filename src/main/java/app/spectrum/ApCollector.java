@@ -2,7 +2,7 @@ package app.spectrum;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
-import model.AccessPoint;
+import app.model.AccessPoint;
 import app.model.AccessPointMeasurementExt;
 import app.model.Radio;
 

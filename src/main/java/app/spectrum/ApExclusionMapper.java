@@ -1,7 +1,7 @@
 package app.spectrum;
 
 import io.reactivex.rxjava3.functions.Function;
-import model.AccessPoint;
+import app.model.AccessPoint;
 import app.model.GroupedAccessPoints;
 import app.replay.AccessPointTracker;
 import app.replay.SignalStrengthComparator;
@@ -21,10 +21,10 @@ public final class ApExclusionMapper<T, R> implements Function {
 
     @Override
     public final Object apply(final Object o) {
-        final le.e_2 pair2 = (le.e_2) o;
+        final kotlin.Pair pair2 = (kotlin.Pair) o;
         we.o_2.f(pair2, "it");
         final AccessPointTracker accessPointBuilder = this.provider.accessPointBuilder;
-        final GroupedAccessPoints groupedAccessPoints = (GroupedAccessPoints) pair2.b;
+        final GroupedAccessPoints groupedAccessPoints = (GroupedAccessPoints) pair2.getFirst();
         accessPointBuilder.getClass();
         we.o_2.f(groupedAccessPoints, "groupedAccessPoints");
         // Sorted own access points without the selected one.

@@ -4,7 +4,7 @@ import app.config.Support;
 import app.model.AccessPoint;
 import app.model.AccessPointMeasurementExt;
 import app.model.Radio;
-import app.network.Network2;
+import network.Network2;
 import app.replay.AccessPointTracker;
 import app.replay.IntPairComparator;
 import io.reactivex.rxjava3.functions.Function;
@@ -421,13 +421,13 @@ public final class ApListMerger<T, R> implements Function {
                         if (iterator.hasNext()) {
                             Map.Entry first = (Map.Entry) iterator.next();
                             if (!iterator.hasNext()) {
-                                pairs = Lists.listOf(new le.e_2<>(first.getKey(), first.getValue()));
+                                pairs = Lists.listOf(new kotlin.Pair<>(first.getKey(), first.getValue()));
                             } else {
                                 ArrayList pairList = new ArrayList<>(missedById.size());
-                                pairList.add(new le.e_2(first.getKey(), first.getValue()));
+                                pairList.add(new kotlin.Pair(first.getKey(), first.getValue()));
                                 do {
                                     Map.Entry next = (Map.Entry) iterator.next();
-                                    pairList.add(new le.e_2(next.getKey(), next.getValue()));
+                                    pairList.add(new kotlin.Pair(next.getKey(), next.getValue()));
                                 } while (iterator.hasNext());
                                 pairs = pairList;
                             }

@@ -4,7 +4,7 @@ import app.model.AccessPoint;
 import app.model.AccessPointMeasurementExt;
 import app.model.GroupedAccessPoints;
 import app.model.Radio;
-import app.network.Network2;
+import network.Network2;
 import app.replay.AccessPointTracker;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
@@ -110,6 +110,6 @@ public final class ApMatcher<T, R> implements Function {
             }
         }
 
-        return new le.e_2<>(accessPoints, this.network);
+        return new kotlin.Pair<>(accessPoints, this.network);
     }
 }

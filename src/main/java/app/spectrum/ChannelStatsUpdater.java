@@ -4,7 +4,7 @@ import app.model.Radio;
 import app.replay.AccessPointTracker;
 import app.spectrum.data.ChannelStatistics;
 import app.util.Utils;
-import band.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 import wifi.criteria.ChannelCriteriaChecker;
 
 import io.reactivex.rxjava3.functions.Function3;

@@ -46,16 +46,16 @@ public final class CloudCallback implements NetworkApi.ResponseCallback {
     }
 
     @Override
-    public void onSuccess() {
+    public void onComplete() {
         final LicenseState state = sessionManager.licenseManager.getState();
 
         final Emitter responseEmitter = emitter;
         // The three known license states report 200. Any other state reports its own hashCode as
         // the code.
-        if (Intrinsics.areEqual(state, LicenseState.LicenseValid.instance)) {
+        if (Intrinsics.areEqual(state, LicenseState.LicenseValid.INSTANCE)) {
             responseEmitter.onNext(new LoginResponseWrapper(state, 200));
             return;
-        } else if (Intrinsics.areEqual(state, LicenseState.LicenseInvalid.instance)) {
+        } else if (Intrinsics.areEqual(state, LicenseState.LicenseInvalid.INSTANCE)) {
             responseEmitter.onNext(new LoginResponseWrapper(state, 200));
             return;
         } else if (state instanceof LicenseState.LicenseWillExpireSoon) {

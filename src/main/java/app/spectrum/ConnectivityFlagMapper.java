@@ -12,8 +12,8 @@ public final class ConnectivityFlagMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        le.e_2 pair = (le.e_2) obj;
-        return Observable.just(pair.b);
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        return Observable.just(pair.getFirst());
     }
 
 }

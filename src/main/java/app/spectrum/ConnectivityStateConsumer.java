@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * when connected.
  */
 public final class ConnectivityStateConsumer<T> implements Consumer {
-    public final ve.p_2<Boolean, SkipMode, le.l_2> onStateChanged;
+    public final kotlin.jvm.functions.Function2<Boolean, SkipMode, kotlin.Unit> onStateChanged;
     public final SidekickConnectivityProvider connectivityProvider;
 
     public ConnectivityStateConsumer(SidekickTypeConsumer consumer, SidekickConnectivityProvider connectivityProvider) {
@@ -22,10 +22,10 @@ public final class ConnectivityStateConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        le.e_2 pair = (le.e_2) object;
+        kotlin.Pair pair = (kotlin.Pair) object;
 
-        boolean isConnected = (Boolean) pair.b;
-        SkipMode skipMode = (SkipMode) pair.e;
+        boolean isConnected = (Boolean) pair.getFirst();
+        SkipMode skipMode = (SkipMode) pair.getSecond();
 
         this.onStateChanged.invoke(isConnected, skipMode);
 

@@ -15,12 +15,12 @@ public final class FlagCallback implements NetworkApi.RetryListener {
     }
 
     @Override
-    public void onConfirmed() {
+    public void onSuccess() {
         emitter.onNext(true);
     }
 
     @Override
-    public void onDenied() {
+    public void onError() {
         emitter.onNext(false);
     }
 }

@@ -10,7 +10,7 @@ import app.store2.StateStore;
 import app.transform.FunctionTransform;
 import app.util.Utils;
 import wifi.criteria.ChannelCriteriaChecker;
-import le.Unit;
+import kotlin.Unit;
 
 import com.sellenia.ess.model.Requirement;
 

@@ -23,17 +23,17 @@ public final class GroupingLogger<T> implements Consumer {
 
     @Override
     public final void accept(final Object o) {
-        final le.e_2 pair2 = (le.e_2) o;
+        final kotlin.Pair pair2 = (kotlin.Pair) o;
         we.o_2.f(pair2, "it");
         // The flag lives on the provider, so the size message appears once per provider. Empty
         // emissions never set the flag, and nothing here resets it.
-        if (!this.provider.hasEmittedSelection && !((Collection) pair2.b).isEmpty()) {
-            this.provider.appLogger.writeLog("AccessPointProvider", Support.newBuilder("groupedCompleteApObservable's first non-empty emit was received ").append(((Collection) pair2.b).size()).toString());
+        if (!this.provider.hasEmittedSelection && !((Collection) pair2.getFirst()).isEmpty()) {
+            this.provider.appLogger.log("AccessPointProvider", Support.newBuilder("groupedCompleteApObservable's first non-empty emit was received ").append(((Collection) pair2.getFirst()).size()).toString());
             this.provider.hasEmittedSelection = true;
         }
         final FileLogger appLogger = this.provider.appLogger;
         final StringBuilder sb = Support.newBuilder("grouping ");
-        final Iterable<FileEntry> iterable = (Iterable<FileEntry>) pair2.b;
+        final Iterable<FileEntry> iterable = (Iterable<FileEntry>) pair2.getFirst();
         // Logs the MAC addresses nested by entry and processor.
         final ArrayList mutableList = new ArrayList<>(me.p_2.w1(iterable));
         for (final FileEntry fileEntry : iterable) {
@@ -64,6 +64,6 @@ public final class GroupingLogger<T> implements Consumer {
             }
             mutableList.add(mutableList2);
         }
-        appLogger.writeLog("AccessPointProvider", sb.append(mutableList).toString());
+        appLogger.log("AccessPointProvider", sb.append(mutableList).toString());
     }
 }

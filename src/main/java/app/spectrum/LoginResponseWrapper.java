@@ -2,7 +2,7 @@ package app.spectrum;
 
 import app.config.Support;
 import app.telemetry.LicenseState;
-import strings.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Value holder; equality and the hash both use licenseState and responseCode.

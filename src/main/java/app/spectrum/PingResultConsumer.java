@@ -31,7 +31,7 @@ public final class PingResultConsumer<T> implements Consumer {
         Intrinsics.checkNotNullParameter(it, "it");
 
         // Every result is logged first, whether or not pinging is disabled.
-        dependencies.appLogger.writeLog("network-debug-ping-provider", String.valueOf(it));
+        dependencies.appLogger.log("network-debug-ping-provider", String.valueOf(it));
         final PingDependencies deps = dependencies;
         // When disabled, the result is replaced by an empty connectivity intent, so the store
         // still gets one intent per result.
@@ -44,7 +44,7 @@ public final class PingResultConsumer<T> implements Consumer {
             // TextUtils.isEmpty treats null and "" the same. Only a non-empty error selects the
             // none intent and the second log line.
             if (!TextUtils.isEmpty(it.error)) {
-                pingDataIntentFactory.appLogger.writeLog("network-debug-pingFactory", String.valueOf(it));
+                pingDataIntentFactory.appLogger.log("network-debug-pingFactory", String.valueOf(it));
                 intent = Utils.newBlockWrapper(NoneIntentFactory.INSTANCE);
             } else {
                 intent = Utils.newBlockWrapper(new ChannelIntentFactory(it));

@@ -8,8 +8,8 @@ import app.license.storage.LicenseStorage;
 import app.store2.StateStore;
 import app.transform.FunctionTransform;
 import app.util.Utils;
-import le.Pair;
-import le.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.sellenia.ess.model.Requirement;
 

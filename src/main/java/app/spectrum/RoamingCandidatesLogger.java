@@ -20,7 +20,7 @@ public final class RoamingCandidatesLogger<T> implements Consumer {
         we.o_2.f(groupedAccessPoints, "it");
         // The provider flag is never reset here, so the message appears once per provider.
         if (!this.provider.hasLoggedOther && !groupedAccessPoints.myAccessPoints.isEmpty()) {
-            this.provider.appLogger.writeLog("AccessPointProvider", Support.newBuilder("roamingApCandidatesSharedObservable's first non-empty emit was received ").append(groupedAccessPoints.myAccessPoints.size()).toString());
+            this.provider.appLogger.log("AccessPointProvider", Support.newBuilder("roamingApCandidatesSharedObservable's first non-empty emit was received ").append(groupedAccessPoints.myAccessPoints.size()).toString());
             this.provider.hasLoggedOther = true;
         }
     }

@@ -14,11 +14,11 @@ import app.regulatory.model.ChannelSet;
 import app.replay.AccessPointTracker;
 import app.spectrum.data.ChannelStatistics;
 import app.util.Utils;
-import band.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 import device.Device;
 import executors.ExecutorHolder;
 import firmware.update.InterferenceTracker;
-import signal.AnalysisMode;
+import units.AnalysisMode;
 import wifi.criteria.ChannelCriteriaChecker;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -174,7 +174,7 @@ public final class RoamingPipeline {
                     // The selected AP's own primary radio is left out. The others must reach the
                     // band threshold once thresholdOffset is added.
                     boolean itApm = !we.o_2.a(it1.getUuid(), groupedAps.selectedAccessPoint.primaryRadioId)
-                            && safeEnumName.offset + RoamingPipeline.this.thresholdOffset >= rssiThreshold;
+                            && safeEnumName.dbm + RoamingPipeline.this.thresholdOffset >= rssiThreshold;
                     if (itApm) {
                         filteredApsApms.add(element);
                     }
@@ -192,7 +192,7 @@ public final class RoamingPipeline {
                     if (channelOverlap != null) {
                         rssiThreshold = channelOverlap.doubleValue();
                     }
-                    boolean itApm = safeEnumName.offset + RoamingPipeline.this.thresholdOffset >= rssiThreshold;
+                    boolean itApm = safeEnumName.dbm + RoamingPipeline.this.thresholdOffset >= rssiThreshold;
                     if (itApm) {
                         otherFilteredApsApms.add(element);
                     }

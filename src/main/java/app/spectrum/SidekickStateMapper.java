@@ -36,7 +36,7 @@ public final class SidekickStateMapper<T, R> implements Function {
             skipMode = isSelleniaSidekick2 ? SkipMode.SK2 : SkipMode.SK1;
         }
 
-        return new le.e_2<>(isConnected, skipMode);
+        return new kotlin.Pair<>(isConnected, skipMode);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.spectrum;
 
-import app.frequency.Frequency;
-import app.frequency.FrequencyRange;
+import units.Frequency;
+import units.FrequencyRange;
 import app.replay.SweepController;
 import app.spectrum.data.CompactedSpectrumPart;
 import app.spectrum.data.RawSpectrumObject;
@@ -102,7 +102,7 @@ public final class SpectrumMapper<T, R> implements Function {
             }
             // Sort the parts into bands by the end of their frequency interval.
             for (final CompactedSpectrumPart part : allParts) {
-                final int mhz = part.frequencyInterval.end.mhz();
+                final int mhz = part.frequencyInterval.end.toInt();
                 boolean inSixGhz = false;
                 // Ranges are half-open on the end frequency. A part ending at 2562 MHz goes to 2.4
                 // GHz, while one ending at 2563 MHz matches no band and is left out of every

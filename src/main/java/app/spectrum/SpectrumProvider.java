@@ -126,9 +126,9 @@ public final class SpectrumProvider {
                     Intrinsics.f(next, "spec");
                     accumulator2.accumulate(next, false);
                 }
-                ArrayList listBuild24 = Channel.build24();
-                ArrayList listL1 = t_2.L1(Utils.outputChannelFilter24(Channel.build5()), listBuild24);
-                ArrayList listL12 = t_2.L1(Utils.outputChannelFilter5(Channel.build6()), listL1);
+                ArrayList listBuild24 = Channel.buildChannels24();
+                ArrayList listL1 = t_2.L1(Utils.filterOutTypes(Channel.buildChannels5()), listBuild24);
+                ArrayList listL12 = t_2.L1(Utils.keepSelectedTypes(Channel.buildChannels6()), listL1);
                 ArrayList<ChannelStatistics> arrayList = new ArrayList<>();
                 UtilizationAccumulator accumulator3 = bandHolder.accumulator;
                 // Utilization of a channel is busy / (idle + busy), kept within [0, 1].

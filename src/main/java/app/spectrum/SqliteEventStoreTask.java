@@ -253,7 +253,7 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
 
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        BandwidthSetter this$0 = (BandwidthSetter) this.context;
+        ApDeduplicator this$0 = (ApDeduplicator) this.context;
         Iterable groupableApmsList = (List) this.value;
         Iterable originalApmsList = (List) this.extra;
         // A null capture or emitter stops the run here, before any shared grouper state is
@@ -266,12 +266,12 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
         for (AccessPointMeasurementExt measurement : (Iterable<AccessPointMeasurementExt>) groupableApmsList) {
             groupableDomain.add(measurement.toDomainModel());
         }
-        ArrayList groupableApms = this$0.prepareApms(me.t_2.V1(groupableDomain));
+        ArrayList groupableApms = this$0.removeDuplicates(me.t_2.V1(groupableDomain));
         ArrayList originalDomain = new ArrayList<>(me.p_2.w1(originalApmsList));
         for (AccessPointMeasurementExt measurement : (Iterable<AccessPointMeasurementExt>) originalApmsList) {
             originalDomain.add(measurement.toDomainModel());
         }
-        ArrayList originalApms = this$0.prepareApms(me.t_2.V1(originalDomain));
+        ArrayList originalApms = this$0.removeDuplicates(me.t_2.V1(originalDomain));
         this$0.grouperProvider.getClass();
         ApmVendorGrouper vendorExtractor = AppDatabases.apmGrouper;
         Intrinsics.checkNotNull(vendorExtractor);
@@ -280,10 +280,10 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
         vendorExtractor.vendorGroups.clear();
         vendorExtractor.vendorNamesList.clear();
         vendorExtractor.locationList.clear();
-        vendorExtractor.statsLog.entries.clear();
+        vendorExtractor.statsLog.counts.clear();
         // Counts are taken after prepareApms, so they are the sizes of the prepared lists.
-        vendorExtractor.statsLog.record(originalApms.size(), vendorExtractor.originalApmsKey);
-        vendorExtractor.statsLog.record(groupableApms.size(), vendorExtractor.newApmsKey);
+        vendorExtractor.statsLog.add(originalApms.size(), vendorExtractor.originalApmsKey);
+        vendorExtractor.statsLog.add(groupableApms.size(), vendorExtractor.newApmsKey);
         ArrayList apms = me.t_2.L1(groupableApms, originalApms);
         ArrayList apmsToGroup = new ArrayList<>();
         ArrayList mobileApms = new ArrayList<>();
@@ -291,7 +291,7 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
         Iterator apmIterator = apms.iterator();
         while (apmIterator.hasNext()) {
             Object item = apmIterator.next();
-            Long mac = ((DeviceInfo) item).mac;
+            Long mac = ((DeviceInfo) item).macNumber;
             Intrinsics.checkNotNull(mac);
             // 0x20000000000 is bit 41, the second-lowest bit of the first octet of a 48-bit MAC
             // held in a long. For 02:00:00:00:00:00 the value is 0x020000000000, the bit is set
@@ -358,12 +358,12 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
                                     } else {
                                         minApm = minIterator.next();
                                         if (minIterator.hasNext()) {
-                                            Long firstMac = ((DeviceInfo) minApm).mac;
+                                            Long firstMac = ((DeviceInfo) minApm).macNumber;
                                             Intrinsics.checkNotNull(firstMac);
                                             long minMac = firstMac;
                                             do {
                                                 Object candidate = minIterator.next();
-                                                Long candidateMac = ((DeviceInfo) candidate).mac;
+                                                Long candidateMac = ((DeviceInfo) candidate).macNumber;
                                                 Intrinsics.checkNotNull(candidateMac);
                                                 long candidateValue = candidateMac;
                                                 if (minMac > candidateValue) {
@@ -385,12 +385,12 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
                                     } else {
                                         maxApm = maxIterator.next();
                                         if (maxIterator.hasNext()) {
-                                            Long firstMac = ((DeviceInfo) maxApm).mac;
+                                            Long firstMac = ((DeviceInfo) maxApm).macNumber;
                                             Intrinsics.checkNotNull(firstMac);
                                             long maxMac = firstMac;
                                             do {
                                                 Object candidate = maxIterator.next();
-                                                Long candidateMac = ((DeviceInfo) candidate).mac;
+                                                Long candidateMac = ((DeviceInfo) candidate).macNumber;
                                                 Intrinsics.checkNotNull(candidateMac);
                                                 long candidateValue = candidateMac;
                                                 if (maxMac < candidateValue) {
@@ -426,7 +426,7 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
             List defaultRules = (List) vendorExtractor.filterRegistry.defaultRules;
             nextApm:
             for (DeviceInfo mobileApOrClient : (ArrayList<DeviceInfo>) apmsMobile) {
-                Long mac = mobileApOrClient.mac;
+                Long mac = mobileApOrClient.macNumber;
                 Intrinsics.checkNotNull(mac);
                 String vendorName = vendorExtractor.vendorResolver.lookupVendorName(mac);
                 // Filters are looked up with the name as resolved, before a null or empty name
@@ -476,7 +476,7 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
                     // With no prefix matcher for the vendor, every APM may act as head and as
                     // partner.
                     if (matcher != null) {
-                        Long mac = mobileApOrClient.mac;
+                        Long mac = mobileApOrClient.macNumber;
                         Intrinsics.checkNotNull(mac);
                         if (!matcher.matches(mac)) {
                             continue;
@@ -485,7 +485,7 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
                     candidates:
                     for (DeviceInfo radioDevice : (ArrayList<DeviceInfo>) apmsAP) {
                         if (matcher != null) {
-                            Long radioMac = radioDevice.mac;
+                            Long radioMac = radioDevice.macNumber;
                             Intrinsics.checkNotNull(radioMac);
                             if (!matcher.matches(radioMac)) {
                                 continue;
@@ -564,7 +564,7 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
                         for (DeviceInfo candidate : (ArrayList<DeviceInfo>) apmsAP) {
                             // An APM with the same MAC as one already grouped joins that radio
                             // group without any rule being tried.
-                            if (Intrinsics.areEqual(candidate.mac, groupedApm.mac)) {
+                            if (Intrinsics.areEqual(candidate.macNumber, groupedApm.macNumber)) {
                                 radioGroup.addApm(candidate);
                                 usedApms.add(candidate);
                             } else {
@@ -608,7 +608,7 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
             Iterator radioIterator = apmsAP.iterator();
             while (radioIterator.hasNext()) {
                 DeviceInfo radioApm = (DeviceInfo) radioIterator.next();
-                if (!Intrinsics.areEqual(radioApm.mac, mobileApm.mac)) {
+                if (!Intrinsics.areEqual(radioApm.macNumber, mobileApm.macNumber)) {
                     continue;
                 }
                 FileEntry matchedGroup = vendorExtractor.createGroup(mobileApm, null, currentMatchedGroup);
@@ -651,12 +651,12 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
                             // After a merge the target holds more radio groups than groupSize and
                             // fails this test from then on. So for a groupSize above zero, each
                             // group absorbs at most one other group per rule.
-                            if (itemsA.size() == rule.groupSize()) {
+                            if (itemsA.size() == rule.getWeight()) {
                                 List itemsB = ((FileEntry) listOfGroupObjects.get(other)).items;
                                 if (itemsB == null) {
                                     itemsB = EmptyList.INSTANCE;
                                 }
-                                if (itemsB.size() == rule.groupSize()) {
+                                if (itemsB.size() == rule.getWeight()) {
                                     ArrayList groupItemsA = ((FileEntry) listOfGroupObjects.get(index)).items;
                                     Intrinsics.checkNotNull(groupItemsA);
                                     ArrayList apmsA = ((ApmProcessor) me.t_2.D1(me.t_2.O1(groupItemsA, vendorExtractor.radioGroupOrder))).apms;
@@ -670,19 +670,19 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
                                         // A maxGroupSize of zero means no cap; otherwise the pair
                                         // is skipped when either side already holds that many
                                         // radio groups.
-                                        if (rule.maxGroupSize() != 0) {
+                                        if (rule.getDefault() != 0) {
                                             List sizeA = ((FileEntry) listOfGroupObjects.get(index)).items;
                                             if (sizeA == null) {
                                                 sizeA = EmptyList.INSTANCE;
                                             }
-                                            if (sizeA.size() >= rule.maxGroupSize()) {
+                                            if (sizeA.size() >= rule.getDefault()) {
                                                 continue;
                                             }
                                             List sizeB = ((FileEntry) listOfGroupObjects.get(other)).items;
                                             if (sizeB == null) {
                                                 sizeB = EmptyList.INSTANCE;
                                             }
-                                            if (sizeB.size() >= rule.maxGroupSize()) {
+                                            if (sizeB.size() >= rule.getDefault()) {
                                                 continue;
                                             }
                                         }
@@ -715,7 +715,7 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
             for (Map.Entry matcherEntry : (Set<Map.Entry>) ((Map) vendorExtractor.filterRegistry.vendorMatchers).entrySet()) {
                 String vendorName = (String) matcherEntry.getKey();
                 PrefixMatcher matcher = (PrefixMatcher) matcherEntry.getValue();
-                Long mac = remainingApm.mac;
+                Long mac = remainingApm.macNumber;
                 Intrinsics.checkNotNull(mac);
                 if (matcher.matches(mac) && (!"Meru".equals(vendorName) || vendorExtractor.meruResolver.resolve(remainingApm) != null)) {
                     matchedVendor = vendorName;
@@ -782,9 +782,9 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
                     Intrinsics.checkNotNull(radioApms);
                     me.r_2.z1(radioApms, groupApms);
                 }
-                DeviceInfo firstApm = (DeviceInfo) me.t_2.D1(me.t_2.O1(groupApms, FileEntry.apmComparator));
+                DeviceInfo firstApm = (DeviceInfo) me.t_2.D1(me.t_2.O1(groupApms, FileEntry.FLAGGED_FIRST));
                 StringBuilder builder = StringHelper.newBuilder("Measured AP-");
-                String macText = firstApm.macString();
+                String macText = firstApm.getMacAddress();
                 Intrinsics.checkNotNull(macText);
                 String suffix = macText.substring(12);
                 Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String).substring(startIndex)");

@@ -18,12 +18,12 @@ public final class StateForwarder implements NetworkApi.RequestListener {
     }
 
     @Override
-    public void onReady() {
+    public void onSuccess() {
         emitter.onNext(manager.licenseManager.getState());
     }
 
     @Override
-    public void onUpdated() {
+    public void onError() {
         emitter.onNext(manager.licenseManager.getState());
     }
 }

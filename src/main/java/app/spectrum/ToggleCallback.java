@@ -16,12 +16,12 @@ public final class ToggleCallback implements NetworkApi.TaskListener {
     }
 
     @Override
-    public void onConfirmed() {
+    public void onSuccess() {
         emitter.onNext(true);
     }
 
     @Override
-    public void onDenied() {
+    public void onError() {
         emitter.onNext(false);
     }
 }

@@ -1,6 +1,6 @@
 package app.spectrum;
 
-import app.band.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 import io.reactivex.rxjava3.functions.Function;
 
 public final class UnknownSpectrumMapper<T, R>
@@ -18,6 +18,6 @@ implements Function {
     @Override
     public final Object apply(final Object obj) {
         ((Number) obj).longValue();
-        return FrequencyBand2.UNKNOWN;
+        return FrequencyBand.UNKNOWN;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import app.analysis.AnalysisMode;
+import units.AnalysisMode;
 import app.chart.ChannelModelBase;
 import app.spectrum.data.CompactedSpectrumPart;
 import app.spectrum.data.Spectrum;

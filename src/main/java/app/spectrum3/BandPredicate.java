@@ -1,6 +1,6 @@
 package app.spectrum3;
 
-import band.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 import app.iq.Dwell;
 import java.util.function.Predicate;
 

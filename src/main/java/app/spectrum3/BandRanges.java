@@ -1,8 +1,8 @@
 package app.spectrum3;
 
-import band.FrequencyBand;
-import frequency.Frequency;
-import frequency.FrequencyRange;
+import com.sellenia.ess.model.FrequencyBand;
+import units.Frequency;
+import units.FrequencyRange;
 import java.util.HashMap;
 
 public final class BandRanges {

@@ -1,12 +1,12 @@
 package app.spectrum3;
 
-import band.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 import app.ctrl.CtrlInfoSpecAnInfoRespObject;
 import app.ctrl.CtrlInfoSupportedFrequencyRange;
-import frequency.Bound;
-import frequency.Frequency;
-import frequency.FrequencyRange;
-import frequency.Unbounded;
+import units.Bound;
+import units.Frequency;
+import units.FrequencyRange;
+import units.Unbounded;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;

@@ -1,6 +1,6 @@
 package app.spectrum3;
 
-import frequency.FrequencyRange;
+import units.FrequencyRange;
 import java.util.Optional;
 
 /**

@@ -1,7 +1,7 @@
 package app.spectrum3;
 
 import app.ctrl.IqSetting;
-import frequency.FrequencyRange;
+import units.FrequencyRange;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import com.sellenia.analyzer.splash.SplashActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import license.state.LicenseCheck;
 import license.state.LicenseState;

@@ -1,18 +1,18 @@
 package app.state3;
 
 import app.store2.StateStore;
-import app.transform.FunctionTransform2;
+import app.transform.FunctionTransform;
 import app.util.Utils;
 
 import com.sellenia.ess.model.Requirement;
 
-import le.Pair;
-import le.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import requirements.profile.RequirementProfileListViewState;
 import requirements.profile.RequirementProfileScreenState;
@@ -40,7 +40,7 @@ public final class AddRequirementIntent extends Lambda implements Function1 {
         // The selection is queued before the provider is signalled, and the index is always 2
         // here.
         SetRequirementSelectionIntent testReduce2 = new SetRequirementSelectionIntent(new Pair(requirement, Boolean.TRUE), 2);
-        FunctionTransform2 procesed = Utils.newBlockWrapper(testReduce2);
+        FunctionTransform procesed = Utils.newBlockWrapper(testReduce2);
         stateStore.intents.onNext(procesed);
         presenter.requirementProfileProvider.subject.onNext(Unit.INSTANCE);
         return RequirementProfileListViewState.copy$default(chainedIntent, RequirementProfileScreenState.Loading.INSTANCE);

@@ -6,10 +6,10 @@ import app.util.Utils;
 
 import com.sellenia.ess.model.FrequencyBand;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import requirements.profile.UpdateRequirementProfileViewState;
 import requirements.profile.UpdateStatus;

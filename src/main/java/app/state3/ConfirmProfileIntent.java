@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.graph.animation.UtilizationGraphTask;
@@ -40,7 +40,7 @@ public final class ConfirmProfileIntent extends Lambda implements Function1 {
         if (pair != null) {
             String name = this.name;
             RequirementProfilePresenter requirementProfilePresenter = this.presenter;
-            Requirement requirement2 = (Requirement) pair.b;
+            Requirement requirement2 = (Requirement) pair.getFirst();
             // The name is set on the in-memory requirement before the save chain starts, so it
             // changes even if the save later fails.
             requirement2.setName(name);

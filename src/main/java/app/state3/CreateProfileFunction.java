@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import le.Pair;
+import kotlin.Pair;
 
 import we.Intrinsics;
 
@@ -34,8 +34,8 @@ public final class CreateProfileFunction<T, R> implements Function {
     public final Object apply(Object o) {
         Pair newBlockWrapper = (Pair) o;
         Intrinsics.checkNotNullParameter(newBlockWrapper, "<name for destructuring parameter 0>");
-        RequirementCriteria requirementCriteria = (RequirementCriteria) newBlockWrapper.first;
-        String str = (String) newBlockWrapper.second;
+        RequirementCriteria requirementCriteria = (RequirementCriteria) newBlockWrapper.getFirst();
+        String str = (String) newBlockWrapper.getSecond();
 
         ArrayList rows = requirementCriteria.buildCriteriaRows(true);
         Context context = this.presenter.context;

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import requirements.profile.RequirementProfileListViewState;

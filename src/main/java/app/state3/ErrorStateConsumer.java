@@ -2,7 +2,7 @@ package app.state3;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 
 import app.store2.StateStore;
 import app.transform.FunctionTransform;

@@ -2,7 +2,7 @@ package app.state3;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 
 /**
  * Error side of the load in InitiateLoadIntent, including the "Requirement not found" case from

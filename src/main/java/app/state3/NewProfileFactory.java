@@ -12,11 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import le.Pair;
+import kotlin.Pair;
 
 import we.Intrinsics;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps the profile list to the default requirement's criteria plus a new name "My new profile N".
@@ -37,16 +37,16 @@ public final class NewProfileFactory<T, R> implements Function {
         // check.
         for (Pair it2 : it) {
 
-            Boolean isDefault = (Boolean) ((Requirement) it2.first).isIsDefault();
+            Boolean isDefault = (Boolean) ((Requirement) it2.getFirst()).isIsDefault();
             Intrinsics.checkNotNullExpressionValue(isDefault, "it.first.isIsDefault");
             if (isDefault) {
-                RequirementCriteria requirementCriteria = new RequirementCriteria((Requirement) it2.first, presenter.context);
+                RequirementCriteria requirementCriteria = new RequirementCriteria((Requirement) it2.getFirst(), presenter.context);
                 // Names of every requirement, the default one included, are scanned. The Boolean
                 // half of each pair is ignored.
                 List<String> allNames = new ArrayList(me.p_2.w1(it));
                 Iterator all_names_iterator = it.iterator();
                 while (all_names_iterator.hasNext()) {
-                    allNames.add(((Requirement) ((Pair) all_names_iterator.next()).first).getName());
+                    allNames.add(((Requirement) ((Pair) all_names_iterator.next()).getFirst()).getName());
                 }
                 me.s_2 namesSequence = new me.s_2(allNames);
                 cf.d_2 startsWithDefault = new cf.d_2<>(namesSequence, ProfileNameStartsWith.INSTANCE);

@@ -3,7 +3,7 @@ package app.state3;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Triple;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 
 /**
  * Success side of the load in InitiateLoadIntent. It wraps the triple from RequirementMatcher in a

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import le.Pair;
+import kotlin.Pair;
 
 import we.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class RenameDuplicateFunction<T, R> implements Function {
         Intrinsics.checkNotNullParameter(it, "it");
         List<Requirement> requirements = new ArrayList(me.p_2.w1(it));
         for (Pair<Requirement, Boolean> pair : it) {
-            requirements.add((Requirement) pair.first);
+            requirements.add((Requirement) pair.getFirst());
         }
         List<Requirement> toSort = requirements;
         RequirementProfilePresenter requirementProfilePresenter = this.presenter;
@@ -97,7 +97,7 @@ public final class RenameDuplicateFunction<T, R> implements Function {
         for (Object obj : oldItems) {
             Pair item2 = (Pair) obj;
             // Only the other requirements, not the one being renamed
-            if (!Intrinsics.areEqual(((Requirement) item2.first).getId().toString(), intended_base.getId().toString())) {
+            if (!Intrinsics.areEqual(((Requirement) item2.getFirst()).getId().toString(), intended_base.getId().toString())) {
                 result.add(obj);
             }
         }
@@ -105,7 +105,7 @@ public final class RenameDuplicateFunction<T, R> implements Function {
 
             Pair item2 = (Pair) obj;
 
-            String name_to_compare = ((Requirement) item2.first).getName();
+            String name_to_compare = ((Requirement) item2.getFirst()).getName();
             String name = this.name;
             // isValidName is set once S0 matches another requirement's name against the requested
             // name.

@@ -11,7 +11,7 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.Triple;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 
 import requirements.profile.RequirementProfileViewState;
 import app.requirement.RequirementCriteria;
@@ -35,8 +35,8 @@ public final class RequirementMatcher<T, R> implements Function {
         Object obj2 = null;
         Pair pair = (Pair) obj;
         Intrinsics.f(pair, "<name for destructuring parameter 0>");
-        List list = (List) pair.b;
-        ChannelCriteriaChecker channelCriteriaChecker = (ChannelCriteriaChecker) pair.e;
+        List list = (List) pair.getFirst();
+        ChannelCriteriaChecker channelCriteriaChecker = (ChannelCriteriaChecker) pair.getSecond();
         RequirementProfileViewState state = this.state;
         Pair found = null;
         // Mode 1 matches against the selected profile's requirement. Any other mode looks up the
@@ -45,14 +45,14 @@ public final class RequirementMatcher<T, R> implements Function {
             // Look the currently selected requirement up by its id
             Pair selected = state.requirement;
             if (selected != null) {
-                Base requirement = (Requirement) selected.b;
+                Base requirement = (Requirement) selected.getFirst();
                 if (requirement != null) {
                     UUID id = requirement.getId();
                     // A missing selection, requirement or id leaves found null, which ends in the
                     // exception below.
                     if (id != null) {
                         for (Object next : list) {
-                            if (Intrinsics.a(((Requirement) ((Pair) next).b).getId(), id)) {
+                            if (Intrinsics.a(((Requirement) ((Pair) next).getFirst()).getId(), id)) {
                                 obj2 = next;
                                 break;
                             }
@@ -65,7 +65,7 @@ public final class RequirementMatcher<T, R> implements Function {
             // Look up the requirement of the selected profile
             for (Object next : list) {
                 // In this branch ids are compared by their string form, and the first match wins.
-                String uuid = ((Requirement) ((Pair) next).b).getId().toString();
+                String uuid = ((Requirement) ((Pair) next).getFirst()).getId().toString();
                 String uuid2 = channelCriteriaChecker.profile.requirement.getId().toString();
                 Intrinsics.e(uuid2, "requirement.id.toString()");
                 if (Intrinsics.a(uuid, uuid2)) {
@@ -80,8 +80,8 @@ public final class RequirementMatcher<T, R> implements Function {
             throw new IllegalStateException("Requirement not found");
         }
         RequirementProfilePresenter requirementProfilePresenter = this.presenter;
-        ArrayList items = new RequirementCriteria((Requirement) found.b, requirementProfilePresenter.context).createItems(true);
+        ArrayList items = new RequirementCriteria((Requirement) found.getFirst(), requirementProfilePresenter.context).createItems(true);
         // ProfileResultConsumer receives this triple and passes it to ShowResultIntent.
-        return new Triple<>(found.b, found.e, items);
+        return new Triple<>(found.getFirst(), found.getSecond(), items);
     }
 }

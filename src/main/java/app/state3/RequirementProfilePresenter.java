@@ -9,14 +9,14 @@ import app.requirement.Requirement2;
 import app.spectrum.GradingManagerRepository;
 import app.spectrum.RequirementsRepository;
 import app.store2.StateStore;
-import app.transform.FunctionTransform2;
+import app.transform.FunctionTransform;
 import app.util.Utils;
 
 import com.sellenia.analyzer.requirementprofile.RequirementProfileAction;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 import we.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class RequirementProfilePresenter {
     public static final void emit(RequirementProfilePresenter presenter, Function1 block) {
         StateStore store = presenter.profileStore;
         Function1 block2 = block;
-        FunctionTransform2 testReducer = Utils.newBlockWrapper(block2);
+        FunctionTransform testReducer = Utils.newBlockWrapper(block2);
         store.intents.onNext(testReducer);
     }
 

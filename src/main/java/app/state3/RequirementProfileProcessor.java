@@ -17,7 +17,7 @@ import app.util.Utils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 
 /**
  * Turns list-screen events into intents on the list store and owns the disposables for the
@@ -78,7 +78,7 @@ public final class RequirementProfileProcessor {
             String str = ((RequirementProfileEvent.SelectProfile) event).requirementId;
             // The selection is stored and signalled right here, before ResetIntent is queued.
             this.preferencesManager.selectProfile(str);
-            this.requirementProfileProvider.subject.onNext(Unit.a);
+            this.requirementProfileProvider.subject.onNext(Unit.INSTANCE);
             intent = Utils.newBlockWrapper(ResetIntent.INSTANCE);
         } else {
             throw new NoWhenBranchMatchedException();

@@ -2,12 +2,12 @@ package app.state3;
 
 import com.sellenia.ess.model.Requirement;
 
-import le.Pair;
+import kotlin.Pair;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import requirements.profile.RequirementProfileListEffect;
 import requirements.profile.RequirementProfileViewState;

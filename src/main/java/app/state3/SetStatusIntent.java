@@ -1,9 +1,9 @@
 package app.state3;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import requirements.profile.UpdateRequirementProfileViewState;
 import requirements.profile.UpdateStatus;

@@ -2,12 +2,12 @@ package app.state3;
 
 import app.util.Utils;
 
-import le.Unit;
+import kotlin.Unit;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import requirements.profile.RequirementProfileViewState;
 

@@ -2,7 +2,7 @@ package app.state3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import requirements.profile.RequirementProfileViewState;
@@ -24,7 +24,7 @@ public final class ShowDeletedStateIntent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RequirementProfileViewState state = (RequirementProfileViewState) obj;
         Intrinsics.f(state, "$this$chainedIntent");
-        this.presenter.profileProvider.subject.onNext(Unit.a);
+        this.presenter.profileProvider.subject.onNext(Unit.INSTANCE);
         // The Idle effect is queued here, while the Saved effect below is what this call itself
         // returns.
         RequirementProfilePresenter.emit(this.presenter, SetCreatingStateIntent.INSTANCE);

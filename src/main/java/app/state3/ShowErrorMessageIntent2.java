@@ -1,7 +1,7 @@
 package app.state3;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import requirements.profile.RequirementProfileViewState;

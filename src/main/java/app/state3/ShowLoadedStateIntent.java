@@ -2,7 +2,7 @@ package app.state3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import requirements.profile.RequirementProfileListViewState;
@@ -24,7 +24,7 @@ public final class ShowLoadedStateIntent extends Lambda implements Function1 {
         RequirementProfileListViewState state = (RequirementProfileListViewState) obj;
         Intrinsics.f(state, "$this$chainedIntent");
         // The provider is signalled before the Idle state is returned.
-        this.processor.requirementProfileProvider.subject.onNext(Unit.a);
+        this.processor.requirementProfileProvider.subject.onNext(Unit.INSTANCE);
         return RequirementProfileListViewState.copy(state, RequirementProfileScreenState.Idle.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.requirement.RequirementData;
@@ -31,6 +31,6 @@ public final class ShowResultIntent extends Lambda implements Function1 {
         RequirementProfileViewState state = (RequirementProfileViewState) obj;
         Intrinsics.f(state, "$this$chainedIntent");
         Triple<Requirement, Boolean, List<RequirementData>> result = this.data;
-        return RequirementProfileViewState.copy(state, new Pair<>(result.b, result.e), result.f, RequirementProfileListEffect.Idle.INSTANCE, 8);
+        return RequirementProfileViewState.copy(state, new Pair<>(result.getFirst(), result.getSecond()), result.getThird(), RequirementProfileListEffect.Idle.INSTANCE, 8);
     }
 }

@@ -2,7 +2,7 @@ package app.state3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.requirement.RequirementData;
@@ -30,7 +30,7 @@ public final class ShowSelectedRequirementIntent extends Lambda implements Funct
     public final Object invoke(Object obj) {
         RequirementProfileViewState state = (RequirementProfileViewState) obj;
         Intrinsics.f(state, "$this$chainedIntent");
-        this.presenter.profileProvider.subject.onNext(Unit.a);
+        this.presenter.profileProvider.subject.onNext(Unit.INSTANCE);
         RequirementProfilePresenter.emit(this.presenter, ShowDefaultStateIntent.INSTANCE);
 
         // First updated item, or null when there is none

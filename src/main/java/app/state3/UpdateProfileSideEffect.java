@@ -5,12 +5,12 @@ import app.requirement.RequirementData;
 import app.store2.StateStore;
 import app.util.Utils;
 
-import le.Unit;
+import kotlin.Unit;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import requirements.profile.RequirementProfileViewState;
 

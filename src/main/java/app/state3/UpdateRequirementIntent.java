@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class UpdateRequirementIntent extends Lambda implements Function1 {
         if (pair != null) {
             RequirementProfilePresenter requirementProfilePresenter = this.presenter;
             Requirement2 requirement2 = this.requirement;
-            Requirement requirement3 = (Requirement) pair.b;
+            Requirement requirement3 = (Requirement) pair.getFirst();
             StateStore updateStore = requirementProfilePresenter.updateStore;
             FunctionTransform wrapped = Utils.newBlockWrapper(ShowSavingIntent.INSTANCE);
             // The update screen switches to Saving before the new requirement is even built.

@@ -1,6 +1,6 @@
 package app.state4;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 import runtime.NullSafety;
 

@@ -5,7 +5,7 @@ import com.sellenia.ess.model.Requirement;
 import java.util.List;
 
 import runtime.NullSafety;
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Requirement checks are either the idle singleton or an emission carrying each requirement with
@@ -14,15 +14,15 @@ import tuples.Pair2;
 public abstract class RequirementState {
 
     public static final class RequirementsEmitting extends RequirementState {
-        public final List<Pair2<Requirement, Boolean>> requirements;
+        public final List<Pair<Requirement, Boolean>> requirements;
 
         /**
          * The list must be non-null and is stored as given. The cast changes only the static
          * element type.
          */
-        public RequirementsEmitting(List<? extends Pair2<? extends Requirement, Boolean>> list) {
+        public RequirementsEmitting(List<? extends Pair<? extends Requirement, Boolean>> list) {
             NullSafety.checkNotNullParameter(list, "requirements");
-            this.requirements = (List<Pair2<Requirement, Boolean>>) (List) list;
+            this.requirements = (List<Pair<Requirement, Boolean>>) (List) list;
         }
 
         @Override

@@ -3,7 +3,7 @@ package app.telemetry;
 import java.util.UUID;
 
 import app.config.Support;
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 import util.BitUtil;
 import we.o_2;
 
@@ -13,13 +13,13 @@ import we.o_2;
  * when they hold the very same action object.
  */
 public final class AppEvent {
-    @b_2("source")
+    @SerializedName("source")
     private final String source;
 
-    @b_2("client")
+    @SerializedName("client")
     private final AppEventClient client;
 
-    @b_2("action")
+    @SerializedName("action")
     private final AppEventAction action;
 
     /**
@@ -30,7 +30,7 @@ public final class AppEvent {
         return action;
     }
 
-    @b_2("session")
+    @SerializedName("session")
     private final AppEventSession session;
 
     /**
@@ -95,25 +95,25 @@ public final class AppEvent {
      * tells two clients apart.
      */
     public static final class AppEventClient {
-        @b_2("os")
+        @SerializedName("os")
         private final String os;
 
-        @b_2("manufacturer")
+        @SerializedName("manufacturer")
         private final String manufacturer;
 
-        @b_2("model")
+        @SerializedName("model")
         private final String model;
 
-        @b_2("appName")
+        @SerializedName("appName")
         private final String appName;
 
-        @b_2("appVersion")
+        @SerializedName("appVersion")
         private final String appVersion;
 
-        @b_2("userId")
+        @SerializedName("userId")
         private final String userId;
 
-        @b_2("instanceId")
+        @SerializedName("instanceId")
         private final String instanceId;
 
         public AppEventClient(String os, String manufacturer, String model, String appVersion, String userId, String instanceId) {
@@ -197,25 +197,25 @@ public final class AppEvent {
     public static class AppEventAction {
 
         public enum ActionStatus {
-            @b_2("LOCAL") LOCAL,
-            @b_2("SENDING") SENDING,
-            @b_2("SENT") SENT
+            @SerializedName("LOCAL") LOCAL,
+            @SerializedName("SENDING") SENDING,
+            @SerializedName("SENT") SENT
         }
 
         public enum ActionType {
-            @b_2("Unknown") UNKNOWN,
-            @b_2("screenOpen") SCREEN_OPEN,
-            @b_2("skState") SIDEKICK_STATE,
-            @b_2("login") LOGIN_STATE,
-            @b_2("internetState") INTERNET_STATE
+            @SerializedName("Unknown") UNKNOWN,
+            @SerializedName("screenOpen") SCREEN_OPEN,
+            @SerializedName("skState") SIDEKICK_STATE,
+            @SerializedName("login") LOGIN_STATE,
+            @SerializedName("internetState") INTERNET_STATE
         }
-        @b_2("type")
+        @SerializedName("type")
         private final ActionType type;
 
-        @b_2("status")
+        @SerializedName("status")
         private ActionStatus status;
 
-        @b_2("id")
+        @SerializedName("id")
         private final String id;
 
         public final String getId() {
@@ -258,7 +258,7 @@ public final class AppEvent {
      * whose id is null.
      */
     public static final class AppEventSession {
-        @b_2("id")
+        @SerializedName("id")
         private final String id;
 
         public AppEventSession(String id) {

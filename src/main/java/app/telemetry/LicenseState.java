@@ -12,32 +12,32 @@ public abstract class LicenseState {
 
     public static final class LicenseExpired extends LicenseState {
 
-        public static final LicenseExpired instance = new LicenseExpired();
+        public static final LicenseExpired INSTANCE = new LicenseExpired();
     }
 
     public static final class LicenseInvalid extends LicenseState {
 
-        public static final LicenseInvalid instance = new LicenseInvalid();
+        public static final LicenseInvalid INSTANCE = new LicenseInvalid();
     }
 
     public static final class LicenseNotFound extends LicenseState {
 
-        public static final LicenseNotFound instance = new LicenseNotFound();
+        public static final LicenseNotFound INSTANCE = new LicenseNotFound();
     }
 
     public static final class LicenseSuspended extends LicenseState {
 
-        public static final LicenseSuspended instance = new LicenseSuspended();
+        public static final LicenseSuspended INSTANCE = new LicenseSuspended();
     }
 
     public static final class LicenseUnknown extends LicenseState {
 
-        public static final LicenseUnknown instance = new LicenseUnknown();
+        public static final LicenseUnknown INSTANCE = new LicenseUnknown();
     }
 
     public static final class LicenseValid extends LicenseState {
 
-        public static final LicenseValid instance = new LicenseValid();
+        public static final LicenseValid INSTANCE = new LicenseValid();
     }
 
     public static final class LicenseWillExpireSoon extends LicenseState {

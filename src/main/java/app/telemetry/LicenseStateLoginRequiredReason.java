@@ -8,31 +8,31 @@ public abstract class LicenseStateLoginRequiredReason {
 
     public static final class LoginReasonExpired extends LicenseStateLoginRequiredReason {
 
-        public static final LoginReasonExpired instance = new LoginReasonExpired();
+        public static final LoginReasonExpired INSTANCE = new LoginReasonExpired();
     }
 
     public static final class LoginReasonInvalidLicense extends LicenseStateLoginRequiredReason {
 
-        public static final LoginReasonInvalidLicense instance = new LoginReasonInvalidLicense();
+        public static final LoginReasonInvalidLicense INSTANCE = new LoginReasonInvalidLicense();
     }
 
     public static final class LoginReasonNotActivated extends LicenseStateLoginRequiredReason {
 
-        public static final LoginReasonNotActivated instance = new LoginReasonNotActivated();
+        public static final LoginReasonNotActivated INSTANCE = new LoginReasonNotActivated();
     }
 
     public static final class LoginReasonOther extends LicenseStateLoginRequiredReason {
 
-        public static final LoginReasonOther instance = new LoginReasonOther();
+        public static final LoginReasonOther INSTANCE = new LoginReasonOther();
     }
 
     public static final class LoginReasonSuspended extends LicenseStateLoginRequiredReason {
 
-        public static final LoginReasonSuspended instance = new LoginReasonSuspended();
+        public static final LoginReasonSuspended INSTANCE = new LoginReasonSuspended();
     }
 
     public static final class LoginReasonUnknown extends LicenseStateLoginRequiredReason {
 
-        public static final LoginReasonUnknown instance = new LoginReasonUnknown();
+        public static final LoginReasonUnknown INSTANCE = new LoginReasonUnknown();
     }
 }

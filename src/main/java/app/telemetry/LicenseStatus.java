@@ -3,7 +3,7 @@ package app.telemetry;
 import java.util.Date;
 
 import app.config.Support;
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 import util.BitUtil;
 import we.o_2;
 
@@ -12,19 +12,19 @@ import we.o_2;
  * field null.
  */
 public final class LicenseStatus {
-    @b_2("userId")
+    @SerializedName("userId")
     private String userId;
 
-    @b_2("licenseKey")
+    @SerializedName("licenseKey")
     private String licenseKey;
 
-    @b_2("licenseStatus")
+    @SerializedName("licenseStatus")
     private LicenseStatusValue licenseStatus;
 
-    @b_2("subscriptionExpirationDate")
+    @SerializedName("subscriptionExpirationDate")
     private Date subscriptionExpirationDate;
 
-    @b_2("mac")
+    @SerializedName("mac")
     private String mac;
 
 
@@ -103,13 +103,13 @@ public final class LicenseStatus {
 
     public enum LicenseStatusValue {
 
-        @b_2("ACTIVATED") ACTIVATED,
-        @b_2("ROUND_IN_PROGRESS") ROUND_IN_PROGRESS,
-        @b_2("NONE") NONE,
-        @b_2("SUSPENDED") SUSPENDED,
-        @b_2("PENDING_ACTIVATION") PENDING_ACTIVATION,
-        @b_2("EXPIRED") EXPIRED,
-        @b_2("NOT_FOUND") NOT_FOUND,
-        @b_2("INVALID") INVALID,
+        @SerializedName("ACTIVATED") ACTIVATED,
+        @SerializedName("ROUND_IN_PROGRESS") ROUND_IN_PROGRESS,
+        @SerializedName("NONE") NONE,
+        @SerializedName("SUSPENDED") SUSPENDED,
+        @SerializedName("PENDING_ACTIVATION") PENDING_ACTIVATION,
+        @SerializedName("EXPIRED") EXPIRED,
+        @SerializedName("NOT_FOUND") NOT_FOUND,
+        @SerializedName("INVALID") INVALID,
     }
 }

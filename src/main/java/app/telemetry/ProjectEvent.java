@@ -3,7 +3,7 @@ package app.telemetry;
 import java.util.ArrayList;
 
 import app.config.Support;
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 import we.o_2;
 
 /**
@@ -11,13 +11,13 @@ import we.o_2;
  * changing either. SessionInfo is mutable, so setting its duration does change this event's hash.
  */
 public final class ProjectEvent {
-    @b_2("client")
+    @SerializedName("client")
     private ClientInfo client;
 
-    @b_2("screens")
+    @SerializedName("screens")
     private ArrayList<ScreenView> screens;
 
-    @b_2("session")
+    @SerializedName("session")
     private final SessionInfo session;
 
     public ProjectEvent(SessionInfo sessionInfo) {

@@ -1,14 +1,14 @@
 package app.telemetry;
 
 import app.config.Support;
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 import we.o_2;
 
 public final class ScreenView {
-    @b_2("screen")
+    @SerializedName("screen")
     private final String screen;
 
-    @b_2("durationSec")
+    @SerializedName("durationSec")
     private final double durationSec;
 
     /**

@@ -1,7 +1,7 @@
 package app.telemetry;
 
 import app.config.Support;
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 import we.o_2;
 
 /**
@@ -10,16 +10,16 @@ import we.o_2;
  * under its old hash.
  */
 public final class SessionInfo {
-    @b_2("id")
+    @SerializedName("id")
     private final String id;
 
-    @b_2("startTime")
+    @SerializedName("startTime")
     private final String startTime;
 
-    @b_2("attachedSidekickVersion")
+    @SerializedName("attachedSidekickVersion")
     private String attachedSidekickVersion;
 
-    @b_2("durationSec")
+    @SerializedName("durationSec")
     private double durationSec;
 
     public SessionInfo(String id, String startTime, String attachedSidekickVersion) {

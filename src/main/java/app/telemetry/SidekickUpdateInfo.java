@@ -3,7 +3,7 @@ package app.telemetry;
 import java.util.Date;
 
 import app.config.Support;
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 import util.BitUtil;
 import we.o_2;
 
@@ -12,10 +12,10 @@ import we.o_2;
  * o_2.g call in the constructor, and only it has a getter.
  */
 public final class SidekickUpdateInfo {
-    @b_2("latestVersion")
+    @SerializedName("latestVersion")
     private final Firmware latestVersion;
 
-    @b_2("latestSupportedVersion")
+    @SerializedName("latestSupportedVersion")
     private final Firmware latestSupportedVersion;
 
     public SidekickUpdateInfo(Firmware latestVersion, Firmware latestSupportedVersion) {
@@ -69,19 +69,19 @@ public final class SidekickUpdateInfo {
      * releaseDate through Date.equals to the millisecond, and criticalUpdate directly.
      */
     public static final class Firmware {
-        @b_2("version")
+        @SerializedName("version")
         private final SemanticVersion version;
 
-        @b_2("releaseDate")
+        @SerializedName("releaseDate")
         private final Date releaseDate;
 
-        @b_2("protocolVersion")
+        @SerializedName("protocolVersion")
         private final String protocolVersion;
 
-        @b_2("criticalUpdate")
+        @SerializedName("criticalUpdate")
         private final boolean criticalUpdate;
 
-        @b_2("downloadPath")
+        @SerializedName("downloadPath")
         private final String downloadPath;
 
         /**

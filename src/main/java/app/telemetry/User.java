@@ -3,7 +3,7 @@ package app.telemetry;
 import java.util.Date;
 
 import app.config.Support;
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 import util.BitUtil;
 import we.o_2;
 
@@ -12,61 +12,61 @@ import we.o_2;
  * other field differs, and two users with a null userId are equal.
  */
 public final class User {
-    @b_2("licenseKey")
+    @SerializedName("licenseKey")
     private String licenseKey;
 
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("password")
+    @SerializedName("password")
     private String password;
 
-    @b_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
 
-    @b_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
 
-    @b_2("companyName")
+    @SerializedName("companyName")
     private String companyName;
 
-    @b_2("role")
+    @SerializedName("role")
     private String role;
 
-    @b_2("blocked")
+    @SerializedName("blocked")
     private Boolean blocked;
 
-    @b_2("deleted")
+    @SerializedName("deleted")
     private Boolean deleted;
 
-    @b_2("subscribedMarketingEmails")
+    @SerializedName("subscribedMarketingEmails")
     private Boolean subscribedMarketingEmails;
 
-    @b_2("createdBy")
+    @SerializedName("createdBy")
     private String createdBy;
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     private Date createdAt;
 
-    @b_2("modifiedBy")
+    @SerializedName("modifiedBy")
     private String modifiedBy;
 
-    @b_2("modifiedAt")
+    @SerializedName("modifiedAt")
     private Date modifiedAt;
 
-    @b_2("processingConsent")
+    @SerializedName("processingConsent")
     private Boolean processingConsent;
 
-    @b_2("processingConsentModifiedAt")
+    @SerializedName("processingConsentModifiedAt")
     private Date processingConsentModifiedAt;
 
-    @b_2("developmentUseConsent")
+    @SerializedName("developmentUseConsent")
     private Boolean developmentUseConsent;
 
-    @b_2("developmentUseConsentModifiedAt")
+    @SerializedName("developmentUseConsentModifiedAt")
     private Date developmentUseConsentModifiedAt;
 
-    @b_2("userId")
+    @SerializedName("userId")
     private String userId;
 
     public final Boolean getBlocked() {

@@ -1,11 +1,11 @@
 package app.transform;
 
-import functions.UnaryFunction;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ConsumerTransform implements Transform<Object> {
 
-    public ConsumerTransform(UnaryFunction<Object, Unit> consumer) {
+    public ConsumerTransform(Function1<Object, Unit> consumer) {
         this.consumer = consumer;
     }
 
@@ -18,5 +18,5 @@ public final class ConsumerTransform implements Transform<Object> {
         return data;
     }
 
-    public final UnaryFunction<Object, Unit> consumer;
+    public final Function1<Object, Unit> consumer;
 }

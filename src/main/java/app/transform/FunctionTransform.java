@@ -1,13 +1,13 @@
 package app.transform;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The result is whatever the wrapped function returns for the input.
  */
-public final class FunctionTransform implements Transform<Object> {
+public final class FunctionTransform implements Transform {
 
-    public FunctionTransform(UnaryFunction<Object, Object> function) {
+    public FunctionTransform(Function1<Object, Object> function) {
         this.function = function;
     }
 
@@ -16,5 +16,5 @@ public final class FunctionTransform implements Transform<Object> {
         return this.function.invoke(data);
     }
 
-    public final UnaryFunction<Object, Object> function;
+    public final Function1<Object, Object> function;
 }

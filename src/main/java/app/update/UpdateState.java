@@ -3,7 +3,7 @@ package app.update;
 import java.io.File;
 
 import app.config.Support;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.telemetry.SemanticVersion;
 import app.telemetry.UpdateInfo;
 

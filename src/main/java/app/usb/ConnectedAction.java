@@ -3,11 +3,11 @@ package app.usb;
 import device.StateListener;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
-import le.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless, so the one INSTANCE can tell any state listener that the link is up.

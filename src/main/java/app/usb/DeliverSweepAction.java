@@ -4,11 +4,11 @@ import device.SweepListener;
 import device.SweepResult;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
-import le.Unit;
+import kotlin.Unit;
 
 // Passes the controller's last result to a listener, if there is one
 public final class DeliverSweepAction extends Lambda implements Function1 {

@@ -4,11 +4,11 @@ import device.DisconnectReason;
 import device.StateListener;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
-import le.Unit;
+import kotlin.Unit;
 
 /**
  * The reason is fixed at construction and passed on unchanged, even when it is null.

@@ -4,11 +4,11 @@ import device.StateListener;
 import device.DisconnectReason;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
-import le.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless, so the one INSTANCE can tell any state listener that the user caused the disconnect.

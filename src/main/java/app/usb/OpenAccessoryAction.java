@@ -15,11 +15,11 @@ import app.esp.PacketReader;
 import logging.ExtraLoggingKt;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 
-import le.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the accessory and starts the reader thread. It does nothing while the controller is

@@ -1,10 +1,10 @@
 package app.usb;
 
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
-import le.Unit;
+import kotlin.Unit;
 
 /**
  * The untyped overload unboxes any Number with intValue, so 3.7 arrives as 3.

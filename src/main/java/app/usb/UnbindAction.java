@@ -5,11 +5,11 @@ import app.status.StatusTemperatureObject;
 import device.InfoListener;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
-import le.Unit;
+import kotlin.Unit;
 
 /**
  * Gives every listener it is applied to the same temperature status object that was stored at

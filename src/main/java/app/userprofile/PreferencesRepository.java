@@ -2,7 +2,7 @@ package app.userprofile;
 
 import app.callbacks.PreferenceStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the preference store used for user profile data.

@@ -2,9 +2,9 @@ package app.userprofile;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a Unit signal to the LicenseCheck view event.

@@ -50,7 +50,7 @@ import java.util.NoSuchElementException;
 
 import marker.Marker;
 
-import rx.StateObservableSource;
+import app.rx.StateObservableSource;
 
 import viewevents.ViewEventsKt;
 
@@ -63,9 +63,9 @@ public final class UserProfileFragment extends RxSheetDialog {
 
     public UserProfileBinding binding;
     public final int version;
-    public final le.d_2 eventHandler;
-    public final le.d_2 preferenceHelper;
-    public final le.d_2 eventBus;
+    public final kotlin.Lazy eventHandler;
+    public final kotlin.Lazy preferenceHelper;
+    public final kotlin.Lazy eventBus;
     public final CompositeDisposable disposables;
     public final PublishSubject<UserProfileViewEvent.BackButtonClick> backButtonRelay;
 
@@ -241,14 +241,14 @@ public final class UserProfileFragment extends RxSheetDialog {
                     // Puts the tracker back to an empty state with a limit of 20 before the sheet
                     // closes. Stored preferences are cleared last, after close().
                     AnalyticsTracker tracker = (AnalyticsTracker) modeStore.getValue();
-                    tracker.reset();
-                    tracker.limit = 20;
-                    tracker.current = null;
-                    tracker.selected = null;
-                    tracker.pending = null;
-                    tracker.items = new ArrayList<>();
-                    tracker.active = false;
-                    tracker.position = 0;
+                    tracker.saveEvent();
+                    tracker.currentScreen = 20;
+                    tracker.session = null;
+                    tracker.sessionEvent = null;
+                    tracker.screenStart = null;
+                    tracker.screenEvents = new ArrayList<>();
+                    tracker.enabled = false;
+                    tracker.pendingScreen = 0;
                     close();
                     ((PreferenceStore) preferenceHelper.getValue()).clear();
                 }),

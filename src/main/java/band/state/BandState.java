@@ -1,6 +1,6 @@
 package band.state;
 
-import bands.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 
 /**
  * A state is either Active holding one band, or the single shared Inactive instance.

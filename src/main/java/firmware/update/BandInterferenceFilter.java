@@ -2,17 +2,17 @@ package firmware.update;
 
 import app.domain.interference.InterferenceDetectionEvent;
 
-import frequency.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BandInterferenceFilter extends Lambda implements Function1 {
-    public final FrequencyBand2 band;
+    public final FrequencyBand band;
 
-    public BandInterferenceFilter(FrequencyBand2 band) {
+    public BandInterferenceFilter(FrequencyBand band) {
         super(1);
         this.band = band;
     }

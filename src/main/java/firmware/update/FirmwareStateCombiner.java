@@ -9,13 +9,13 @@ import app.telemetry.SemanticVersion;
 import app.telemetry.SidekickUpdateInfo;
 import app.update.UpdateState;
 
-import connectivity.Network2;
+import network.Network2;
 
 import device.BasicInfo;
 
 import io.reactivex.rxjava3.functions.Function3;
 
-import le.Unit;
+import kotlin.Unit;
 
 import we.Intrinsics;
 

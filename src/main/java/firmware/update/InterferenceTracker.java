@@ -1,6 +1,6 @@
 package firmware.update;
 
-import frequency.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -11,20 +11,20 @@ import we.Intrinsics;
 
 public final class InterferenceTracker {
 
-    public PublishSubject<FrequencyBand2> bandSubject;
+    public PublishSubject<FrequencyBand> bandSubject;
 
     public final HashMap interferenceEvents;
 
     public InterferenceTracker() {
-        final PublishSubject<FrequencyBand2> subject = PublishSubject.create();
+        final PublishSubject<FrequencyBand> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create()");
         this.bandSubject = subject;
         this.interferenceEvents = new HashMap();
     }
 
-    public final void updateBand(final FrequencyBand2 band) {
+    public final void updateBand(final FrequencyBand band) {
         Intrinsics.checkNotNullParameter(band, "band");
-        if (band == FrequencyBand2.UNKNOWN) {
+        if (band == FrequencyBand.UNKNOWN) {
             this.interferenceEvents.clear();
         } else {
             final Collection values = this.interferenceEvents.values();

@@ -2,7 +2,7 @@ package firmware.update;
 
 import java.util.function.Predicate;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 import we.Intrinsics;
 

@@ -11,6 +11,6 @@ public final class AdapterPairFunction<T1, T2, R> implements BiFunction<T1, T2, 
         we.o_2.b(t2, "t2");
         int buttonId = ((Number) t2).intValue();
         InterferenceState.InterferenceEmitting state = (InterferenceState.InterferenceEmitting) t12;
-        return (R) new le.e_2<>(state, Integer.valueOf(buttonId));
+        return (R) new kotlin.Pair<>(state, Integer.valueOf(buttonId));
     }
 }

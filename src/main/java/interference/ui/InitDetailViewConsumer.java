@@ -32,7 +32,7 @@ public final class InitDetailViewConsumer<T> implements Consumer {
             InterferenceDetailBinding interferenceDetailBinding = interferenceDetailActivity2.binding;
             // Every binding access throws if the view binding has not been set yet.
             if (interferenceDetailBinding != null) {
-                interferenceDetailBinding.adapterHost.a(interferenceDetailAdapter);
+                interferenceDetailBinding.adapterHost.observeAdapter(interferenceDetailAdapter);
                 interferenceDetailActivity2.viewState = interferenceDetailAdapter;
                 InterferenceDetailBinding interferenceDetailBinding2 = interferenceDetailActivity2.binding;
                 if (interferenceDetailBinding2 != null) {
@@ -44,7 +44,7 @@ public final class InitDetailViewConsumer<T> implements Consumer {
                         InterferenceDetailBinding interferenceDetailBinding4 = interferenceDetailActivity2.binding;
                         if (interferenceDetailBinding4 != null) {
                             interferenceDetailBinding4.interfererList.setLayoutManager(new LinearLayoutManager(1));
-                            le.l_2 unit = le.l_2.a;
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                             return;
                         }
                         we.o_2.m("binding");

@@ -1,6 +1,6 @@
 package interference.ui;
 
-import band.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 import binding.ActivityBinding;
 import com.sellenia.analyzer.R;
 import com.sellenia.analyzer.interference.InterferenceListActivity;
@@ -22,10 +22,10 @@ public final class InterferenceDataConsumer<T> implements Consumer {
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object pair) {
         FrequencyBand frequencyBand;
-        le.e_2 data = (le.e_2) pair;
+        kotlin.Pair data = (kotlin.Pair) pair;
         we.o_2.f(data, "data");
         InterferenceListActivity interferenceListActivity = this.activity;
-        int iIntValue = ((Number) data.e).intValue();
+        int iIntValue = ((Number) data.getSecond()).intValue();
         int i = InterferenceListActivity.DEFAULT_INDEX;
         interferenceListActivity.getClass();
         if (iIntValue == R.id.buttonBand2) {
@@ -38,8 +38,8 @@ public final class InterferenceDataConsumer<T> implements Consumer {
             frequencyBand = FrequencyBand.UNKNOWN;
         }
         // Stored so ToBandStateMapper clears the same band that is shown.
-        this.activity.checkedButtonId = ((Number) data.e).intValue();
-        InterferenceState.InterferenceEmitting interferenceEmitting = (InterferenceState.InterferenceEmitting) data.b;
+        this.activity.checkedButtonId = ((Number) data.getSecond()).intValue();
+        InterferenceState.InterferenceEmitting interferenceEmitting = (InterferenceState.InterferenceEmitting) data.getFirst();
         ArrayList arrayList = new ArrayList();
         for (Object obj : interferenceEmitting.interferenceEventList) {
             InterferenceDetectionEvent interferenceDetectionEvent = (InterferenceDetectionEvent) obj;
@@ -62,8 +62,8 @@ public final class InterferenceDataConsumer<T> implements Consumer {
         InterfererGraphView interfererGraphView = (InterfererGraphView) activityBinding.graphView;
         interfererGraphView.setCurrentFrequencyBand(frequencyBand);
         // The graph gets the full, unfiltered event list together with the selected band.
-        interfererGraphView.setInterferers(((InterferenceState.InterferenceEmitting) data.b).interferenceEventList);
+        interfererGraphView.setInterferers(((InterferenceState.InterferenceEmitting) data.getFirst()).interferenceEventList);
         // The graph is hidden (8 is View.GONE) only while the "all" button is checked.
-        interfererGraphView.setVisibility(((Number) data.e).intValue() == R.id.buttonAll ? 8 : 0);
+        interfererGraphView.setVisibility(((Number) data.getSecond()).intValue() == R.id.buttonAll ? 8 : 0);
     }
 }

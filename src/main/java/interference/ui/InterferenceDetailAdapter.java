@@ -15,7 +15,7 @@ import com.sellenia.analyzer.interference.InterferenceDetailActivity;
 import com.sellenia.ess.model.AccessPointMeasurement;
 import app.dynamite.AppDatabases;
 import app.model.Radio;
-import text.HashCombiner;
+import util.HashCombiner;
 
 import java.util.List;
 

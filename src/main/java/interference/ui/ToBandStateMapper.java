@@ -1,6 +1,6 @@
 package interference.ui;
 
-import band.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 import com.sellenia.analyzer.interference.InterferenceListActivity;
 import app.events.AnalyzerEvent;
 import io.reactivex.rxjava3.functions.Function;
@@ -15,7 +15,7 @@ public final class ToBandStateMapper<T, R> implements Function {
     @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object it) {
         FrequencyBand frequencyBand;
-        we.o_2.f((le.l_2) it, "it");
+        we.o_2.f((kotlin.Unit) it, "it");
         InterferenceListActivity interferenceListActivity = this.activity;
         int i = interferenceListActivity.checkedButtonId;
         if (i == com.sellenia.analyzer.R.id.buttonBand2) {

@@ -8,7 +8,7 @@ public final class ToLoadingStateMapper<T, R> implements Function {
 
     @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object it) {
-        we.o_2.f((le.l_2) it, "it");
+        we.o_2.f((kotlin.Unit) it, "it");
         return AnalyzerEvent.RefreshClick.INSTANCE;
     }
 }

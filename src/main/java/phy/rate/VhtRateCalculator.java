@@ -35,7 +35,7 @@ public final class VhtRateCalculator implements RateCalculator {
                 // makes the result NaN.
                 Short maxMcsIndex = (short) -1;
                 if (vhtCapabilitiesElement != null) {
-                    VhtMcsMap.VhtMcs vhtMcs = vhtCapabilitiesElement.vhtMcsSet.maxStream.mcsFor(spatialStreams);
+                    VhtMcsMap.VhtMcs vhtMcs = vhtCapabilitiesElement.vhtMcsSet.rxMcsMap.mcsFor(spatialStreams);
                     if (!VhtMcsMap.VhtMcs.NOT_SUPPORTED.equals(vhtMcs)) {
                         if (VhtMcsMap.VhtMcs.MCS_0_7.equals(vhtMcs)) {
                             maxMcsIndex = (short) 7;

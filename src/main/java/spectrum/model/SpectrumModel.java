@@ -1,15 +1,15 @@
 package spectrum.model;
 
-import app.radio.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 import app.regulatory.model.Channel;
 import app.regulatory.model.ChannelSet;
 import app.spectrum.data.CompactedSpectrumPart;
 import app.spectrum.data.Spectrum;
 import app.spectrum.data.SpectrumBytes;
-import app.units.AnalysisMode;
-import app.units.Bound;
-import app.units.Frequency;
-import app.units.FrequencyRange;
+import units.AnalysisMode;
+import units.Bound;
+import units.Frequency;
+import units.FrequencyRange;
 import app.util.Utils;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,6 +1,6 @@
 package spectrum.model;
 
-import app.radio.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 
 /**
  * Selects which channel set SpectrumModel covers: Auto, or one explicit FrequencyBand.

@@ -1,7 +1,7 @@
 package state.interference;
 
 import app.config.Support;
-import app.regulatory.model.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ public abstract class BandState {
     }
 
     public static final class Active extends BandState {
-        public final FrequencyBand2 band;
+        public final FrequencyBand band;
 
-        public Active(FrequencyBand2 band) {
+        public Active(FrequencyBand band) {
             Intrinsics.checkNotNullParameter(band, "band");
             this.band = band;
         }

@@ -19,11 +19,11 @@ import app.canvas.LayerData;
 import app.canvas.RoundedRectShape;
 import app.canvas.ValueRange;
 import app.chart.ChannelModelBase;
-import app.frequency.Frequency;
+import units.Frequency;
 import app.model.AccessPointMeasurementExt;
 import app.model.Radio;
 import app.regulatory.model.Channel;
-import app.regulatory.model.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 
 public final class SelnoRenView extends ChannelModelBase {
 
@@ -55,7 +55,7 @@ public final class SelnoRenView extends ChannelModelBase {
         @Override
         public final Object invoke(Object channel2, Object frequencyBand) {
             Channel channel = (Channel) channel2;
-            FrequencyBand2 band = (FrequencyBand2) frequencyBand;
+            FrequencyBand band = (FrequencyBand) frequencyBand;
             Intrinsics.checkNotNullParameter(channel, "channel");
             Intrinsics.checkNotNullParameter(band, "band");
             double low, high;
@@ -142,7 +142,7 @@ public final class SelnoRenView extends ChannelModelBase {
         // Half of the channel span: a span of 40 gives 20 on each side of the centre.
         halfWidth.element = (double) (Frequency.spanOf(record.channel2.bandwidth.value).value / 2);
         Channel channel = record.channel2;
-        FrequencyBand2 band = channel.band;
+        FrequencyBand band = channel.band;
         // The RSSI goes through its string form to become the float y value.
         BandLineBuilder builder = new BandLineBuilder(start, halfWidth, end, this, (float) (0 + Float.parseFloat(String.valueOf(record.rssi))), color, result);
         if (band != null) {

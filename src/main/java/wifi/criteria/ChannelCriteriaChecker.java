@@ -15,7 +15,7 @@ import me.t_2;
 
 import we.o_2;
 
-import band.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 
 public final class ChannelCriteriaChecker {
     public final RequirementCriteria repository;
@@ -28,7 +28,7 @@ public final class ChannelCriteriaChecker {
      * True when d meets this band's threshold. A band with no threshold always passes. With a
      * LEAST function and a threshold of -67, -70 passes and -60 fails.
      */
-    public static boolean isWithinCriteria(List criteria, LinkedHashMap thresholds, double d, FrequencyBand2 frequencyBand2) {
+    public static boolean isWithinCriteria(List criteria, LinkedHashMap thresholds, double d, FrequencyBand frequencyBand2) {
         if (criteria.size() <= 1 || thresholds.get(frequencyBand2 != null ? toFrequencyBand(frequencyBand2) : null) == null || frequencyBand2 == null) {
             if (thresholds.get(frequencyBand2 != null ? toFrequencyBand(frequencyBand2) : null) == null) {
                 return true;
@@ -72,7 +72,7 @@ public final class ChannelCriteriaChecker {
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    public static FrequencyBand toFrequencyBand(FrequencyBand2 frequencyBand2) {
+    public static FrequencyBand toFrequencyBand(FrequencyBand frequencyBand2) {
         // Depends on the enum's declaration order: ordinals 2 and 3 both map to SIX, and any later
         // constant throws.
         switch (frequencyBand2.ordinal()) {
@@ -88,7 +88,7 @@ public final class ChannelCriteriaChecker {
         }
     }
 
-    public final Double getChannelOverlap(FrequencyBand2 frequencyBand2) {
+    public final Double getChannelOverlap(FrequencyBand frequencyBand2) {
         // Null when no channel-overlap threshold exists for the band.
         return (Double) RequirementCriteria.thresholdsByKey(this.repository.criteriaOfType(Criterion.TypeEnum.CHANNEL_OVERLAP)).get(toFrequencyBand(frequencyBand2));
     }

@@ -39,8 +39,8 @@ public final class ApInfoElement extends InformationElement {
             while (buffer.remaining() >= 2) {
                 int tag = (buffer.get() & 0xFF);
                 int length = (buffer.get() & 0xFF);
-                Support tagEnum = Support.values()[10]; // mark tag as not interpreted
-                for (Support tagVal : Support.values()) {
+                ApInfoTag tagEnum = ApInfoTag.values()[10]; // mark tag as not interpreted
+                for (ApInfoTag tagVal : ApInfoTag.values()) {
                     if (tag == tagVal.getFlagValue()) {
                         tagEnum = tagVal;
                         break;

@@ -1,6 +1,6 @@
 package wifi.elements;
 
-import hash.murmur.HashFunction;
+import com.google.common.hash.HashFunction;
 
 import hash.murmur.Murmur3_32HashFunction;
 

@@ -29,7 +29,7 @@ public final class VhtCapabilitiesElementFactory implements ElementFactory {
 					break;
 				}
 				VhtMcsMap.VhtMcs vhtMcs2 = values[i4];
-				if (vhtMcs2.code == i3) {
+				if (vhtMcs2.encoding == i3) {
 					vhtMcs = vhtMcs2;
 					break;
 				}

@@ -9,10 +9,10 @@ import java.util.Map;
  */
 public final class VhtMcsMap {
 
-    public static final wc.a_2 hasher;
+    public static final hash.murmur.a_2 hasher;
 
     static {
-        hasher = wc.f_2.f;
+        hasher = hash.murmur.f_2.f;
     }
 
     public enum VhtMcs {

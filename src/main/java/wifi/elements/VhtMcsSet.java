@@ -5,10 +5,10 @@ package wifi.elements;
  */
 public final class VhtMcsSet {
 
-    public static final wc.a_2 hasher;
+    public static final hash.murmur.a_2 hasher;
 
     static {
-        hasher = wc.f_2.f;
+        hasher = hash.murmur.f_2.f;
     }
 
     public final VhtMcsMap rxMcsMap;

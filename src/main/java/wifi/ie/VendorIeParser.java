@@ -5,7 +5,7 @@ import app.dynamite.AppDatabases;
 import app.config.Support;
 import df.n_2;
 import app.spectrum.c1;
-import hashing.HashCombiner;
+import util.HashCombiner;
 import vendor.VendorNameResolver;
 
 import java.util.Collection;
@@ -56,7 +56,7 @@ public final class VendorIeParser {
                 }
             } else if (intValue != 0) {
                 if (((Number) list.get(i3)).intValue() > 32) {
-                    str = HashCombiner.concat(str, str2).append((char) ((Number) list.get(i3)).intValue()).toString();
+                    str = HashCombiner.l(str, str2).append((char) ((Number) list.get(i3)).intValue()).toString();
                     str2 = "";
                 } else {
                     str2 = Support.newBuilder(str2).append((char) ((Number) list.get(i3)).intValue()).toString();

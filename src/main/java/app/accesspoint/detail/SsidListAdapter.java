@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sellenia.analyzer.R;
 import com.sellenia.analyzer.ap.AccessPointDetailActivity;
 
-import a3.HashCombiner;
+import util.HashCombiner;
 
 import app.model.AccessPointMeasurementExt;
 import app.util.Utils;

@@ -1,11 +1,13 @@
 package app.aoa.esp;
 
 import app.coroutine.h0_2;
-import app.coroutine.i1_2;
-import app.coroutine.j1_2;
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.Sequence;
 import app.coroutine.v_2;
-import app.coroutine.w0_2;
-import app.coroutine.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -88,21 +90,21 @@ public final class ActionQueueWorker {
                 System.out.println("cancelAllWork executed");
                 // Cancels each child of the scope's job first, then the scope's job itself. A
                 // scope without a job raises IllegalStateException.
-                w0_2 job = Action.scope.b.e(w0_2.b_2.b);
+                Job job = Action.scope.getCoroutineContext().get(Job.Key);
                 if (job != null) {
-                    cf.i_2 children = job.B();
+                    Sequence children = job.getChildren();
                     if (children != null) {
                         Iterator<?> iterator = children.iterator();
                         while (iterator.hasNext()) {
-                            ((w0_2) iterator.next()).Z(null);
+                            ((Job) iterator.next()).cancel(null);
                         }
                     }
                 }
-                if_.c scope = Action.scope;
-                w0_2 scopeJob = scope.b.e(w0_2.b_2.b);
+                CoroutineScope scope = Action.scope;
+                Job scopeJob = scope.getCoroutineContext().get(Job.Key);
                 if (scopeJob == null)
                     throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
-                scopeJob.Z(null);
+                scopeJob.cancel(null);
             }
         }
         catch (final Throwable throwable) {
@@ -122,21 +124,21 @@ public final class ActionQueueWorker {
          * The scope is static, so every worker's actions share it, and cancelling it in finalize
          * stops work started by all workers.
          */
-        public static final if_.c scope;
+        public static final CoroutineScope scope;
 
-        public w0_2 job;
+        public Job job;
 
         static {
-            j1_2 parentJob = new j1_2(null);
-            jf.b_2 dispatcher = h0_2.b;
-            scope = jb.b_2.l(oe.f_2.a_2.a(dispatcher, parentJob));
+            Job parentJob = JobKt.Job(null);
+            CoroutineDispatcher dispatcher = h0_2.b;
+            scope = jb.b_2.l(dispatcher.plus(parentJob));
         }
 
         public Action() {
             int ignored = v_2.a;
         }
 
-        public abstract i1_2 launch();
+        public abstract Job launch();
     }
 
     public static final class LaunchAction extends Action {
@@ -147,13 +149,13 @@ public final class ActionQueueWorker {
         }
 
         @Override
-        public final i1_2 launch() {
+        public final Job launch() {
             // Returns as soon as the block is started on the shared scope; it does not wait for
             // the block to finish.
             return jb.b_2.d0(Action.scope, new LaunchActionBlock(this, null));
         }
 
-        public final ve.p_2<x_2, oe.d_2<? super le.l_2>, Object> block;
-        public final ve.q_2<x_2, Exception, oe.d_2<? super le.l_2>, Object> onError;
+        public final ve.p_2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> block;
+        public final ve.q_2<CoroutineScope, Exception, Continuation<? super kotlin.Unit>, Object> onError;
     }
 }

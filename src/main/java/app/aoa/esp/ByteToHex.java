@@ -1,6 +1,6 @@
 package app.aoa.esp;
 
-import a3.HashCombiner;
+import util.HashCombiner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -4,7 +4,7 @@ import java.lang.ref.Reference;
 
 import df.n_2;
 import ve.l_2;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReferenceNameMapper extends Lambda implements l_2 {
 	/**

@@ -5,7 +5,7 @@ import com.sellenia.analyzer.channel.ChannelListActivity;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import app.state.Mode;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the channel list when Mode.Scan is emitted. Emissions of other types fail the cast.

@@ -5,7 +5,7 @@ import com.sellenia.analyzer.channel.ChannelListActivity;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import app.state4.SidekickState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the channel list once SidekickDisconnected is emitted. Any other emitted type fails the

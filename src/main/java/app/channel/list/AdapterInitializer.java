@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import app.channel.detail.ChannelEventHandler;
 import app.state4.GradingState;
 import binding.ActivityBinding;
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the two list adapters on the first GradingEmitting. Later emissions leave existing

@@ -11,7 +11,7 @@ import app.regulatory.RegulatoryDomain;
 import app.state.Mode;
 import binding.ActivityBinding;
 import domain.DomainProvider;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On Mode.Normal, restores the band selector to the stored checkedButtonId. It then points the

@@ -9,7 +9,7 @@ import com.sellenia.analyzer.channel.ChannelListActivity;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import app.state.ChannelState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens ChannelDetailActivity each time ChannelState.Active is emitted. The intent carries no

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.spectrum.data.ChannelStatistics;
 import app.util.Utils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are the same item when their channels match under isSameItem. Their contents are the same

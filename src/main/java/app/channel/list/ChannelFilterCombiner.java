@@ -17,10 +17,10 @@ import app.util.Utils;
 import binding.ActivityBinding;
 import domain.DomainProvider;
 import lang.ChannelListData;
-import radio.FrequencyBand;
-import runtime.Intrinsics;
-import runtime.ObjectRef;
-import strings.HashCombiner;
+import com.sellenia.ess.model.FrequencyBand;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import util.HashCombiner;
 
 /**
  * Joins the emitting radio group (t1), channel statistics (t2) and checked band button id (t3)

@@ -17,8 +17,8 @@ import app.spectrum.data.ChannelStatistics;
 import app.util.Utils;
 import binding.ActivityBinding;
 import lang.ChannelListData;
-import radio.FrequencyBand;
-import runtime.Intrinsics;
+import com.sellenia.ess.model.FrequencyBand;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits the statistics into the selected channel's rows and all other rows. It feeds those to the

@@ -3,11 +3,11 @@ package app.channel.list;
 import com.sellenia.analyzer.channel.ChannelListActivity;
 
 import binding.ActivityBinding;
-import functions.Function1;
-import lang.Unit;
-import radio.FrequencyBand;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.sellenia.ess.model.FrequencyBand;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the graph's band only when it differs from the current one, so repeated calls with the same

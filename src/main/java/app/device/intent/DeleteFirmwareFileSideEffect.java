@@ -5,12 +5,12 @@ import java.io.File;
 import app.devicestatus.Action2;
 import app.sidekick.SidekickAction;
 
-import le.Unit;
+import kotlin.Unit;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeleteFirmwareFileSideEffect extends Lambda implements Function1 {
 

@@ -6,10 +6,10 @@ import app.store2.StateStore;
 import app.transform.FunctionTransform;
 import app.util.Utils;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmitResultIntent extends Lambda implements Function1 {
 

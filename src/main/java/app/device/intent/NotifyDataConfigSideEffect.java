@@ -6,12 +6,12 @@ import app.store2.StateStore;
 import app.transform.FunctionTransform;
 import app.util.Utils;
 
-import le.Unit;
+import kotlin.Unit;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotifyDataConfigSideEffect extends Lambda implements Function1 {
 

@@ -3,12 +3,12 @@ package app.device.intent;
 import app.devicestatus.Action2;
 import app.sidekick.SidekickAction;
 
-import le.Unit;
+import kotlin.Unit;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReportFirmwareSideEffect extends Lambda implements Function1 {
 

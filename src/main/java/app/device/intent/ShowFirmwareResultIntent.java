@@ -3,10 +3,10 @@ package app.device.intent;
 import app.devicestatus.Action2;
 import app.sidekick.SidekickAction;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowFirmwareResultIntent extends Lambda implements Function1 {
 

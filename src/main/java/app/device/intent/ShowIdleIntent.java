@@ -2,10 +2,10 @@ package app.device.intent;
 
 import app.sidekick.SidekickAction;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 import we.Intrinsics;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless function that always yields CancelAction, so one shared INSTANCE serves every call.

@@ -1,7 +1,7 @@
 package app.domain.interference;
 
 import spectrum.event.EventType;
-import band.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 
 import java.util.Date;
 import java.util.UUID;

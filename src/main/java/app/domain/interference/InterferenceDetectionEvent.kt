@@ -3,11 +3,11 @@ package app.domain.interference
 import app.model2.FloorPlanCoord
 import app.regulatory.model.ChannelSet
 import firmware.update.AffectedApContainer
-import spectrum.band.FrequencyBand
+import com.sellenia.ess.model.FrequencyBand
 import spectrum.event.DeviceTypeNames
 import spectrum.event.EventType
 import spectrum.event.InterferenceEvent
-import spectrum.frequency.AnalysisMode
+import units.AnalysisMode
 import java.util.Date
 import java.util.UUID
 

@@ -2,10 +2,10 @@ package app.domain.interference
 
 import java.time.Duration
 import spectrum.event.EventAttributes
-import spectrum.frequency.AnalysisMode
-import spectrum.frequency.Frequency
-import spectrum.frequency.FrequencyRange
-import spectrum.frequency.PeakToAverageAttribute
+import units.AnalysisMode
+import units.Frequency
+import units.FrequencyRange
+import units.PeakToAverageAttribute
 import signal.types.ModulationType
 
 /**

@@ -36,7 +36,7 @@ public final class PingGraphTask implements Action {
                 {
                     RequirementsRepository requirementsRepository = (RequirementsRepository) target;
                     o_2.f(requirementsRepository, "this$0");
-                    requirementsRepository.requirementsSubject.onNext(le.l_2.a);
+                    requirementsRepository.requirementsSubject.onNext(kotlin.Unit.INSTANCE);
                     return;
                 }
         }

@@ -46,6 +46,6 @@ public final class PingScrollListener implements Animator.AnimatorListener {
         // image.
         this.graphState.setGraphBitmap(newBitmap);
         PingGraphView.PingGraphSurface pingGraphSurface = this.graphState;
-        pingGraphSurface.drawGraph(((Number) pingGraphSurface.getCurrentValue().b).floatValue(), (String) this.graphState.getCurrentValue().e);
+        pingGraphSurface.drawGraph(((Number) pingGraphSurface.getCurrentValue().getFirst()).floatValue(), (String) this.graphState.getCurrentValue().getSecond());
     }
 }

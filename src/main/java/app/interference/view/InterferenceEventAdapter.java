@@ -14,7 +14,7 @@ import app.domain.interference.InterferenceDetectionEvent;
 import app.domain.interference.InterferenceDetectionEventAttributes;
 import app.interference.InterferenceEventHandler;
 import app.regulatory.model.ChannelSet;
-import app.signal.SignalPower;
+import units.AnalysisMode;
 import app.util.Utils;
 import viewevents.ViewEventsKt;
 
@@ -140,7 +140,7 @@ public final class InterferenceEventAdapter extends ListAdapter<InterferenceDete
         textView.setText(str);
         TextView textView2 = (TextView) viewBinding.detailsRow;
         InterferenceDetectionEventAttributes interferenceDetectionEventAttributes = event.attributes;
-        SignalPower signalPower;
+        AnalysisMode signalPower;
         String powerText;
         // Power is rounded to a whole number; for example, -67.5 becomes -67, since Math.round
         // rounds halves up. Missing attributes or power clear the text, so a reused row shows no

@@ -6,7 +6,7 @@ import com.sellenia.analyzer.spectrum.graph.SpectrumGraphView;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.band.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 import app.spectrum.data.SpectrumUpdate;
 import app.spectrum2.SpectrumView;
 import app.state4.SpectrumState;
@@ -41,11 +41,11 @@ public final class SpectrumUpdateConsumer<T> implements Consumer {
         SpectrumGraphView spectrumGraphView = (SpectrumGraphView) fragmentUpdateRequirementProfileBinding.spectrumGraphView;
         // buttonBand2 selects TWO and buttonBand6 selects SIX. Any other id, including an unknown
         // one, falls back to FIVE.
-        FrequencyBand2 frequencyBand2 = FrequencyBand2.FIVE;
+        FrequencyBand frequencyBand2 = FrequencyBand.FIVE;
         if (intValue != R.id.buttonBand2) {
-            frequencyBand2 = intValue != R.id.buttonBand6 ? frequencyBand2 : FrequencyBand2.SIX;
+            frequencyBand2 = intValue != R.id.buttonBand6 ? frequencyBand2 : FrequencyBand.SIX;
         } else {
-            frequencyBand2 = FrequencyBand2.TWO;
+            frequencyBand2 = FrequencyBand.TWO;
         }
         spectrumGraphView.setCurrentFrequencyBand(frequencyBand2);
         FragmentUpdateRequirementProfileBinding fragmentUpdateRequirementProfileBinding2 = this.activity.binding;

@@ -53,7 +53,7 @@ public final class LicenseStorage implements PreferenceStore {
         if (string != null) {
             // Uses a fresh Gson rather than the injected one, so adapters registered on the
             // injected instance do not apply. A missing key gives null.
-            return (User) new Gson().c(User.class, string);
+            return (User) new Gson().fromJson(string, User.class);
         }
         return null;
     }
@@ -101,15 +101,15 @@ public final class LicenseStorage implements PreferenceStore {
     public final LicenseStatus getDevice() {
         String string = this.prefs.getString("key_user_license_status", null);
         if (string != null) {
-            return (LicenseStatus) new Gson().c(LicenseStatus.class, string);
+            return (LicenseStatus) new Gson().fromJson(string, LicenseStatus.class);
         }
         // Used only when preferences hold no status. No row, or a row without a status, gives
         // null.
-        LicenseDetails licenseDetails = (LicenseDetails) CollectionsKt.E1(this.licenseDao.getAll());
+        LicenseDetails licenseDetails = (LicenseDetails) CollectionsKt.firstOrNull(this.licenseDao.getAll());
         if (licenseDetails == null || licenseDetails.licenseStatus == null) {
             return null;
         }
-        return (LicenseStatus) new Gson().c(LicenseStatus.class, licenseDetails.licenseStatus);
+        return (LicenseStatus) new Gson().fromJson(licenseDetails.licenseStatus, LicenseStatus.class);
     }
 
     /**

@@ -17,7 +17,7 @@ import java.util.Optional;
  * Logs one line per device-info/battery pair. Any part not in its Available or BatteryEmitting
  * form is appended as null rather than skipped, so every field keeps its position.
  */
-public final class AnalyticsLogConsumer<T> implements Consumer<le.e_2<? extends DeviceInfoState, ? extends BatteryState>> {
+public final class AnalyticsLogConsumer<T> implements Consumer<kotlin.Pair<? extends DeviceInfoState, ? extends BatteryState>> {
 
     public static final AnalyticsLogConsumer INSTANCE;
 
@@ -25,8 +25,8 @@ public final class AnalyticsLogConsumer<T> implements Consumer<le.e_2<? extends 
         INSTANCE = new AnalyticsLogConsumer<>();
     }
 
-    public void accept(le.e_2<? extends DeviceInfoState, ? extends BatteryState> pair) {
-        Object deviceState = pair.b;
+    public void accept(kotlin.Pair<? extends DeviceInfoState, ? extends BatteryState> pair) {
+        Object deviceState = pair.getFirst();
         Optional<Integer> batteryLevel = null;
         DeviceInfoState.Available available;
         if (deviceState instanceof DeviceInfoState.Available) {
@@ -34,7 +34,7 @@ public final class AnalyticsLogConsumer<T> implements Consumer<le.e_2<? extends 
         } else {
             available = null;
         }
-        Object batteryState = pair.e;
+        Object batteryState = pair.getSecond();
         BatteryState.BatteryEmitting emitting;
         if (batteryState instanceof BatteryState.BatteryEmitting) {
             emitting = (BatteryState.BatteryEmitting) batteryState;

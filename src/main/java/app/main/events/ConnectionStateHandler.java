@@ -24,18 +24,18 @@ import java.util.ArrayList;
  * Keeps the main screen in line with the sidekick connection and firmware state: dropdown, USB
  * icon, cards, action button and the firmware version given to analytics.
  */
-public final class ConnectionStateHandler<T> implements Consumer<le.e_2<? extends SidekickState, ? extends FirmwareState>> {
+public final class ConnectionStateHandler<T> implements Consumer<kotlin.Pair<? extends SidekickState, ? extends FirmwareState>> {
     public final MainViewActivity activity;
 
     public ConnectionStateHandler(MainViewActivity cls) {
         this.activity = cls;
     }
 
-    public void accept(le.e_2<? extends SidekickState, ? extends FirmwareState> pair) {
+    public void accept(kotlin.Pair<? extends SidekickState, ? extends FirmwareState> pair) {
         we.o_2.f(pair, "it");
-        Object secondValue = pair.e;
+        Object secondValue = pair.getSecond();
 
-        boolean isConnected = pair.b instanceof SidekickState.SidekickConnected;
+        boolean isConnected = pair.getFirst() instanceof SidekickState.SidekickConnected;
 
         // Connected shows the update icon unless firmware is installing. Disconnected shows it
         // only while firmware is verifying. FirmwareSuccess clears it in both cases.
@@ -157,7 +157,7 @@ public final class ConnectionStateHandler<T> implements Consumer<le.e_2<? extend
                     throw null;
                 }
             }
-            le.l_2 unit = le.l_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 }

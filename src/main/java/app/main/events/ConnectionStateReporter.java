@@ -5,7 +5,7 @@ import app.config.Support;
 import app.state4.ConnectionState;
 import app.telemetry.AppEvent;
 import app.telemetry.Telemetry;
-import app.text.HashCombiner;
+import util.HashCombiner;
 
 import com.sellenia.analyzer.main.MainViewActivity;
 

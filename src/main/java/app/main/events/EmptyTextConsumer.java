@@ -3,13 +3,13 @@ package app.main.events;
 import android.widget.TextView;
 
 import binding.MainViewBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.sellenia.analyzer.R;
 import com.sellenia.analyzer.main.MainViewActivity;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.state4.ConnectionState;
 import app.state4.SidekickState;
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class EmptyTextConsumer<T> implements Consumer {
     public final MainViewActivity activity;
@@ -26,10 +26,10 @@ public final class EmptyTextConsumer<T> implements Consumer {
     public final void accept(Object obj) {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "it");
-        Object first = pair.first;
+        Object first = pair.getFirst();
         Intrinsics.checkNotNullExpressionValue(first, "it.first");
         SidekickState sidekickState = (SidekickState) first;
-        Object second = pair.second;
+        Object second = pair.getSecond();
         Intrinsics.checkNotNullExpressionValue(second, "it.second");
         if (Intrinsics.areEqual((ConnectionState) second, ConnectionState.Disconnected.INSTANCE)) {
             TextView statusText;

@@ -1,6 +1,6 @@
 package app.main.events;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.sellenia.analyzer.main.CardType;
 import app.main.intent.MainViewModel;
 import io.reactivex.rxjava3.functions.Consumer;

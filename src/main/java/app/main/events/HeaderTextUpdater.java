@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.databinding.MainViewBinding;
 import app.state4.ConnectionState;
-import app.text.HashCombiner;
+import util.HashCombiner;
 import viewevents.ViewEventsKt;
 
 import com.sellenia.analyzer.main.Card;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.auth2.SessionState;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.sellenia.analyzer.login.LoginActivity;
 import com.sellenia.analyzer.main.MainViewActivity;
 import io.reactivex.rxjava3.functions.Consumer;

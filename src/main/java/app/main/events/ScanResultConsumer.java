@@ -1,9 +1,9 @@
 package app.main.events;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.sellenia.analyzer.main.MainViewActivity;
 import io.reactivex.rxjava3.functions.Consumer;
-import model.AccessPointMeasurement;
+import app.model.AccessPointMeasurementExt;
 import app.model.Radio;
 import app.regulatory.model.Channel;
 import app.spectrum.data.ChannelStatistics;
@@ -31,9 +31,9 @@ public final class ScanResultConsumer<T> implements Consumer {
         Radio radio = mainViewActivity.selectedNetwork;
         // Nothing happens unless the selected network has a primary measurement with a channel.
         if (radio != null) {
-            AccessPointMeasurement primaryApm = radio.primaryApm;
+            AccessPointMeasurementExt primaryApm = radio.primaryApm;
             if (primaryApm != null) {
-                Channel channel = primaryApm.channel;
+                Channel channel = primaryApm.channel2;
                 if (channel != null) {
                     // With spectrum off, the channel state is cleared and the cards are
                     // resubmitted from the activity's states.

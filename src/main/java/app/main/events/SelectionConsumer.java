@@ -1,8 +1,8 @@
 package app.main.events;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
-import model.AccessPoint;
+import app.model.AccessPoint;
 import app.state4.GroupedAccessPointsState;
 
 public final class SelectionConsumer<T> implements Consumer {
@@ -18,7 +18,7 @@ public final class SelectionConsumer<T> implements Consumer {
         Intrinsics.checkNotNullParameter(emitting, "it");
         // Only ever sets hasSelection. An EMPTY selection leaves it unchanged; it is reset only
         // when the sidekick disconnects.
-        if (!Intrinsics.areEqual(emitting.groupedAccessPoints.selected, AccessPoint.EMPTY)) {
+        if (!Intrinsics.areEqual(emitting.groupedAccessPoints.selectedAccessPoint, AccessPoint.EMPTY)) {
             this.adapter.hasSelection = true;
         }
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ItemCardBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.sellenia.analyzer.R;
 import com.sellenia.analyzer.main.Card;
 import com.sellenia.analyzer.main.CardTypeMapper;
@@ -26,7 +26,7 @@ import com.sellenia.ess.model.Criterion;
 import wifi.criteria.ChannelCriteriaChecker;
 import app.dynamite.AppDatabases;
 import errors.NoWhenBranchException;
-import frequency.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 import app.main.intent.MainViewModel;
 import app.domain.interference.ContentionLevel;
 import app.domain.interference.InterferenceDetectionEvent;

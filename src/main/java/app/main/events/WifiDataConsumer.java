@@ -1,6 +1,6 @@
 package app.main.events;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import com.sellenia.analyzer.main.MainViewActivity;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -27,7 +27,7 @@ public final class WifiDataConsumer<T> implements Consumer {
         if (mainViewActivity.spectrumEnabled) {
             // With spectrum on, the two strongest radios become the primary and secondary devices,
             // and copies are stored.
-            List take = ListUtils.take(ListUtils.sortedWith(emitting.groupedRadios.radios, new SignalStrengthComparator<>()), 2);
+            List take = ListUtils.take(ListUtils.sortedWith(emitting.groupedRadios.myRadios, new SignalStrengthComparator<>()), 2);
             MainViewActivity mainViewActivity2 = this.activity;
             Radio radio = (Radio) ListUtils.firstOrNull(take);
             Radio secondRadio = null;
@@ -41,10 +41,10 @@ public final class WifiDataConsumer<T> implements Consumer {
                 }
             }
             mainViewActivity2.secondaryDevice = secondRadio;
-            this.activity.selectedNetwork = Radio.copy(emitting.groupedRadios.selected);
+            this.activity.selectedNetwork = Radio.copy(emitting.groupedRadios.selectedRadio);
             // With radios present, the card states are recomputed from the new devices. An empty
             // list clears channel and sidekick state like the spectrum-off path.
-            if (!emitting.groupedRadios.radios.isEmpty()) {
+            if (!emitting.groupedRadios.myRadios.isEmpty()) {
                 this.activity.updateCardStates();
                 return;
             }

@@ -2,7 +2,7 @@ package app.main.intent;
 
 import app.interference.BandSelectedIntent;
 import app.util.Utils;
-import band.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.stream.ConnectState;

@@ -32,9 +32,9 @@ import animation.keyframe.StyleKeyframeAdapter;
 import viewstate.InitialStateHolder;
 import ui.adapter.ItemListAdapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the main screen's stores and providers and turns card events into reducers queued on

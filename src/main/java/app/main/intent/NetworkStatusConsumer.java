@@ -4,7 +4,7 @@ import app.replay.PingBuilder;
 import app.replay.PingTask;
 import app.util.Utils;
 import io.reactivex.rxjava3.functions.Consumer;
-import network.UserNetwork;
+import network.Network2;
 import app.spectrum.PingDependencies;
 import status.NoNetworkIntent;
 
@@ -21,12 +21,12 @@ public final class NetworkStatusConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object o) throws UnknownHostException {
-        UserNetwork network = (UserNetwork) o;
+        Network2 network = (Network2) o;
         // EMPTY and a disconnected network both take the else branch. The ping is marked cancelled
         // and the ping view gets NoNetworkIntent.
-        if (!Objects.equals(network, UserNetwork.EMPTY) && network.connected) {
+        if (!Objects.equals(network, Network2.EMPTY) && network.connected) {
             this.store.appLogger.log("MainViewIntentFactory",
-                    "buildPassiveDataConnectionIntent: User Network: " + network.name + ' ' + network.detail);
+                    "buildPassiveDataConnectionIntent: User Network: " + network.ssid + ' ' + network.bssid);
             PingBuilder pingBuilder = this.store.pingProvider.pingBuilder;
             // A literal IP address is only parsed, never resolved, so no name lookup happens here.
             InetAddress address = InetAddress.getByName("8.8.8.8");

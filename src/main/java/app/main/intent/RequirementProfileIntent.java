@@ -4,10 +4,10 @@ import app.state3.SetRequirementSelectionIntent;
 import app.stream.ConnectState;
 import app.util.Utils;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reducer applied to the current ConnectState. It accepts only ConnectToPassiveDataStream and

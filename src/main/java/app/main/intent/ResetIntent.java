@@ -2,10 +2,10 @@ package app.main.intent;
 
 import app.stream.ConnectState;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This class holds no state, so the single shared INSTANCE serves every caller.

@@ -1,7 +1,7 @@
 package app.main.intent;
 
 import io.reactivex.rxjava3.functions.Function;
-import network.UserNetwork;
+import network.Network2;
 
 public final class ResultToNetworkMapper<T, R> implements Function {
     public static final ResultToNetworkMapper instance = new ResultToNetworkMapper<>();
@@ -11,6 +11,6 @@ public final class ResultToNetworkMapper<T, R> implements Function {
      */
     @Override
     public Object apply(Object it) {
-        return (UserNetwork) it;
+        return (Network2) it;
     }
 }

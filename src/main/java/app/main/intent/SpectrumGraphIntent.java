@@ -3,12 +3,12 @@ package app.main.intent;
 import app.stream.ConnectState;
 import app.util.Utils;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import radio.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 
 import graph.BandSelectionIntent;
 
@@ -30,9 +30,9 @@ public final class SpectrumGraphIntent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(connectState, "$this$intent");
         ConnectState.ConnectToPassiveDataStream connectToPassiveDataStream = (ConnectState.ConnectToPassiveDataStream) (!(connectState instanceof ConnectState.ConnectToPassiveDataStream) ? null : connectState);
         if (connectToPassiveDataStream != null) {
-            // The spectrum graph store is sent a band selection for FrequencyBand2.TWO before the
+            // The spectrum graph store is sent a band selection for FrequencyBand.TWO before the
             // reset state is returned. A state of any other type sends nothing.
-            this.viewModel.spectrumGraphModelStore.intents.onNext(Utils.newBlockWrapper(new BandSelectionIntent(FrequencyBand2.TWO)));
+            this.viewModel.spectrumGraphModelStore.intents.onNext(Utils.newBlockWrapper(new BandSelectionIntent(FrequencyBand.TWO)));
             return connectToPassiveDataStream.reset();
         }
         StringBuilder sb = new StringBuilder();

@@ -7,7 +7,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import vc.i_2;
+import com.google.common.base.Predicate;
+import com.google.common.collect.Iterables;
 
 /**
  * UNKNOWN has width 0; ChannelMath counts it as 0 channels and withBandwidth rejects it.
@@ -26,14 +27,14 @@ public enum Bandwidth {
   static {
     // validBandwidths ends up holding every constant except UNKNOWN.
     List<Bandwidth> all = Arrays.asList(values());
-    uc.c notUnknown = new uc.c() {
+    Predicate notUnknown = new Predicate() {
       @Override
       public final boolean apply(Object obj) {
         return ((Bandwidth) obj) != Bandwidth.UNKNOWN;
       }
     };
     all.getClass();
-    Iterable<Bandwidth> filtered = new i_2(all, notUnknown);
+    Iterable<Bandwidth> filtered = Iterables.filter(all, notUnknown);
     ArrayList<Bandwidth> valid;
     // Copied into a fresh list either way, then wrapped read-only.
     if (!(((Object) filtered) instanceof Collection)) {

@@ -6,7 +6,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import radio.FrequencyBand;
+import com.google.common.collect.ComparisonChain;
+
+import com.sellenia.ess.model.FrequencyBand;
 
 import units.Frequency;
 import units.FrequencyRange;
@@ -236,18 +238,18 @@ public class Channel implements Comparable<Channel> {
   public final int compareTo(Channel o) {
     // Frequency sets the starting result. Number, centre, width in MHz and bluetooth flag follow
     // in that order. A ChannelSet keeps only one of channels comparing equal.
-    vc.c start = vc.c.a;
+    ComparisonChain start = ComparisonChain.start();
     int frequencyOrder = ((Comparable) this.frequency).compareTo((Object) o.frequency);
     if (frequencyOrder < 0) {
-      start = vc.c.b;
+      start = ComparisonChain.start().compare(-1, 0);
     } else if (frequencyOrder > 0) {
-      start = vc.c.c_3;
+      start = ComparisonChain.start().compare(1, 0);
     }
-    vc.c cb = start.a(this.number, o.number).a(this.centerChannel, o.centerChannel).a(this.bandwidth.mhz, o.bandwidth.mhz);
+    ComparisonChain cb = start.compare(this.number, o.number).compare(this.centerChannel, o.centerChannel).compare(this.bandwidth.mhz, o.bandwidth.mhz);
     Boolean bool = this.bluetooth;
     Boolean bx = o.bluetooth;
     cb.getClass();
-    return cb.b(bool, bx).c();
+    return cb.compareFalseFirst(bool, bx).result();
   }
 
   public final Channel getLowerNeighbor() {

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.function.Function;
 
-import radio.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 
 /**
  * ChannelSet uses kind 0 to turn primary channel numbers into channels. Kind 0 needs an Integer

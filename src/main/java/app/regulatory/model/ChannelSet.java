@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 
-import radio.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 
 /**
  * A TreeSet ordered by Channel.compareTo, so iteration runs by frequency and channels comparing
@@ -137,8 +137,12 @@ public final class ChannelSet implements Comparable, Iterable<Channel> {
                         : Integer.valueOf(channels.size()).compareTo(otherSet.channels.size()));
     }
 
-    public final ArrayList toList() {
+    public final ArrayList<Channel> toList() {
         return new ArrayList<>(channels);
+    }
+
+    public final TreeSet getChannels() {
+        return channels;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.regulatory.model;
 
-import radio.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 
 import app.strings.LocaleStrings;
 

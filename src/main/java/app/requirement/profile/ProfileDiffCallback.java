@@ -6,7 +6,7 @@ import com.sellenia.ess.model.Requirement;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import le.e_2;
+import kotlin.Pair;
 
 public final class ProfileDiffCallback extends DiffUtil.ItemCallback {
 	@Override
@@ -17,10 +17,10 @@ public final class ProfileDiffCallback extends DiffUtil.ItemCallback {
 
 	@Override
 	public final boolean b(Object item1, Object item2) {
-		e_2 pair = (e_2) item1;
-		e_2 pair2 = (e_2) item2;
+		Pair pair = (Pair) item1;
+		Pair pair2 = (Pair) item2;
 		// Items must be e_2 holding a Requirement in b. Pairs match when the requirement ids are
 		// equal.
-		return Intrinsics.areEqual(((Requirement) pair.b).getId(), ((Requirement) pair2.b).getId());
+		return Intrinsics.areEqual(((Requirement) pair.getFirst()).getId(), ((Requirement) pair2.getFirst()).getId());
 	}
 }

@@ -7,7 +7,7 @@ import app.util.Utils;
 import com.sellenia.analyzer.R;
 import com.sellenia.analyzer.requirementprofile.RequirementProfileListActivity;
 
-import dialog.b_2;
+import dialog.MaterialAlertDialogBuilder;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -37,7 +37,7 @@ public final class ProfileStateConsumer<T> implements Consumer {
 			RequirementProfileListActivity requirementProfileListActivity = this.activity;
 			String str = ((RequirementProfileScreenState.DeleteInitiated) state.screenState).requirementId;
 			int defaultCode = RequirementProfileListActivity.DEFAULT_CODE;
-			b_2 dialogBuilder = new b_2(requirementProfileListActivity);
+			MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requirementProfileListActivity);
 			AlertController.AlertParams params = dialogBuilder.a;
 			params.m = true;
 			params.d = params.a.getText(R.string.update_profile_dialog_delete_title);

@@ -55,16 +55,16 @@ public final class UpdateRequirementFragment extends BaseBottomSheetDialog {
     /**
      * Resolved lazily on first getValue(); its store receives every action this sheet emits.
      */
-    public final le.d_2 viewModel$delegate = jb.b_2.f0(() ->
+    public final kotlin.Lazy viewModel$delegate = jb.b_2.f0(() ->
             ((ld.c) jb.b_2.U(this).a).c().a(null, we.c0_2.a(UpdateProfileDependencies.class), null));
 
     /**
      * Supplies the view-state stream that onResume filters for UpdateRequirementProfileViewState.
      */
-    public final le.d_2 eventBus$delegate = jb.b_2.f0(() ->
+    public final kotlin.Lazy eventBus$delegate = jb.b_2.f0(() ->
             ((ld.c) jb.b_2.U(this).a).c().a(null, we.c0_2.a(StoreRegistry.class), null));
 
-    public final le.d_2 trackerService$delegate = jb.b_2.f0(() ->
+    public final kotlin.Lazy trackerService$delegate = jb.b_2.f0(() ->
             ((ld.c) jb.b_2.U(this).a).c().a(null, we.c0_2.a(ModelStateAggregator.class), null));
     public final int spacing = 16;
     /**
@@ -80,7 +80,7 @@ public final class UpdateRequirementFragment extends BaseBottomSheetDialog {
      * Filled in onCreateView with three band/binding entries in the order 2, 5, 6 GHz;
      * bindRequirements iterates it, so the view must be created first.
      */
-    public List<? extends le.e_2<? extends FrequencyBand, RequirementInputBinding>> viewFrequencyList;
+    public List<? extends kotlin.Pair<? extends FrequencyBand, RequirementInputBinding>> viewFrequencyList;
 
     @Override
     public final int getVersion() {
@@ -88,7 +88,7 @@ public final class UpdateRequirementFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final void onBackPressed() {
+    public final void dismissSheet() {
         // Back presses go through the same merged stream as field edits, so they become a store
         // action rather than closing the sheet directly.
         this.backButtonRelay.onNext(UpdateRequirementEvent.BackButtonClick.instance);
@@ -117,10 +117,10 @@ public final class UpdateRequirementFragment extends BaseBottomSheetDialog {
         if (requirement != null) {
             ((TextView) ((ActionBarBinding) this.binding.actionBar).title).setText(requirement.getRequirementData().title);
             ((TextView) this.binding.requirementDesc).setText(requirement.getRequirementData().description);
-            List<? extends le.e_2<? extends FrequencyBand, RequirementInputBinding>> list = this.viewFrequencyList;
-            for (le.e_2<? extends FrequencyBand, RequirementInputBinding> pair : list) {
-                FrequencyBand band = (FrequencyBand) pair.b;
-                RequirementInputBinding inputBinding = (RequirementInputBinding) pair.e;
+            List<? extends kotlin.Pair<? extends FrequencyBand, RequirementInputBinding>> list = this.viewFrequencyList;
+            for (kotlin.Pair<? extends FrequencyBand, RequirementInputBinding> pair : list) {
+                FrequencyBand band = (FrequencyBand) pair.getFirst();
+                RequirementInputBinding inputBinding = (RequirementInputBinding) pair.getSecond();
                 RequirementData requirementData = requirement.getRequirementData();
                 TextView textView = inputBinding.frequencyLabel;
                 Context context = inputBinding.root.getContext();
@@ -182,10 +182,10 @@ public final class UpdateRequirementFragment extends BaseBottomSheetDialog {
                         if (view6ghzView != null) {
                             RequirementInputBinding view6ghz = RequirementInputBinding.bind(view6ghzView);
                             FragmentUpdateRequirementProfileBinding bind = new FragmentUpdateRequirementProfileBinding(rootLayout, actionBar, requirementDesc, view2ghz, view5ghz, view6ghz);
-                            le.e_2[] pairs = new le.e_2[3];
-                            pairs[0] = new le.e_2<>(FrequencyBand.TWO, view2ghz);
-                            pairs[1] = new le.e_2<>(FrequencyBand.FIVE, view5ghz);
-                            pairs[2] = new le.e_2<>(FrequencyBand.SIX, view6ghz);
+                            kotlin.Pair[] pairs = new kotlin.Pair[3];
+                            pairs[0] = new kotlin.Pair<>(FrequencyBand.TWO, view2ghz);
+                            pairs[1] = new kotlin.Pair<>(FrequencyBand.FIVE, view5ghz);
+                            pairs[2] = new kotlin.Pair<>(FrequencyBand.SIX, view6ghz);
                             this.viewFrequencyList = AppUtils.listOf(pairs);
                             this.binding = bind;
                             return rootLayout;
@@ -206,7 +206,7 @@ public final class UpdateRequirementFragment extends BaseBottomSheetDialog {
 
     @Override
     public final void onPause() {
-        this.R = true;
+        this.mCalled = true;
         // Subscriptions live only from onResume to onPause; onResume always builds a new
         // container.
         this.disposables.clear();

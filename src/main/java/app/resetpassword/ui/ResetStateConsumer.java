@@ -9,7 +9,7 @@ import com.sellenia.analyzer.resetpassword.ResetPasswordActivity;
 
 import app.requirement.profile.DismissOnClickListener;
 
-import dialog.b_2;
+import dialog.MaterialAlertDialogBuilder;
 
 import app.state5.ConnectionState;
 import app.state5.ForgotPasswordState;
@@ -48,7 +48,7 @@ public final class ResetStateConsumer<T> implements Consumer {
             o_2.e(title, "getString(R.string.reset_password_title)");
             message = this.activity.getString(R.string.reset_password_initiated);
             o_2.e(message, "getString(R.string.reset_password_initiated)");
-            b_2 builder = new b_2((Context) this.activity);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) this.activity);
             AlertController.AlertParams params = builder.a;
             params.mTitle = title;
             params.mMessage = message;
@@ -62,7 +62,7 @@ public final class ResetStateConsumer<T> implements Consumer {
             o_2.e(title, "getString(R.string.reset_password_title)");
             message = this.activity.getString(R.string.reset_password_failed);
             o_2.e(message, "getString(R.string.reset_password_failed)");
-            b_2 builder = new b_2((Context) this.activity);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) this.activity);
             AlertController.AlertParams params = builder.a;
             params.mTitle = title;
             params.mMessage = message;

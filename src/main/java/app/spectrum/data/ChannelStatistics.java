@@ -1,6 +1,6 @@
 package app.spectrum.data;
 
-import band.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 import app.model.Radio;
 import app.regulatory.model.Channel;
 import app.regulatory.model.UnknownChannel;
@@ -40,7 +40,7 @@ public final class ChannelStatistics {
         // Runs after bit 1, so a defaulted channel's band decides the noise. Band ordinal 0 gives
         // -90, 1 or 2 gives -95, any other -101.
         if ((mask & 16) != 0) {
-            FrequencyBand2 frequencyBand = type.frequencyBand;
+            FrequencyBand frequencyBand = type.band;
             Intrinsics.checkNotNullExpressionValue(frequencyBand, "channel.frequencyBand");
             int ordinal = frequencyBand.ordinal();
             if (ordinal != 0) {

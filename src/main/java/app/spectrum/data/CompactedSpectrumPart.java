@@ -2,8 +2,8 @@ package app.spectrum.data;
 
 import app.model2.SpectrumPart;
 
-import frequency.Frequency;
-import frequency.FrequencyRange;
+import units.Frequency;
+import units.FrequencyRange;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.spectrum.data
 
-import frequency.Frequency
-import frequency.FrequencyRange
+import units.Frequency
+import units.FrequencyRange
 
 /**
  * Mutable spectrum for one sweep. Two spectra with the same sweepId compare equal even when their

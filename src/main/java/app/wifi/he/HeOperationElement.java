@@ -1,6 +1,6 @@
 package app.wifi.he;
 
-import hash.combine.HashCombiner;
+import util.HashCombiner;
 import util.BitUtil;
 import hash.murmur.a_2;
 import hash.murmur.f_2;

@@ -14,7 +14,7 @@ import java.util.Map;
 import me.CollectionUtil;
 import me.ListUtil2;
 import we.Intrinsics;
-import we.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import wifi3.ChannelMaps;
 
 public final class ChannelBalancer {

@@ -16,10 +16,10 @@ import com.sellenia.analyzer.R;
 import com.sellenia.ess.model.AccessPointMeasurement;
 import com.sellenia.ess.model.Criterion;
 
-import detail.ActionBarBinding;
+import interference.ui.InterferenceDiffCallback;
 import app.accesspoint.nav.AccessPointEventHandler;
 import app.dynamite.AppDatabases;
-import frequency.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 import app.model.Radio;
 import app.requirement.RequirementCriteria;
 import text.StringUtil;
@@ -76,7 +76,7 @@ public final class AccessPointAdapter extends ListAdapter {
     public AccessPointAdapter(AccessPointEventHandler accessPointIntentFactory, Context context, boolean hideSsid, ChannelCriteriaChecker gradingManager, boolean gradingEnabled, boolean arrowVisible, boolean showFirstItem) {
 
         // ListAdapter uses this object as the diff callback when comparing submitted lists.
-        super(new ActionBarBinding());
+        super(new InterferenceDiffCallback());
 
         this.accessPointIntentFactory = accessPointIntentFactory;
         this.context = context;
@@ -99,7 +99,7 @@ public final class AccessPointAdapter extends ListAdapter {
 
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        AccessPointItemBinding accessPointItemBinding = AccessPointItemBinding.inflate(layoutInflater, parent);
+        AccessPointItemBinding accessPointItemBinding = AccessPointItemBinding.inflate(layoutInflater, (RecyclerView) parent);
         // Emitted before the holder is built, so subscribers get the binding before it is attached
         // to a row.
         bindingSubject.onNext(accessPointItemBinding);
@@ -206,7 +206,7 @@ public final class AccessPointAdapter extends ListAdapter {
         if (!skipGrading && !isLast) {
             ChannelCriteriaChecker checker = accessPointViewHolder.gradingManager;
             int signalNoiseRatio = radio.getSnr() + rssiOffset;
-            FrequencyBand2 band = AppDatabases.frequencyBandOf(radio);
+            FrequencyBand band = AppDatabases.frequencyBandOf(radio);
 
             RequirementCriteria repository = checker.repository;
 
@@ -240,7 +240,7 @@ public final class AccessPointAdapter extends ListAdapter {
             ChannelCriteriaChecker checker = accessPointViewHolder.gradingManager;
 
             int secondarySignalStrength = radio.primaryApm.signal + rssiOffset;
-            FrequencyBand2 band = AppDatabases.frequencyBandOf(radio);
+            FrequencyBand band = AppDatabases.frequencyBandOf(radio);
 
             RequirementCriteria repository = checker.repository;
 
@@ -259,7 +259,7 @@ public final class AccessPointAdapter extends ListAdapter {
             ChannelCriteriaChecker checker = accessPointViewHolder.gradingManager;
 
             int signalStrength = radio.primaryApm.signal + rssiOffset;
-            FrequencyBand2 band = AppDatabases.frequencyBandOf(radio);
+            FrequencyBand band = AppDatabases.frequencyBandOf(radio);
 
             RequirementCriteria repository = checker.repository;
 

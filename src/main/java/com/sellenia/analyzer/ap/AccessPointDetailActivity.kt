@@ -16,7 +16,7 @@ import app.accesspoint.nav.AccessPointDetailIntentFactory
 import app.criteria.ChannelCriteria
 import app.graph.animation.RssiGraphTask
 import app.model.Radio
-import app.model3.ApDataModelStore
+import app.model3.ModelStateAggregator
 import app.regulatory.model.Channel
 import app.rx.clicks
 import app.rx.imageButtonClicks
@@ -72,7 +72,7 @@ class AccessPointDetailActivity : SubscribingScreenFragment() {
 
     val presenterLazy = lazy { get<AccessPointDetailIntentFactory>() }
     val stateLazy = lazy { get<StoreRegistry>() }
-    val eventSourceLazy = lazy { get<ApDataModelStore>() }
+    val eventSourceLazy = lazy { get<ModelStateAggregator>() }
 
     init {
         ArrayList<Any>()

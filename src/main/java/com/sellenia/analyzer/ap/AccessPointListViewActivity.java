@@ -46,18 +46,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import le.Lazy;
+import kotlin.Lazy;
 
 import app.accesspoint.nav.AccessPointEventHandler;
 
-import radio.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 
 import app.regulatory.RegulatoryDomain;
 
 import scan.ScanError;
 import scan.ScanEvent;
 
-import screens.ScreenEventBus;
+import app.screens.StoreRegistry;
 import app.screens.SubscribingScreenFragment;
 
 import app.state4.ChannelState;
@@ -67,7 +67,7 @@ import app.state4.GroupedRadiosState;
 import app.state4.SidekickState;
 import app.state4.SignalOffsetState;
 
-import store.StateStore;
+import app.model3.ModelStateAggregator;
 
 import app.util.Utils;
 
@@ -121,8 +121,8 @@ public final class AccessPointListViewActivity extends SubscribingScreenFragment
 
 	public AccessPointListViewActivity() {
 		this.presenter$delegate = AppDatabases.lazy(() -> ((ld.c) AppDatabases.getKoin(this).a).c().a(null, Reflection.a(AccessPointEventHandler.class), null));
-		this.eventBus$delegate = AppDatabases.lazy(() -> ((ld.c) AppDatabases.getKoin(this).a).c().a(null, Reflection.a(ScreenEventBus.class), null));
-		this.stateStore$delegate = AppDatabases.lazy(() -> ((ld.c) AppDatabases.getKoin(this).a).c().a(null, Reflection.a(StateStore.class), null));
+		this.eventBus$delegate = AppDatabases.lazy(() -> ((ld.c) AppDatabases.getKoin(this).a).c().a(null, Reflection.a(StoreRegistry.class), null));
+		this.stateStore$delegate = AppDatabases.lazy(() -> ((ld.c) AppDatabases.getKoin(this).a).c().a(null, Reflection.a(ModelStateAggregator.class), null));
 		this.version = 2;
 		// The default band is the 5 band button until a saved state replaces it.
 		this.checkedButtonId = R.id.buttonBand5;
@@ -137,7 +137,7 @@ public final class AccessPointListViewActivity extends SubscribingScreenFragment
 				Iterator iterator = list.iterator();
 				while (iterator.hasNext()) {
 					Object entry = iterator.next();
-					if (AppDatabases.frequencyBand((ScanEntry) entry) == FrequencyBand2.TWO) {
+					if (AppDatabases.frequencyBand((ScanEntry) entry) == FrequencyBand.TWO) {
 						filtered.add(entry);
 					}
 				}
@@ -148,7 +148,7 @@ public final class AccessPointListViewActivity extends SubscribingScreenFragment
 				Iterator iterator = list.iterator();
 				while (iterator.hasNext()) {
 					Object entry = iterator.next();
-					if (AppDatabases.frequencyBand((ScanEntry) entry) == FrequencyBand2.FIVE) {
+					if (AppDatabases.frequencyBand((ScanEntry) entry) == FrequencyBand.FIVE) {
 						filtered.add(entry);
 					}
 				}
@@ -159,7 +159,7 @@ public final class AccessPointListViewActivity extends SubscribingScreenFragment
 				Iterator iterator = list.iterator();
 				while (iterator.hasNext()) {
 					Object entry = iterator.next();
-					if (AppDatabases.frequencyBand((ScanEntry) entry) == FrequencyBand2.SIX) {
+					if (AppDatabases.frequencyBand((ScanEntry) entry) == FrequencyBand.SIX) {
 						filtered.add(entry);
 					}
 				}
@@ -257,11 +257,11 @@ public final class AccessPointListViewActivity extends SubscribingScreenFragment
 					int checkedId = this.checkedButtonId;
 					// FIVE covers buttonBand5, buttonAll and any other id. Only Band2 and Band6
 					// change the band.
-					FrequencyBand2 frequencyBand2 = FrequencyBand2.FIVE;
+					FrequencyBand frequencyBand2 = FrequencyBand.FIVE;
 					if (checkedId == R.id.buttonBand2) {
-						frequencyBand2 = FrequencyBand2.TWO;
+						frequencyBand2 = FrequencyBand.TWO;
 					} else if (checkedId == R.id.buttonBand6) {
-						frequencyBand2 = FrequencyBand2.SIX;
+						frequencyBand2 = FrequencyBand.SIX;
 					}
 					accessPointGraphView.setCurrentFrequencyBand(frequencyBand2);
 					ActivityAccessPointBinding activityAccessPointBinding4 = this.binding;
@@ -413,7 +413,7 @@ public final class AccessPointListViewActivity extends SubscribingScreenFragment
 			Intrinsics.e(subscribe, "override fun onResume() \u2026ol.portrait_layout)\n    }");
 			DisposableKt.plusAssign(compositeDisposable, subscribe);
 			compositeDisposable = this.disposables;
-			Observable<Object> mergeChanges = ((ScreenEventBus) this.eventBus$delegate.getValue()).mergeChanges();
+			Observable<Object> mergeChanges = ((StoreRegistry) this.eventBus$delegate.getValue()).mergeChanges();
 			Disposable[] eventDisposables = new Disposable[3];
 			Observable ofDataChanged = mergeChanges.ofType(ScanEvent.DataChanged.class);
 			Intrinsics.b(ofDataChanged, "ofType(R::class.java)");
@@ -428,7 +428,7 @@ public final class AccessPointListViewActivity extends SubscribingScreenFragment
 			// outer container disposes them.
 			DisposableKt.plusAssign(compositeDisposable, new CompositeDisposable(eventDisposables));
 			compositeDisposable = this.disposables;
-			Observable<Object> modelStates2 = ((StateStore) this.stateStore$delegate.getValue()).modelStates2();
+			Observable<Object> modelStates2 = ((ModelStateAggregator) this.stateStore$delegate.getValue()).modelStates2();
 			Disposable[] stateDisposables = new Disposable[4];
 			Observable ofType = modelStates2.ofType(SidekickState.SidekickDisconnected.class);
 			Intrinsics.b(ofType, "ofType(R::class.java)");

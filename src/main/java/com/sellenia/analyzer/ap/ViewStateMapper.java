@@ -2,7 +2,7 @@ package com.sellenia.analyzer.ap;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import le.Unit;
+import kotlin.Unit;
 
 import we.Intrinsics;
 

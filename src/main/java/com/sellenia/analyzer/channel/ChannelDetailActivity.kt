@@ -31,7 +31,7 @@ import databinding.ActivityChannelDetailBinding
 import binding.DetailRowBinding
 import databinding.ListInnerHeaderBinding
 import extensions.imageButtonClicks
-import frequency.FrequencyBand
+import com.sellenia.ess.model.FrequencyBand
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign

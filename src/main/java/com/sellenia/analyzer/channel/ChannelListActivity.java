@@ -1,6 +1,6 @@
 package com.sellenia.analyzer.channel;
 
-import band.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 import binding.ActionBarBinding2;
 import binding.ActivityBinding;
 import binding.DetailRowBinding;
@@ -13,7 +13,7 @@ import app.channel.list.ChannelDetailLauncher;
 import app.channel.list.ChannelFilterCombiner;
 import app.channel.list.ChannelListUpdater;
 import viewevents.ViewEventsKt;
-import le.d_2;
+import kotlin.Lazy;
 import app.model3.ModelStateAggregator;
 import modelstate.ChannelStatsState;
 import app.state4.GradingState;
@@ -64,11 +64,11 @@ public final class ChannelListActivity extends SubscribingScreenFragment {
     /**
      * Both the presenter and the two sources are read through these holders at the moment of use.
      */
-    public final d_2 presenter$delegate;
+    public final Lazy presenter$delegate;
 
-    public final d_2 eventSource$delegate;
+    public final Lazy eventSource$delegate;
 
-    public final d_2 stateSource$delegate;
+    public final Lazy stateSource$delegate;
 
     /**
      * clear() is used rather than dispose(), so the same container accepts new subscriptions on
@@ -269,7 +269,7 @@ public final class ChannelListActivity extends SubscribingScreenFragment {
         ObservableSource[] sources = new ObservableSource[2];
 
         ActivityBinding activityBinding = this.binding;
-        ImageButton imageButton = activityBinding.actionBar.backButton;
+        ImageButton imageButton = ((ActionBarBinding2) activityBinding.actionBar).backButton;
         // Toolbar and system back presses are merged so the presenter gets a single
         // BackButtonClick stream.
         sources[0] = ViewEventsKt
@@ -386,24 +386,24 @@ public final class ChannelListActivity extends SubscribingScreenFragment {
      * Maps band radio ids to bands. Any other id, including -1 when nothing is checked, gives
      * UNKNOWN.
      */
-    public final FrequencyBand2 toBand(int i) {
-        FrequencyBand2 band;
+    public final FrequencyBand toBand(int i) {
+        FrequencyBand band;
 
         switch (i) {
             case R.id.buttonBand2: {
-                band = FrequencyBand2.TWO;
+                band = FrequencyBand.TWO;
                 break;
             }
             case R.id.buttonBand5: {
-                band = FrequencyBand2.FIVE;
+                band = FrequencyBand.FIVE;
                 break;
             }
             case R.id.buttonBand6: {
-                band = FrequencyBand2.SIX;
+                band = FrequencyBand.SIX;
                 break;
             }
             default: {
-                band = FrequencyBand2.UNKNOWN;
+                band = FrequencyBand.UNKNOWN;
                 break;
             }
         }

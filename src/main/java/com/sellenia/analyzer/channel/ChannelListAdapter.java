@@ -16,7 +16,7 @@ import binding.ChannelStatsBinding;
 import app.channel.list.ChannelDiffCallback;
 import wifi.criteria.ChannelCriteriaChecker;
 import app.channel.detail.ChannelEventHandler;
-import radio.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 import app.requirement.RequirementCriteria;
 import app.spectrum.data.ChannelStatistics;
 import app.dynamite.AppDatabases;
@@ -86,7 +86,7 @@ public final class ChannelListAdapter extends ListAdapter {
 
         boolean z = true;
         binding.channel.setText(String.valueOf(statistics.channel.number));
-        binding.frequency.setText(context.getString(R.string.channel_item_frequency, statistics.channel.band.label));
+        binding.frequency.setText(context.getString(R.string.channel_item_frequency, statistics.channel.band.ghz));
         TextView textView = binding.frequency;
         Intrinsics.checkNotNullExpressionValue(textView, "frequency");
         // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the space the frequency text
@@ -112,7 +112,7 @@ public final class ChannelListAdapter extends ListAdapter {
         TextView textView3 = binding.aps;
         Intrinsics.checkNotNullExpressionValue(textView3, "aps");
         int radioCount = statistics.radioCount;
-        FrequencyBand2 band = statistics.channel.band;
+        FrequencyBand band = statistics.channel.band;
         RequirementCriteria requirements = gradingManager.repository;
         Criterion.TypeEnum overlapType = Criterion.TypeEnum.CHANNEL_OVERLAP;
         // Graded against the CHANNEL_OVERLAP criteria for the channel's band. A count of -1 is

@@ -65,10 +65,10 @@ import app.dynamite.b_2;
 
 import layoutbinding.ListHeaderBinding;
 
-import le.d_2;
-import le.l_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import model.AccessPoint;
+import app.model.AccessPoint;
 
 import app.screens.StoreRegistry;
 import app.screens.SubscribingScreenFragment;
@@ -106,9 +106,9 @@ public final class ConnectivityViewActivity extends SubscribingScreenFragment {
 
     public static final int EMPTY_INDEX = 0;
 
-    public final d_2 storeLazy = b_2.f0(new StoreResolver(this));
-    public final d_2 eventSourceLazy = b_2.f0(new EventSourceResolver(this));
-    public final d_2 scannerLazy = b_2.f0(new ScannerResolver(this));
+    public final Lazy storeLazy = b_2.f0(new StoreResolver(this));
+    public final Lazy eventSourceLazy = b_2.f0(new EventSourceResolver(this));
+    public final Lazy scannerLazy = b_2.f0(new ScannerResolver(this));
     /**
      * Filled in onResume and emptied in onPause with clear(), not dispose(). A disposed
      * CompositeDisposable would dispose everything added on the next resume straight away.
@@ -169,7 +169,7 @@ public final class ConnectivityViewActivity extends SubscribingScreenFragment {
                 throw null;
             }
             connectivityBinding5.roamingCandidatesRecyclerView.setLayoutManager(new LinearLayoutManager(1));
-            l_2 unit = l_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         if (connectivityViewActivity.roamingHistoryAdapter == null) {
             // Unlike the candidates adapter, this one needs only the dispatcher.
@@ -196,7 +196,7 @@ public final class ConnectivityViewActivity extends SubscribingScreenFragment {
             ConnectivityBinding connectivityBinding9 = connectivityViewActivity.binding;
             if (connectivityBinding9 != null) {
                 connectivityBinding9.roamingHistoryRecyclerView.setLayoutManager(new LinearLayoutManager(1));
-                l_2 unit2 = l_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 return;
             }
             o_2.m("binding");

@@ -2,7 +2,7 @@ package com.sellenia.analyzer.connectivity;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import le.l_2;
+import kotlin.Unit;
 
 import we.o_2;
 
@@ -15,7 +15,7 @@ public final class ItemEventMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        o_2.f((l_2) obj, "it");
+        o_2.f((Unit) obj, "it");
         return ConnectivityAction.Idle.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import app.model3.ModelStateAggregator;
 
 import di.KoinContext;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred factory: the Koin lookup of ModelStateAggregator runs only when invoke() is called,

@@ -16,9 +16,9 @@ import app.model3.ModelStateAggregator;
 import app.state4.SidekickState;
 import app.util.Utils;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens for SidekickState updates only between onResume and onPause.

@@ -8,9 +8,9 @@ import app.dynamite.b_2;
 
 import ld.c;
 
-import ve.Function0;
+import kotlin.jvm.functions.Function0;
 
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import we.Reflection;
 
 /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analysis.AnalysisMode;
+import units.AnalysisMode;
 
 import binding.ActionBarBinding2;
 import binding.ActivityInterferenceDetailBinding;

@@ -67,7 +67,7 @@ import interference.ui.ToNoneStateMapper;
 
 import app.dynamite.b_2;
 
-import le.Lazy;
+import kotlin.Lazy;
 
 import me.t_2;
 
@@ -395,7 +395,7 @@ public final class InterferenceListActivity extends SubscribingScreenFragment {
         } else {
             activityBinding2 = activityBinding3;
         }
-        InterfererGraphView interfererGraphView = (InterfererGraphView) activityBinding2.graph;
+        InterfererGraphView interfererGraphView = (InterfererGraphView) activityBinding2.graphView;
         RegulatoryDomain regulatoryDomain = RegulatoryDomain.JAPAN;
         Intrinsics.checkNotNullExpressionValue(regulatoryDomain, "JP");
         interfererGraphView.setRegulatoryDomain(regulatoryDomain);

@@ -209,7 +209,7 @@ public final class LoginActivity extends BaseScreenFragment {
         }
         MaterialButton materialButton = activityLoginBinding.login;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.login");
-        Observable map = ViewEventsKt.buttonClicks(materialButton).map(LoginStateMapper.instance);
+        Observable map = ViewEventsKt.buttonClicks(materialButton).map(LoginStateMapper.INSTANCE);
         ActivityLoginBinding activityLoginBinding3 = this.binding;
         if (activityLoginBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -217,7 +217,7 @@ public final class LoginActivity extends BaseScreenFragment {
         }
         TextInputEditText textInputEditText = activityLoginBinding3.email;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.email");
-        Observable map2 = ViewEventsKt.textChanges(textInputEditText).map(EmailChangeMapper.instance);
+        Observable map2 = ViewEventsKt.textChanges(textInputEditText).map(EmailChangeMapper.INSTANCE);
         ActivityLoginBinding activityLoginBinding4 = this.binding;
         if (activityLoginBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -225,7 +225,7 @@ public final class LoginActivity extends BaseScreenFragment {
         }
         TextInputEditText textInputEditText2 = activityLoginBinding4.password;
         Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.password");
-        Observable map3 = ViewEventsKt.textChanges(textInputEditText2).map(PasswordChangeMapper.instance);
+        Observable map3 = ViewEventsKt.textChanges(textInputEditText2).map(PasswordChangeMapper.INSTANCE);
         ActivityLoginBinding activityLoginBinding5 = this.binding;
         if (activityLoginBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -233,7 +233,7 @@ public final class LoginActivity extends BaseScreenFragment {
         }
         TextView textView = activityLoginBinding5.resetPassword;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.resetPassword");
-        Observable mapValue = ViewEventsKt.clicks(textView).doOnNext(IgnoreResultConsumer.instance).map(ResetStateMapper.instance);
+        Observable mapValue = ViewEventsKt.clicks(textView).doOnNext(IgnoreResultConsumer.INSTANCE).map(ResetStateMapper.INSTANCE);
         // The four input streams are merged with no priority, and events interleave as they
         // arrive.
         Observable observableMergeArray = Observable.mergeArray(map, map2, map3, mapValue);
@@ -255,10 +255,10 @@ public final class LoginActivity extends BaseScreenFragment {
                 } else if (loginAction instanceof LoginAction.PasswordChange) {
                     LoginAction.PasswordChange passwordChange = (LoginAction.PasswordChange) loginAction;
                     blockWrapper = Utils.newBlockWrapper(new ServerUpdateIntent(passwordChange));
-                } else if (Intrinsics.areEqual(loginAction, LoginAction.ForgotPasswordAction.instance)) {
+                } else if (Intrinsics.areEqual(loginAction, LoginAction.ForgotPasswordAction.INSTANCE)) {
                     blockWrapper = Utils.newLazyFlow(new AnalyticsSideEffect(loginViewModel));
                 } else {
-                    if (!Intrinsics.areEqual(loginAction, LoginAction.CloseAction.instance)) {
+                    if (!Intrinsics.areEqual(loginAction, LoginAction.CloseAction.INSTANCE)) {
                         // Any other action ends up here. Because subscribe has no error consumer,
                         // RxJava passes the exception to RxJavaPlugins.onError and this
                         // subscription terminates.

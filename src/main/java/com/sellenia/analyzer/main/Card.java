@@ -4,7 +4,7 @@ import com.sellenia.analyzer.R;
 
 import formatting.ToStrings;
 
-import frequency.FrequencyBand;
+import com.sellenia.ess.model.FrequencyBand;
 
 import app.domain.interference.InterferenceDetectionEvent;
 
@@ -14,7 +14,7 @@ import app.model.Radio;
 
 import app.spectrum.data.ChannelStatistics;
 
-import strings.StringBuilders;
+import text.StringBuilders;
 
 import we.o_2;
 

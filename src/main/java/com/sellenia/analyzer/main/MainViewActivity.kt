@@ -77,10 +77,10 @@ import app.main.intent.ResetIntent
 import marker.Marker
 import app.state.Mode
 import org.koin.android.ext.android.inject
-import passivedata.SplashViewModel
+import store.SplashStateStore
 import app.ui.PermissionRequest
 import app.ui.PermissionRequestClickListener
-import prefs.Preferences
+import app.callbacks.PreferenceStore
 import app.model.Radio
 import requirements.profile.RequirementProfileViewState
 import screen.ScreenRequest
@@ -108,8 +108,8 @@ class MainViewActivity : BaseActivity() {
     // dependencies
     private val selleniaClient: Device by inject()
     val intentFactory: MainViewModel by inject()
-    private val dataBus: SplashViewModel by inject()
-    private val settings: Preferences by inject()
+    private val dataBus: SplashStateStore by inject()
+    private val settings: PreferenceStore by inject()
     private val eventBus: StoreRegistry by inject()
     private val sidekickBus: ModelStateAggregator by inject()
     val logger: FileLogger by inject()
@@ -124,7 +124,7 @@ class MainViewActivity : BaseActivity() {
     private val permissionRequestCode = 10001
 
     // view binding
-    private lateinit var binding: ActivityBinding
+    lateinit var binding: ActivityBinding
 
     /**
      * The cards start empty until updateCardStates fills them from the state fields.

@@ -4,9 +4,9 @@ import io.reactivex.rxjava3.functions.Function;
 
 import app.requirement.Requirement2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a row click into a CategoryClick for the category bound to the holder. It is read at click

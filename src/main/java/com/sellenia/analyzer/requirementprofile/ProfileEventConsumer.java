@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.state3.RequirementProfileProcessor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps listIntent.process as an Rx Consumer so it can be passed to subscribe. Each event is

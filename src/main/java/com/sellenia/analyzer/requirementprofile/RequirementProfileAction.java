@@ -4,7 +4,7 @@ import app.config.Support;
 
 import app.requirement.Requirement2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions sent from the category screen. Cases without data are singletons with no equals

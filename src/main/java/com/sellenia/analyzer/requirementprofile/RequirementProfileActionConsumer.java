@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.state3.RequirementProfilePresenter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps intentFactory.process as an Rx Consumer so it can be passed to subscribe. Each action is

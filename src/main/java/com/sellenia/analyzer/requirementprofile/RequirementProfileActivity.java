@@ -292,7 +292,7 @@ public final class RequirementProfileActivity extends SubscribingScreenFragment 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewFlipper backButtonView = binding.actionBar.backButton;
+        ViewFlipper backButtonView = (ViewFlipper) ((ActionBarBinding) binding.actionBar).backButton;
         Intrinsics.checkNotNullExpressionValue(backButtonView, "binding.actionBar.backButton");
         sources[0] = ViewEventsKt.clicks(backButtonView).map(BackButtonClickMapper.INSTANCE);
 

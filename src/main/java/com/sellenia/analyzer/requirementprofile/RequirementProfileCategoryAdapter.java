@@ -29,12 +29,12 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import app.requirement.Requirement2;
 import app.requirement.RequirementData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Utils;
 
@@ -96,8 +96,8 @@ public final class RequirementProfileCategoryAdapter extends RecyclerView.Adapte
         // bandViews fixes the band order. Each band's block shows the same requirement's values
         // for that band.
         for (Pair pair : categoryViewHolder.bandViews) {
-            FrequencyBand frequencyBand = (FrequencyBand) pair.first;
-            RequirementsBinding requirementsBinding = (RequirementsBinding) pair.second;
+            FrequencyBand frequencyBand = (FrequencyBand) pair.getFirst();
+            RequirementsBinding requirementsBinding = (RequirementsBinding) pair.getSecond();
             RequirementData requirementData = requirement2.getRequirementData();
             requirementsBinding.frequencyLabel.setText(Utils.getBandLabel(frequencyBand, requirementProfileCategoryAdapter.context));
             requirementsBinding.reqMinLabel.setText(requirementData.minLabel);

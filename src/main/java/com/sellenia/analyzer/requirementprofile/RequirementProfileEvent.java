@@ -2,7 +2,7 @@ package com.sellenia.analyzer.requirementprofile;
 
 import app.config.Support;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events raised by the profile list. Events that carry an id compare by both type and

@@ -29,14 +29,14 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import app.model3.ModelStateAggregator;
 
 import app.requirement.profile.AdapterUpdateConsumer;
 import app.requirement.profile.ProfileDiffCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state4.GradingState;
 
@@ -114,12 +114,12 @@ public final class RequirementProfileListAdapter extends ListAdapter {
             // Selection matches on the requirement's name, not its id. A null selected name is
             // replaced before the comparison.
             str = channelCriteriaChecker.selection.requirement.getName();
-            isSelected = StringBlankKt.equals(str == null ? "" : str, ((Requirement) pair.first).getName(), true);
+            isSelected = StringBlankKt.equals(str == null ? "" : str, ((Requirement) pair.getFirst()).getName(), true);
         }
-        boolean booleanValue = ((Boolean) pair.second).booleanValue();
+        boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
         ItemProfileBinding itemProfileBinding = profileViewHolder.itemProfileBinding;
         RequirementProfileListAdapter requirementProfileListAdapter = this;
-        ((TextView) itemProfileBinding.profileName).setText(((Requirement) pair.first).getName());
+        ((TextView) itemProfileBinding.profileName).setText(((Requirement) pair.getFirst()).getName());
         ImageView imageView = (ImageView) itemProfileBinding.check;
         Intrinsics.checkNotNullExpressionValue(imageView, "check");
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden check mark still keeps its layout

@@ -4,10 +4,10 @@ import com.sellenia.ess.model.Requirement;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a row click into a SelectProfile for the requirement bound to the holder. The item is read
@@ -29,7 +29,7 @@ public final class SelectProfileClickMapper<T, R> implements Function<Unit, Requ
             Intrinsics.throwUninitializedPropertyAccessException("currentProfileItem");
             throw null;
         }
-        String obj = ((Requirement) currentProfileItem.first).getId().toString();
+        String obj = ((Requirement) currentProfileItem.getFirst()).getId().toString();
         Intrinsics.checkNotNullExpressionValue(obj, "currentProfileItem.first.id.toString()");
         return new RequirementProfileEvent.SelectProfile(obj);
     }

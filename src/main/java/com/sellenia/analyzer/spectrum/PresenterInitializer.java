@@ -8,7 +8,7 @@ import intents.SpectrumGraphIntents;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import we.Reflection;
 
 /**
  * Builds the presenter for SpectrumGraphActivity's lazy field by resolving SpectrumGraphIntents

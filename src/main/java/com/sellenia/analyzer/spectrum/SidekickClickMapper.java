@@ -3,7 +3,7 @@ package com.sellenia.analyzer.spectrum;
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 
 /**
  * Turns each sidekick image click into the shared SidekickClick instance. The Unit payload carries

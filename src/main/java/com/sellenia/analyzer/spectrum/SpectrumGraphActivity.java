@@ -21,7 +21,7 @@ import com.sellenia.analyzer.spectrum.graph.SpectrumGraphView;
 
 import domain.DomainProvider;
 
-import frequency.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 
 import app.dynamite.AppDatabases;
 
@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import we.Intrinsics;
 
 import app.model3.ModelStateAggregator;
 
@@ -159,7 +159,7 @@ public final class SpectrumGraphActivity
                                     FragmentUpdateRequirementProfileBinding fragmentUpdateRequirementProfileBinding2 = this.binding;
                                     if (fragmentUpdateRequirementProfileBinding2 != null) {
                                         SpectrumGraphView spectrumGraphView2 = (SpectrumGraphView) fragmentUpdateRequirementProfileBinding2.graph;
-                                        spectrumGraphView2.setCurrentFrequencyBand(FrequencyBand2.FIVE);
+                                        spectrumGraphView2.setCurrentFrequencyBand(FrequencyBand.FIVE);
                                         FragmentUpdateRequirementProfileBinding fragmentUpdateRequirementProfileBinding3 = this.binding;
                                         if (fragmentUpdateRequirementProfileBinding3 != null) {
                                             SpectrumGraphView spectrumGraphView3 = (SpectrumGraphView) fragmentUpdateRequirementProfileBinding3.graph;

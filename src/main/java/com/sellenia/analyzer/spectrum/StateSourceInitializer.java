@@ -6,7 +6,7 @@ import app.dynamite.AppDatabases;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import we.Reflection;
 
 import app.screens.StoreRegistry;
 

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import app.dynamite.b_2;
 
-import le.d_2;
+import kotlin.Lazy;
 
 import license.state.LicenseCheck;
 
@@ -39,10 +39,10 @@ import app.util.Utils;
  */
 public final class SplashActivity extends BaseScreenFragment {
     public final int retryLimit;
-    public final d_2 eventSourceProvider;
-    public final d_2 actionServiceProvider;
-    public final d_2 sessionStoreProvider;
-    public final d_2 stateSubjectProvider;
+    public final Lazy eventSourceProvider;
+    public final Lazy actionServiceProvider;
+    public final Lazy sessionStoreProvider;
+    public final Lazy stateSubjectProvider;
     public final CompositeDisposable subscriptions;
 
     public SplashActivity() {
@@ -98,7 +98,7 @@ public final class SplashActivity extends BaseScreenFragment {
         Disposable[] disposables = new Disposable[2];
         // IdleState goes to SplashFinishConsumer and CheckingLicense to SplashNavigationConsumer;
         // ofType drops every other change.
-        Observable idleStates = changes.ofType(LicenseCheck.IdleState.class);
+        Observable idleStates = changes.ofType(LicenseCheck.Idle.class);
         disposables[0] = idleStates.subscribe(new SplashFinishConsumer(this));
         Observable checkingStates = changes.ofType(LicenseCheck.CheckingLicense.class);
         disposables[1] = checkingStates.subscribe(new SplashNavigationConsumer(this));
@@ -110,7 +110,7 @@ public final class SplashActivity extends BaseScreenFragment {
     }
 
     @Override
-    public final int getRetryLimit() {
+    public final int getVersion() {
         return retryLimit;
     }
 }

@@ -6,9 +6,9 @@ import j1.Initializer;
 
 import java.util.List;
 
-import le.Unit;
+import kotlin.Unit;
 
-import me.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Declares no dependencies and does no work when created.

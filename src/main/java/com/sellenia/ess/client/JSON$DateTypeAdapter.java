@@ -4,23 +4,25 @@ import com.google.gson.TypeAdapter;
 
 import e2.NoWhenBranchException;
 
-import fe.ISO8601Utils;
+import com.google.gson.internal.bind.util.ISO8601Utils;
 
-import he.JsonReader;
-import he.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import java.text.ParseException;
 import java.text.ParsePosition;
 import java.util.Date;
 
-import q.BitUtil;
+import util.BitUtil;
 
 /**
  * Maps java.util.Date to and from ISO 8601 text, and maps a null Date to JSON null and back.
  */
 public class JSON$DateTypeAdapter extends TypeAdapter<Date> {
     @Override
-    public final void write(JsonWriter out, Date value) {
+    public final void write(JsonWriter out, Date value) throws IOException {
         if (value == null) {
             out.nullValue();
         } else {
@@ -29,7 +31,7 @@ public class JSON$DateTypeAdapter extends TypeAdapter<Date> {
     }
 
     @Override
-    public final Date read(JsonReader in) {
+    public final Date read(JsonReader in) throws IOException {
         // Illegal-argument failures from reading or parsing are rethrown as NoWhenBranchException,
         // the same type used for parse errors.
         try {

@@ -2,19 +2,21 @@ package com.sellenia.ess.client;
 
 import com.google.gson.TypeAdapter;
 
-import he.JsonReader;
-import he.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import java.time.LocalDate;
 
-import q.BitUtil;
+import util.BitUtil;
 
 /**
  * Reads JSON null as a null LocalDate and writes a null LocalDate as JSON null.
  */
 public class JSON$LocalDateTypeAdapter extends TypeAdapter<LocalDate> {
     @Override
-    public final void write(JsonWriter out, LocalDate value) {
+    public final void write(JsonWriter out, LocalDate value) throws IOException {
         if (value == null) {
             out.nullValue();
         } else {
@@ -24,7 +26,7 @@ public class JSON$LocalDateTypeAdapter extends TypeAdapter<LocalDate> {
     }
 
     @Override
-    public final LocalDate read(JsonReader in) {
+    public final LocalDate read(JsonReader in) throws IOException {
         // 8 is the ordinal of the NULL token
         if (BitUtil.ordinal(in.peek()) == 8) {
             // The null token must be consumed so the reader moves past it.

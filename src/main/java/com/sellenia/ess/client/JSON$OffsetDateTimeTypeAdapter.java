@@ -2,13 +2,15 @@ package com.sellenia.ess.client;
 
 import com.google.gson.TypeAdapter;
 
-import he.JsonReader;
-import he.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 
-import q.BitUtil;
+import util.BitUtil;
 
 public class JSON$OffsetDateTimeTypeAdapter extends TypeAdapter<OffsetDateTime> {
     /**
@@ -20,7 +22,7 @@ public class JSON$OffsetDateTimeTypeAdapter extends TypeAdapter<OffsetDateTime> 
     }
 
     @Override
-    public final void write(JsonWriter out, OffsetDateTime date) {
+    public final void write(JsonWriter out, OffsetDateTime date) throws IOException {
         if (date == null) {
             out.nullValue();
         } else {
@@ -29,7 +31,7 @@ public class JSON$OffsetDateTimeTypeAdapter extends TypeAdapter<OffsetDateTime> 
     }
 
     @Override
-    public final OffsetDateTime read(JsonReader in) {
+    public final OffsetDateTime read(JsonReader in) throws IOException {
         // 8 is the ordinal of the NULL token
         if (BitUtil.ordinal(in.peek()) == 8) {
             in.nextNull();

@@ -4,16 +4,18 @@ import com.google.gson.TypeAdapter;
 
 import e2.NoWhenBranchException;
 
-import fe.ISO8601Utils;
+import com.google.gson.internal.bind.util.ISO8601Utils;
 
-import he.JsonReader;
-import he.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import java.sql.Date;
 import java.text.ParseException;
 import java.text.ParsePosition;
 
-import q.BitUtil;
+import util.BitUtil;
 
 /**
  * Writes only the date, as its toString text, but reads any ISO 8601 value and keeps its full
@@ -22,7 +24,7 @@ import q.BitUtil;
 public class JSON$SqlDateTypeAdapter extends TypeAdapter<java.sql.Date> {
 
     @Override
-    public final void write(JsonWriter out, java.sql.Date value) {
+    public final void write(JsonWriter out, java.sql.Date value) throws IOException {
         if (value == null) {
             out.nullValue();
         } else {
@@ -31,7 +33,7 @@ public class JSON$SqlDateTypeAdapter extends TypeAdapter<java.sql.Date> {
     }
 
     @Override
-    public final java.sql.Date read(JsonReader in) {
+    public final java.sql.Date read(JsonReader in) throws IOException {
         // 8 is the ordinal of the NULL token
         if (BitUtil.ordinal(in.peek()) == 8) {
             in.nextNull();

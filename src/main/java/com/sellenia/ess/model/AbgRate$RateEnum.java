@@ -2,10 +2,12 @@ package com.sellenia.ess.model;
 
 import com.google.gson.TypeAdapter;
 
-import ee.JsonAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
-import he.JsonReader;
-import he.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * JSON carries the labels, matched exactly and case-sensitively, so the constant names play no
@@ -67,13 +69,13 @@ public enum AbgRate$RateEnum {
 
     public static class Adapter extends TypeAdapter<AbgRate$RateEnum> {
         @Override
-        public final void write(JsonWriter jsonWriter, AbgRate$RateEnum enumeration) {
+        public final void write(JsonWriter jsonWriter, AbgRate$RateEnum enumeration) throws IOException {
             // The constant must not be null, since its label is read directly.
             jsonWriter.value(enumeration.label);
         }
 
         @Override
-        public final AbgRate$RateEnum read(JsonReader jsonReader) {
+        public final AbgRate$RateEnum read(JsonReader jsonReader) throws IOException {
             String value = String.valueOf(jsonReader.nextString());
             for (AbgRate$RateEnum b : AbgRate$RateEnum.values()) {
                 if (String.valueOf(b.label).equals(value)) {

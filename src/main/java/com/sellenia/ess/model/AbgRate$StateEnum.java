@@ -2,10 +2,12 @@ package com.sellenia.ess.model;
 
 import com.google.gson.TypeAdapter;
 
-import ee.JsonAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
-import he.JsonReader;
-import he.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Serialised through its label, which here equals the constant name.
@@ -32,12 +34,12 @@ public enum AbgRate$StateEnum {
 
     public static class Adapter extends TypeAdapter<AbgRate$StateEnum> {
         @Override
-        public final void write(JsonWriter jsonWriter, AbgRate$StateEnum enumeration) {
+        public final void write(JsonWriter jsonWriter, AbgRate$StateEnum enumeration) throws IOException {
             jsonWriter.value(enumeration.label);
         }
 
         @Override
-        public final AbgRate$StateEnum read(JsonReader jsonReader) {
+        public final AbgRate$StateEnum read(JsonReader jsonReader) throws IOException {
             String value = String.valueOf(jsonReader.nextString());
             for (AbgRate$StateEnum b : AbgRate$StateEnum.values()) {
                 if (String.valueOf(b.label).equals(value)) {

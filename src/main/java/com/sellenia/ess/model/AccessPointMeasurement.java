@@ -4,12 +4,14 @@ import com.google.gson.TypeAdapter;
 
 import app.model2.IntegerList;
 
-import ee.JsonAdapter;
-import ee.SerializedName;
-import ee.Since;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Since;
 
-import he.JsonReader;
-import he.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -42,12 +44,12 @@ public class AccessPointMeasurement extends Base {
 
 		public static class Adapter extends TypeAdapter<AccessPointMeasurement.SecurityEnum> {
 			@Override
-			public final void write(JsonWriter jsonWriter, AccessPointMeasurement.SecurityEnum enumeration) {
+			public final void write(JsonWriter jsonWriter, AccessPointMeasurement.SecurityEnum enumeration) throws IOException {
 				jsonWriter.value(enumeration.label);
 			}
 
 			@Override
-			public final AccessPointMeasurement.SecurityEnum read(JsonReader jsonReader) {
+			public final AccessPointMeasurement.SecurityEnum read(JsonReader jsonReader) throws IOException {
 				String value = String.valueOf(jsonReader.nextString());
 				for (AccessPointMeasurement.SecurityEnum b : values()) {
 					if (String.valueOf(b.label).equals(value)) {

@@ -2,10 +2,12 @@ package com.sellenia.ess.model;
 
 import com.google.gson.TypeAdapter;
 
-import ee.JsonAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
-import he.JsonReader;
-import he.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * JSON carries the value strings, which here equal the constant names, and an unknown string reads
@@ -31,13 +33,13 @@ public enum ApCouplingType {
 
     public static class Adapter extends TypeAdapter<ApCouplingType> {
         @Override
-        public final void write(JsonWriter jsonWriter, ApCouplingType enumeration) {
+        public final void write(JsonWriter jsonWriter, ApCouplingType enumeration) throws IOException {
             // The constant must not be null, since its value is read directly.
             jsonWriter.value(enumeration.value);
         }
 
         @Override
-        public final ApCouplingType read(JsonReader jsonReader) {
+        public final ApCouplingType read(JsonReader jsonReader) throws IOException {
             String value = String.valueOf(jsonReader.nextString());
             for (ApCouplingType b : ApCouplingType.values()) {
                 if (String.valueOf(b.value).equals(value)) {

@@ -2,10 +2,12 @@ package com.sellenia.ess.model;
 
 import com.google.gson.TypeAdapter;
 
-import ee.JsonAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
-import he.JsonReader;
-import he.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * The access category
@@ -38,12 +40,12 @@ public enum ApplicationProfile$AccessCategoryEnum {
 
     public static class Adapter extends TypeAdapter<ApplicationProfile$AccessCategoryEnum> {
         @Override
-        public final void write(JsonWriter jsonWriter, ApplicationProfile$AccessCategoryEnum enumeration) {
+        public final void write(JsonWriter jsonWriter, ApplicationProfile$AccessCategoryEnum enumeration) throws IOException {
             jsonWriter.value(enumeration.value);
         }
 
         @Override
-        public final ApplicationProfile$AccessCategoryEnum read(JsonReader jsonReader) {
+        public final ApplicationProfile$AccessCategoryEnum read(JsonReader jsonReader) throws IOException {
             String value = String.valueOf(jsonReader.nextString());
             for (ApplicationProfile$AccessCategoryEnum b : ApplicationProfile$AccessCategoryEnum.values()) {
                 if (String.valueOf(b.value).equals(value)) {

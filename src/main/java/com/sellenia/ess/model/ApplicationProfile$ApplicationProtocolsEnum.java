@@ -2,10 +2,12 @@ package com.sellenia.ess.model;
 
 import com.google.gson.TypeAdapter;
 
-import ee.JsonAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
-import he.JsonReader;
-import he.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * UNKNOWN is an ordinary label. Only the exact string UNKNOWN maps to it, and any unrecognised
@@ -37,13 +39,13 @@ public enum ApplicationProfile$ApplicationProtocolsEnum {
 
     public static class Adapter extends TypeAdapter<ApplicationProfile$ApplicationProtocolsEnum> {
         @Override
-        public final void write(JsonWriter jsonWriter, ApplicationProfile$ApplicationProtocolsEnum enumeration) {
+        public final void write(JsonWriter jsonWriter, ApplicationProfile$ApplicationProtocolsEnum enumeration) throws IOException {
             // The constant must not be null, since its value is read directly.
             jsonWriter.value(enumeration.value);
         }
 
         @Override
-        public final ApplicationProfile$ApplicationProtocolsEnum read(JsonReader jsonReader) {
+        public final ApplicationProfile$ApplicationProtocolsEnum read(JsonReader jsonReader) throws IOException {
             String value = String.valueOf(jsonReader.nextString());
             for (ApplicationProfile$ApplicationProtocolsEnum b : ApplicationProfile$ApplicationProtocolsEnum.values()) {
                 if (String.valueOf(b.value).equals(value)) {

@@ -2,12 +2,14 @@ package com.sellenia.ess.model;
 
 import com.google.gson.TypeAdapter;
 
-import ee.JsonAdapter;
-import ee.SerializedName;
-import ee.Since;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Since;
 
-import he.JsonReader;
-import he.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -48,12 +50,12 @@ public class Base {
          */
         public static class Adapter extends TypeAdapter<Base.StatusEnum> {
             @Override
-            public final void write(JsonWriter jsonWriter, Base.StatusEnum enumeration) {
+            public final void write(JsonWriter jsonWriter, Base.StatusEnum enumeration) throws IOException {
                 jsonWriter.value(enumeration.label);
             }
 
             @Override
-            public final Base.StatusEnum read(JsonReader jsonReader) {
+            public final Base.StatusEnum read(JsonReader jsonReader) throws IOException {
                 String value = String.valueOf(jsonReader.nextString());
                 for (Base.StatusEnum b : Base.StatusEnum.values()) {
                     if (String.valueOf(b.label).equals(value)) {

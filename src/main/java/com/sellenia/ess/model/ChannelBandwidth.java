@@ -2,10 +2,12 @@ package com.sellenia.ess.model;
 
 import com.google.gson.TypeAdapter;
 
-import ee.JsonAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
-import he.JsonReader;
-import he.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * JSON carries the BW_ value, not the constant name. For example, _40 reads and writes as BW_40,
@@ -35,12 +37,12 @@ public enum ChannelBandwidth {
 
     public static class Adapter extends TypeAdapter<ChannelBandwidth> {
         @Override
-        public final void write(JsonWriter jsonWriter, ChannelBandwidth enumeration) {
+        public final void write(JsonWriter jsonWriter, ChannelBandwidth enumeration) throws IOException {
             jsonWriter.value(enumeration.value);
         }
 
         @Override
-        public final ChannelBandwidth read(JsonReader jsonReader) {
+        public final ChannelBandwidth read(JsonReader jsonReader) throws IOException {
             String value = String.valueOf(jsonReader.nextString());
             for (ChannelBandwidth b : ChannelBandwidth.values()) {
                 if (String.valueOf(b.value).equals(value)) {

@@ -2,12 +2,14 @@ package com.sellenia.ess.model;
 
 import com.google.gson.TypeAdapter;
 
-import ee.JsonAdapter;
-import ee.SerializedName;
-import ee.Since;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Since;
 
-import he.JsonReader;
-import he.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import java.util.Objects;
 
@@ -43,12 +45,12 @@ public final class Criterion {
 
 		public static class Adapter extends TypeAdapter<FunctionEnum> {
 			@Override
-			public final void write(JsonWriter jsonWriter, Criterion.FunctionEnum enumeration) {
+			public final void write(JsonWriter jsonWriter, Criterion.FunctionEnum enumeration) throws IOException {
 				jsonWriter.value(enumeration.label);
 			}
 
 			@Override
-			public final Criterion.FunctionEnum read(JsonReader jsonReader) {
+			public final Criterion.FunctionEnum read(JsonReader jsonReader) throws IOException {
 				String value = String.valueOf(jsonReader.nextString());
 				for (Criterion.FunctionEnum b : Criterion.FunctionEnum.values()) {
 					if (String.valueOf(b.label).equals(value)) {
@@ -101,12 +103,12 @@ public final class Criterion {
 		 */
 		public static class Adapter extends TypeAdapter<TypeEnum> {
 			@Override
-			public final void write(JsonWriter jsonWriter, Criterion.TypeEnum enumeration) {
+			public final void write(JsonWriter jsonWriter, Criterion.TypeEnum enumeration) throws IOException {
 				jsonWriter.value(enumeration.label);
 			}
 
 			@Override
-			public final Criterion.TypeEnum read(JsonReader jsonReader) {
+			public final Criterion.TypeEnum read(JsonReader jsonReader) throws IOException {
 				String value = String.valueOf(jsonReader.nextString());
 				for (Criterion.TypeEnum b : Criterion.TypeEnum.values()) {
 					if (String.valueOf(b.label).equals(value)) {

@@ -33,12 +33,12 @@ public enum ProjectHistory$OperationEnum {
     public static class Adapter extends TypeAdapter {
         @Override
         public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-            jsonWriter.S(((ProjectHistory$OperationEnum) obj).value);
+            jsonWriter.value(((ProjectHistory$OperationEnum) obj).value);
         }
 
         @Override
         public final Object read(JsonReader jsonReader) throws IOException {
-            String serialized = String.valueOf(jsonReader.i0());
+            String serialized = String.valueOf(jsonReader.nextString());
             ProjectHistory$OperationEnum[] values = ProjectHistory$OperationEnum.values();
             int length = values.length;
             for (int i = 0; i < length; i++) {

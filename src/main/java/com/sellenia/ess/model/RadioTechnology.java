@@ -30,12 +30,12 @@ public enum RadioTechnology {
     public static class Adapter extends TypeAdapter {
         @Override
         public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-            jsonWriter.S(((RadioTechnology) obj).value);
+            jsonWriter.value(((RadioTechnology) obj).value);
         }
 
         @Override
         public final Object read(JsonReader jsonReader) throws IOException {
-            String serialized = String.valueOf(jsonReader.i0());
+            String serialized = String.valueOf(jsonReader.nextString());
             RadioTechnology[] values = RadioTechnology.values();
             int length = values.length;
             for (int i = 0; i < length; i++) {

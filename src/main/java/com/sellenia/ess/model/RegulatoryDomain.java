@@ -31,12 +31,12 @@ public enum RegulatoryDomain {
     public static class Adapter extends TypeAdapter {
         @Override
         public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-            jsonWriter.S(((RegulatoryDomain) obj).value);
+            jsonWriter.value(((RegulatoryDomain) obj).value);
         }
 
         @Override
         public final Object read(JsonReader jsonReader) throws IOException {
-            String serialized = String.valueOf(jsonReader.i0());
+            String serialized = String.valueOf(jsonReader.nextString());
             for (RegulatoryDomain domain : values()) {
                 // Case-sensitive: "us" does not match US.
                 if (String.valueOf(domain.value).equals(serialized)) {

@@ -8,14 +8,14 @@ import com.google.gson.stream.JsonWriter;
 
 import util.HashCombiner;
 
-import ee.c;
+import com.google.gson.annotations.Since;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-@c(1000000.0d)
+@Since(1000000.0d)
 public final class Requirement extends Base {
 
     @SerializedName("key")
@@ -176,12 +176,12 @@ public final class Requirement extends Base {
         public static class Adapter extends TypeAdapter {
             @Override
             public final void write(JsonWriter writer, Object obj) throws IOException {
-                writer.S(((NoiseTypeEnum) obj).value);
+                writer.value(((NoiseTypeEnum) obj).value);
             }
 
             @Override
             public final Object read(JsonReader jsonReader) throws IOException {
-                String serialized = String.valueOf(jsonReader.i0());
+                String serialized = String.valueOf(jsonReader.nextString());
                 for (NoiseTypeEnum noiseType : NoiseTypeEnum.values()) {
                     // Exact, case-sensitive match. An unknown noise type reads as null.
                     if (String.valueOf(noiseType.value).equals(serialized)) {

@@ -30,12 +30,12 @@ public enum SpectrumSession$StorageTypeEnum {
     public static class Adapter extends TypeAdapter {
         @Override
         public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-            jsonWriter.S(((SpectrumSession$StorageTypeEnum) obj).value);
+            jsonWriter.value(((SpectrumSession$StorageTypeEnum) obj).value);
         }
 
         @Override
         public final Object read(JsonReader jsonReader) throws IOException {
-            String serialized = String.valueOf(jsonReader.i0());
+            String serialized = String.valueOf(jsonReader.nextString());
             SpectrumSession$StorageTypeEnum[] values = SpectrumSession$StorageTypeEnum.values();
             int length = values.length;
             for (int i = 0; i < length; i++) {

@@ -36,12 +36,12 @@ public enum Survey$RouteTypeEnum {
     public static class Adapter extends TypeAdapter {
         @Override
         public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-            jsonWriter.S(((Survey$RouteTypeEnum) obj).value);
+            jsonWriter.value(((Survey$RouteTypeEnum) obj).value);
         }
 
         @Override
         public final Object read(JsonReader jsonReader) throws IOException {
-            String serialized = String.valueOf(jsonReader.i0());
+            String serialized = String.valueOf(jsonReader.nextString());
             Survey$RouteTypeEnum[] values = Survey$RouteTypeEnum.values();
             int length = values.length;
             for (int i = 0; i < length; i++) {

@@ -30,12 +30,12 @@ public enum Technology {
     public static class Adapter extends TypeAdapter {
         @Override
         public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-            jsonWriter.S(((Technology) obj).value);
+            jsonWriter.value(((Technology) obj).value);
         }
 
         @Override
         public final Object read(JsonReader jsonReader) throws IOException {
-            String serialized = String.valueOf(jsonReader.i0());
+            String serialized = String.valueOf(jsonReader.nextString());
             for (Technology technology : values()) {
                 if (String.valueOf(technology.value).equals(serialized)) {
                     return technology;

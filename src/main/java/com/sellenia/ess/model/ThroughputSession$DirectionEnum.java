@@ -31,12 +31,12 @@ public enum ThroughputSession$DirectionEnum {
     public static class Adapter extends TypeAdapter {
         @Override
         public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-            jsonWriter.S(((ThroughputSession$DirectionEnum) obj).value);
+            jsonWriter.value(((ThroughputSession$DirectionEnum) obj).value);
         }
 
         @Override
         public final Object read(JsonReader jsonReader) throws IOException {
-            String serialized = String.valueOf(jsonReader.i0());
+            String serialized = String.valueOf(jsonReader.nextString());
             ThroughputSession$DirectionEnum[] values = ThroughputSession$DirectionEnum.values();
             int length = values.length;
             for (int i = 0; i < length; i++) {

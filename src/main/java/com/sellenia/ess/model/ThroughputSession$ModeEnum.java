@@ -29,12 +29,12 @@ public enum ThroughputSession$ModeEnum {
     public static class Adapter extends TypeAdapter {
         @Override
         public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-            jsonWriter.S(((ThroughputSession$ModeEnum) obj).value);
+            jsonWriter.value(((ThroughputSession$ModeEnum) obj).value);
         }
 
         @Override
         public final Object read(JsonReader jsonReader) throws IOException {
-            String serialized = String.valueOf(jsonReader.i0());
+            String serialized = String.valueOf(jsonReader.nextString());
             ThroughputSession$ModeEnum[] values = ThroughputSession$ModeEnum.values();
             int length = values.length;
             for (int i = 0; i < length; i++) {

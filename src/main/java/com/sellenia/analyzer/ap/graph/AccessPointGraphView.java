@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import le.e_2;
+import kotlin.Pair;
 
 import me.t_2;
 
@@ -63,7 +63,7 @@ import ui.chart.ChannelLineCollector;
 import ui.chart.PointLineCollector;
 import ui.chart.MarkerLineCollector;
 
-import app.wifi.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 
 /**
  * Plots access points against a noise/RSSI axis in dBm. Three renderers share the view:
@@ -82,7 +82,7 @@ public final class AccessPointGraphView extends GraphView {
     public final ChartModel channelRenderer;
     public float lowest;
     public float highest;
-    public FrequencyBand2 currentFrequencyBand;
+    public FrequencyBand currentFrequencyBand;
     public RegulatoryDomain regulatoryDomain;
 
     public AccessPointGraphView(Context context, AttributeSet attributeSet) {
@@ -95,7 +95,7 @@ public final class AccessPointGraphView extends GraphView {
         // setup does not move the axis.
         this.lowest = -95.0f;
         this.highest = -25.0f;
-        this.currentFrequencyBand = FrequencyBand2.FIVE;
+        this.currentFrequencyBand = FrequencyBand.FIVE;
         RegulatoryDomain regulatoryDomain = RegulatoryDomain.UNITED_STATES;
         this.regulatoryDomain = regulatoryDomain;
     }
@@ -105,12 +105,12 @@ public final class AccessPointGraphView extends GraphView {
      * so repeated calls do not pile up lines. The first list is drawn in a fixed gray; the second
      * gets a colour per BSSID.
      */
-    private final void setRadios(e_2<? extends List<Radio>, ? extends List<Radio>> pair) {
+    private final void setRadios(Pair<? extends List<Radio>, ? extends List<Radio>> pair) {
         SelnoRenView selnoRenView = this.radioRenderer;
         selnoRenView.getClass();
         selnoRenView.channelPairs = pair;
         selnoRenView.graphLines.clear();
-        for (Radio radio : selnoRenView.channelPairs.e) {
+        for (Radio radio : selnoRenView.channelPairs.getSecond()) {
             GraphLine graphLine = selnoRenView.createLine(radio.primaryApm, selnoRenView.resources.getColor(R.color.other_radio_gray, selnoRenView.resources.newTheme()));
             ChannelLineCollector channelLineCollector = new ChannelLineCollector(selnoRenView);
             // createLine may return null, and such a radio then gets no line.
@@ -118,7 +118,7 @@ public final class AccessPointGraphView extends GraphView {
                 channelLineCollector.invoke(graphLine);
             }
         }
-        for (Radio radio2 : selnoRenView.channelPairs.b) {
+        for (Radio radio2 : selnoRenView.channelPairs.getFirst()) {
             GraphLine graphLine2 = selnoRenView.createLine(radio2.primaryApm, ColorPalette.ColorFactory.colorFor(ColorPalette.colorFactory, radio2.primaryApmBssid).toArgb());
             PointLineCollector pointLineCollector = new PointLineCollector(selnoRenView);
             if (graphLine2 != null) {
@@ -126,11 +126,11 @@ public final class AccessPointGraphView extends GraphView {
             }
         }
         ChartModel chartModel = this.channelRenderer;
-        Collection second = pair.b;
+        Collection second = pair.getFirst();
         // Radios from the first list come before those from the second. When both lists hold a
         // radio on the same channel, the first-list radio survives the de-duplication below and
         // sets that channel's marker.
-        ArrayList allRadios = t_2.L1(pair.e, second);
+        ArrayList allRadios = t_2.L1(pair.getSecond(), second);
         chartModel.getClass();
         chartModel.channels = allRadios;
         chartModel.markerLines.clear();
@@ -182,10 +182,10 @@ public final class AccessPointGraphView extends GraphView {
     }
 
     public final void a(List<Radio> list, List<Radio> list2) {
-        setRadios(new e_2<>(list, list2));
+        setRadios(new Pair<>(list, list2));
     }
 
-    public final FrequencyBand2 getCurrentFrequencyBand() {
+    public final FrequencyBand getCurrentFrequencyBand() {
         return this.currentFrequencyBand;
     }
 
@@ -244,7 +244,7 @@ public final class AccessPointGraphView extends GraphView {
      * bandRenderer must get the new band before its points are read below, so the markers follow
      * the new band. Existing marker lines stay as they are until setRadios is called again.
      */
-    public final void setCurrentFrequencyBand(FrequencyBand2 frequencyBand2) {
+    public final void setCurrentFrequencyBand(FrequencyBand frequencyBand2) {
         this.currentFrequencyBand = frequencyBand2;
         this.radioRenderer.setFrequencyBand(frequencyBand2);
         this.bandRenderer.setFrequencyBand(this.currentFrequencyBand);
@@ -317,7 +317,7 @@ public final class AccessPointGraphView extends GraphView {
      * Passed to the base setup and run by it. It wires the y range, layer data and paints into the
      * renderers.
      */
-    private final class PostSetupAction extends Lambda implements Function0<Unit> {
+    private final class PostSetupAction extends Lambda<Unit> implements Function0<Unit> {
         public PostSetupAction() {
             super(0);
         }

@@ -1,6 +1,6 @@
 package com.sellenia.analyzer.base.view;
 
-import enums.BitUtil;
+import util.BitUtil;
 import firmware.FirmwareStatusBinding;
 import app.util.Utils;
 

@@ -14,7 +14,7 @@ import app.ui.ColorPalette;
 import app.canvas.LayerConfig;
 import app.canvas.ValueRange;
 import app.chart2.GraphView;
-import radio.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 import app.regulatory.RegulatoryDomain;
 import app.chart3.AxisView;
 import app.chart3.ChartView;
@@ -48,7 +48,7 @@ public final class ChannelUtilizationGraphView extends GraphView {
 
     public final ChannelGraph channelRenderer;
 
-    public FrequencyBand2 currentFrequencyBand;
+    public FrequencyBand currentFrequencyBand;
 
     public float highest;
 
@@ -84,7 +84,7 @@ public final class ChannelUtilizationGraphView extends GraphView {
         highest = 100.0F;
         // Defaults used until the setters run. The post-setup step passes the current values to
         // channelRenderer again.
-        currentFrequencyBand = FrequencyBand2.TWO;
+        currentFrequencyBand = FrequencyBand.TWO;
 
         RegulatoryDomain us = RegulatoryDomain.US;
         Intrinsics.checkNotNullExpressionValue(us, "US");
@@ -98,7 +98,7 @@ public final class ChannelUtilizationGraphView extends GraphView {
         return channelStatistics;
     }
 
-    public final FrequencyBand2 getCurrentFrequencyBand() {
+    public final FrequencyBand getCurrentFrequencyBand() {
         return currentFrequencyBand;
     }
 
@@ -130,7 +130,7 @@ public final class ChannelUtilizationGraphView extends GraphView {
     public final void invalidate() {
         SpectrumChart spectrumChart = barGraph;
         Iterable iterable = channelStatistics;
-        FrequencyBand2 currentFrequencyBand = this.currentFrequencyBand;
+        FrequencyBand currentFrequencyBand = this.currentFrequencyBand;
         ArrayList<ChannelStatistics> newBands = new ArrayList<>();
         Iterator iterator = iterable.iterator();
 
@@ -211,7 +211,7 @@ public final class ChannelUtilizationGraphView extends GraphView {
         invalidate();
     }
 
-    public final void setCurrentFrequencyBand(FrequencyBand2 value) {
+    public final void setCurrentFrequencyBand(FrequencyBand value) {
         Intrinsics.checkNotNullParameter(value, "value");
         currentFrequencyBand = value;
         channelRenderer.setBand(value);

@@ -4,13 +4,14 @@ import android.util.Base64;
 
 import com.google.gson.TypeAdapter;
 
-import jsonstream.BaseElement;
-import jsonstream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 import kotlintext.CharsetConstants;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter that stores a byte array as one Base64 string with no line breaks (NO_WRAP) and
@@ -23,7 +24,7 @@ public final class InformationElementTypeAdapter extends TypeAdapter<byte[]> {
      * handler here does not catch.
      */
     @Override
-    public final byte[] read(BaseElement baseElement) {
+    public final byte[] read(JsonReader baseElement) {
         byte[] decode;
         try {
             // Keeps the IOException handler below legal for the compiler.
@@ -33,7 +34,7 @@ public final class InformationElementTypeAdapter extends TypeAdapter<byte[]> {
             decode = new byte[0];
             // This token is consumed with skipValue instead of being read, so the empty array is
             // returned.
-            if ((baseElement != null ? baseElement.peek() : 0) == 9) {
+            if ((baseElement != null ? baseElement.peek() : null) == JsonToken.NULL) {
                 baseElement.skipValue();
             } else {
                 String nextString = baseElement != null ? baseElement.nextString() : null;
@@ -51,7 +52,7 @@ public final class InformationElementTypeAdapter extends TypeAdapter<byte[]> {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, byte[] bytes) {
+    public final void write(JsonWriter jsonWriter, byte[] bytes) throws IOException {
         // With a null writer nothing is emitted for the value.
         if (jsonWriter != null) {
             String encodeToString = Base64.encodeToString(bytes, 2);

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import app.graph.animation.PingGraphAnimator;
 import app.graph.animation.PingScrollListener;
 
-import le.e_2;
+import kotlin.Pair;
 
 /**
  * On each emission, draws the current value directly while ctr is 0; after that, installs the
@@ -27,10 +27,10 @@ public final class AnimationInitializer<T> implements Consumer {
         @Override
         public final void accept(Object item) {
             if (this.surface.getCtr() == 0) {
-                e_2 value = this.surface.getCurrentValue();
+                Pair value = this.surface.getCurrentValue();
                 // A null value draws nothing.
                 if (value != null) {
-                    this.surface.drawGraph(((Number)value.b).floatValue(), (String)value.e);
+                    this.surface.drawGraph(((Number)value.getFirst()).floatValue(), (String)value.getSecond());
                 }
             } else if (!this.surface.getValueAnimatorInit()) {
                 PingGraphView.PingGraphSurface owner = this.surface;

@@ -28,9 +28,9 @@ import app.graph.animation.FocusInvalidatingView;
 import app.graph.animation.GraphFrameLayout;
 import app.ui.ColorPalette;
 
-import kotlincore.Pair2;
+import kotlin.Pair;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ping graph made of two layers: GraphPlane draws the static grid, labels and title, and
@@ -145,7 +145,7 @@ public final class PingGraphView extends GraphFrameLayout {
         public final ValueAnimator valueAnimator;
         public boolean valueAnimatorInit;
         public int ctr;
-        public Pair2<Float, String> currentValue;
+        public Pair<Float, String> currentValue;
         public float prevValue;
         public String currentBSSID;
         public String newBSSID;
@@ -225,7 +225,7 @@ public final class PingGraphView extends GraphFrameLayout {
                 if (this.ctr == 0) {
                     this.prevValue = value;
                 }
-                ArrayList<Pair2<Path, Integer>> pathFillColorArrayList = new ArrayList<Pair2<Path, Integer>>();
+                ArrayList<Pair<Path, Integer>> pathFillColorArrayList = new ArrayList<Pair<Path, Integer>>();
                 float xs = aW - PingGraphView.this.getRightMargin();
                 float xe = xs + hCw;
                 float yl = (float)(PingGraphView.this.valueToY(bmpCanvas, this.thresholdLimit));
@@ -291,7 +291,7 @@ public final class PingGraphView extends GraphFrameLayout {
                                     pathFill.close();
                                     pathFillPaint.setColor(color);
                                     bmpCanvas.drawPath(pathFill, pathFillPaint);
-                                    Pair2<Path, Integer> pair = new Pair2<>(pathFill, color);
+                                    Pair<Path, Integer> pair = new Pair<>(pathFill, color);
                                     pathFillColorArrayList.add(pair);
                                 }
                             }
@@ -325,7 +325,7 @@ public final class PingGraphView extends GraphFrameLayout {
                                     pathStroke.close();
                                     pathFillPaint.setColor(color);
                                     bmpCanvas.drawPath(pathStroke, pathFillPaint);
-                                    Pair2<Path, Integer> pair = new Pair2<>(pathStroke, color);
+                                    Pair<Path, Integer> pair = new Pair<>(pathStroke, color);
                                     pathFillColorArrayList.add(pair);
 
                                     // Flipped after the first region is painted, so the second
@@ -345,7 +345,7 @@ public final class PingGraphView extends GraphFrameLayout {
                                     pathStroke.close();
                                     pathFillPaint.setColor(color);
                                     bmpCanvas.drawPath(pathStroke, pathFillPaint);
-                                    Pair2<Path, Integer> pair = new Pair2<>(pathStroke, color);
+                                    Pair<Path, Integer> pair = new Pair<>(pathStroke, color);
                                     pathFillColorArrayList.add(pair);
                                 }
                             }
@@ -429,8 +429,8 @@ public final class PingGraphView extends GraphFrameLayout {
         /**
          * Throws if called before setCurrentValue.
          */
-        public final Pair2<Float, String> getCurrentValue() {
-            Pair2<Float, String> pair = this.currentValue;
+        public final Pair<Float, String> getCurrentValue() {
+            Pair<Float, String> pair = this.currentValue;
             if (pair != null) {
                 return pair;
             }
@@ -506,7 +506,7 @@ public final class PingGraphView extends GraphFrameLayout {
             this.currentBSSID = str;
         }
 
-        public final void setCurrentValue(Pair2<Float, String> pair) {
+        public final void setCurrentValue(Pair<Float, String> pair) {
             Intrinsics.checkNotNullParameter(pair, "<set-?>");
             this.currentValue = pair;
         }

@@ -10,12 +10,12 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import analysis.AnalysisMode;
+import units.AnalysisMode;
 
 import app.chart3.AxisView;
 import app.chart3.ChartView;
 
-import bands.FrequencyBand2;
+import com.sellenia.ess.model.FrequencyBand;
 
 import selnoren.SelnoRenRenderer;
 import selnoren.ChannelShape;
@@ -54,7 +54,7 @@ import java.util.List;
  */
 public final class InterfererGraphView extends GraphView {
 
-    public FrequencyBand2 currentFrequencyBand;
+    public FrequencyBand currentFrequencyBand;
     /**
      * Top of the power axis in dBm. It is only read when setup runs, so a new value reaches the
      * axis at the next setup, for example after a configuration change.
@@ -86,7 +86,7 @@ public final class InterfererGraphView extends GraphView {
         this.interfererRenderer = new SelnoRenRenderer(resources2);
         this.lowest = -95.0f;
         this.highest = -25.0f;
-        this.currentFrequencyBand = FrequencyBand2.FIVE;
+        this.currentFrequencyBand = FrequencyBand.FIVE;
         RegulatoryDomain regulatoryDomain = RegulatoryDomain.UNITED_STATES;
         Intrinsics.checkNotNullExpressionValue(regulatoryDomain, "US");
         this.regulatoryDomain = regulatoryDomain;
@@ -95,7 +95,7 @@ public final class InterfererGraphView extends GraphView {
         this.interferers = EmptyList.INSTANCE;
     }
 
-    public final FrequencyBand2 getCurrentFrequencyBand() {
+    public final FrequencyBand getCurrentFrequencyBand() {
         return this.currentFrequencyBand;
     }
 
@@ -249,7 +249,7 @@ public final class InterfererGraphView extends GraphView {
      * The channel renderer updates right away, and invalidate then refilters the interferers to
      * the new band.
      */
-    public final void setCurrentFrequencyBand(FrequencyBand2 frequencyBand2) {
+    public final void setCurrentFrequencyBand(FrequencyBand frequencyBand2) {
         Intrinsics.checkNotNullParameter(frequencyBand2, "value");
         this.currentFrequencyBand = frequencyBand2;
         this.channelRenderer.setBand(frequencyBand2);

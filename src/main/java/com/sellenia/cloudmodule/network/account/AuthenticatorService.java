@@ -6,13 +6,13 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import bf.h_2;
+import kotlin.reflect.KProperty;
 
 import app.callbacks.IntentProvider;
 
 import app.dynamite.b_2;
 
-import le.d_2;
+import kotlin.Lazy;
 
 import we.c0_2;
 import we.o_2;
@@ -23,9 +23,9 @@ import we.x_2;
  * provider.
  */
 public final class AuthenticatorService extends Service {
-    public static final h_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
-    public final d_2 loginIntentProvider = b_2.f0(new LoginIntentProviderFactory(this));
+    public final Lazy loginIntentProvider = b_2.f0(new LoginIntentProviderFactory(this));
 
     @Override
     public final IBinder onBind(Intent intent) {
@@ -39,6 +39,6 @@ public final class AuthenticatorService extends Service {
         // update them.
         x_2 propertyReference = new x_2(c0_2.a(AuthenticatorService.class), "loginIntentProvider", "getLoginIntentProvider()Lcom/sellenia/cloudmodule/network/interfaces/LaunchIntentProvider;");
         c0_2.a.getClass();
-        $$delegatedProperties = new h_2[]{propertyReference};
+        $$delegatedProperties = new KProperty[]{propertyReference};
     }
 }

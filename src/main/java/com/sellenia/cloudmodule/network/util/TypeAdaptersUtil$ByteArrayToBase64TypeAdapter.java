@@ -2,10 +2,14 @@ package com.sellenia.cloudmodule.network.util;
 
 import android.util.Base64;
 
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
+
+import java.lang.reflect.Type;
 
 import we.o_2;
 
@@ -15,12 +19,12 @@ import we.o_2;
  */
 public final class TypeAdaptersUtil$ByteArrayToBase64TypeAdapter implements JsonSerializer<byte[]>, JsonDeserializer<byte[]> {
     @Override
-    public final JsonElement a(Object obj) {
-        return new JsonPrimitive(Base64.encodeToString((byte[]) obj, 2));
+    public final JsonElement serialize(byte[] obj, Type type, JsonSerializationContext context) {
+        return new JsonPrimitive(Base64.encodeToString(obj, 2));
     }
 
     @Override
-    public final Object b(JsonElement jsonElement) {
+    public final byte[] deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context) {
         byte[] decode;
         try {
             decode = Base64.decode(jsonElement.getAsString(), 2);

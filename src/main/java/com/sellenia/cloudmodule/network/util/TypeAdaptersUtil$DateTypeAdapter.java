@@ -1,17 +1,18 @@
 package com.sellenia.cloudmodule.network.util;
 
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.util.ISO8601Utils;
 
 import e2.i_2;
 
-import he.a_2;
-import he.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.ParsePosition;
 import java.util.Date;
-
-import q.g_2;
 
 import we.o_2;
 
@@ -21,40 +22,40 @@ import we.o_2;
  */
 public final class TypeAdaptersUtil$DateTypeAdapter extends TypeAdapter {
     @Override
-    public final void d(b_2 jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         Date date = (Date) obj;
         if (date == null) {
             if (jsonWriter != null) {
-                jsonWriter.A();
+                jsonWriter.nullValue();
                 return;
             }
             return;
         }
-        String format = fe.a_2.b(date);
+        String format = ISO8601Utils.format(date, true);
         o_2.b(format, "ISO8601Utils.format(date, true)");
         if (jsonWriter != null) {
-            jsonWriter.S(format);
+            jsonWriter.value(format);
         }
     }
 
     @Override
-    public final Object b(a_2 jsonIn) {
+    public final Object read(JsonReader jsonIn) throws IOException {
         Date date = null;
         o_2.g(jsonIn, "in");
         try {
-            int token = jsonIn.s0();
+            JsonToken token = jsonIn.peek();
             // A JSON null token is consumed and read as null.
-            if (token != 0 && g_2.c(token) == 8) {
-                jsonIn.b0();
+            if (token == JsonToken.NULL) {
+                jsonIn.nextNull();
             } else {
-                String date2 = jsonIn.i0();
+                String date2 = jsonIn.nextString();
                 try {
                     // The parser does not declare ParseException; this keeps the catch below valid.
                     if (false) {
                         throw (ParseException) null;
                     }
                     // Parsing starts at the first character of the string that was read.
-                    date = fe.a_2.d(date2, new ParsePosition(0));
+                    date = ISO8601Utils.parse(date2, new ParsePosition(0));
                 } catch (ParseException e) {
                     throw new i_2(e);
                 }

@@ -2,13 +2,13 @@ package com.sellenia.cloudmodule.network.util;
 
 import com.google.gson.TypeAdapter;
 
-import he.a_2;
-import he.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-
-import q.g_2;
 
 import we.o_2;
 
@@ -24,34 +24,34 @@ public final class TypeAdaptersUtil$LocalDateTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void d(b_2 jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         LocalDate value = (LocalDate) obj;
         // A null value or a missing writer both skip formatting.
         if (value == null) {
             if (jsonWriter != null) {
-                jsonWriter.A();
+                jsonWriter.nullValue();
                 return;
             }
             return;
         }
         if (jsonWriter != null) {
-            jsonWriter.S(this.formatter.format(value));
+            jsonWriter.value(this.formatter.format(value));
         }
     }
 
     @Override
-    public final Object b(a_2 jsonIn) {
+    public final Object read(JsonReader jsonIn) throws IOException {
         LocalDate date;
         o_2.g(jsonIn, "in");
-        int token = jsonIn.s0();
+        JsonToken token = jsonIn.peek();
         // A JSON null token is consumed and read as null.
-        if (token != 0 && g_2.c(token) == 8) {
-            jsonIn.b0();
+        if (token == JsonToken.NULL) {
+            jsonIn.nextNull();
             date = null;
         } else {
             // A string not in yyyy-MM-dd form makes LocalDate.parse throw DateTimeParseException,
             // which is not wrapped here.
-            date = LocalDate.parse(jsonIn.i0(), this.formatter);
+            date = LocalDate.parse(jsonIn.nextString(), this.formatter);
         }
         return date;
     }

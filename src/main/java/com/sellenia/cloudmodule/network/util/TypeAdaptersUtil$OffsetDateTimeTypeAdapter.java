@@ -2,15 +2,15 @@ package com.sellenia.cloudmodule.network.util;
 
 import com.google.gson.TypeAdapter;
 
-import he.a_2;
-import he.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
-
-import q.g_2;
 
 import we.o_2;
 
@@ -26,11 +26,11 @@ public final class TypeAdaptersUtil$OffsetDateTimeTypeAdapter extends TypeAdapte
     }
 
     @Override
-    public final void d(b_2 jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         OffsetDateTime value = (OffsetDateTime) obj;
         if (value == null) {
             if (jsonWriter != null) {
-                jsonWriter.A();
+                jsonWriter.nullValue();
                 return;
             }
             return;
@@ -39,21 +39,21 @@ public final class TypeAdaptersUtil$OffsetDateTimeTypeAdapter extends TypeAdapte
         // offset printed comes from the default time zone, not from the value.
         String format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ").format(new Date(value.toEpochSecond() * 1000));
         if (jsonWriter != null) {
-            jsonWriter.S(format);
+            jsonWriter.value(format);
         }
     }
 
     @Override
-    public final Object b(a_2 jsonIn) {
+    public final Object read(JsonReader jsonIn) throws IOException {
         OffsetDateTime date;
         o_2.g(jsonIn, "in");
-        int token = jsonIn.s0();
+        JsonToken token = jsonIn.peek();
         // A JSON null token is consumed and read as null.
-        if (token != 0 && g_2.c(token) == 8) {
-            jsonIn.b0();
+        if (token == JsonToken.NULL) {
+            jsonIn.nextNull();
             date = null;
         } else {
-            String dateAsString = jsonIn.i0();
+            String dateAsString = jsonIn.nextString();
             o_2.b(dateAsString, "date");
             // A "+0000" offset is rewritten as "Z" for the ISO parser.
             if (dateAsString.endsWith("+0000")) {

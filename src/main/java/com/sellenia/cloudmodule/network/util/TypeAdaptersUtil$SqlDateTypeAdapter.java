@@ -1,17 +1,18 @@
 package com.sellenia.cloudmodule.network.util;
 
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.util.ISO8601Utils;
 
 import e2.i_2;
 
-import he.a_2;
-import he.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.sql.Date;
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.ParsePosition;
-
-import q.g_2;
 
 import we.o_2;
 
@@ -20,11 +21,11 @@ import we.o_2;
  */
 public final class TypeAdaptersUtil$SqlDateTypeAdapter extends TypeAdapter {
     @Override
-    public final void d(b_2 jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         Date date = (Date) obj;
         if (date == null) {
             if (jsonWriter != null) {
-                jsonWriter.A();
+                jsonWriter.nullValue();
                 return;
             }
             return;
@@ -34,27 +35,27 @@ public final class TypeAdaptersUtil$SqlDateTypeAdapter extends TypeAdapter {
         String date2 = date.toString();
         o_2.b(date2, "date.toString()");
         if (jsonWriter != null) {
-            jsonWriter.S(date2);
+            jsonWriter.value(date2);
         }
     }
 
     @Override
-    public final Object b(a_2 jsonIn) {
+    public final Object read(JsonReader jsonIn) throws IOException {
         Date date;
         o_2.g(jsonIn, "in");
-        int token = jsonIn.s0();
+        JsonToken token = jsonIn.peek();
         // A JSON null token is consumed and read as null.
-        if (token != 0 && g_2.c(token) == 8) {
-            jsonIn.b0();
+        if (token == JsonToken.NULL) {
+            jsonIn.nextNull();
             date = null;
         } else {
-            String date2 = jsonIn.i0();
+            String date2 = jsonIn.nextString();
             try {
                 // The parser does not declare ParseException; this keeps the catch below valid.
                 if (false) {
                     throw (ParseException) null;
                 }
-                java.util.Date parse = fe.a_2.d(date2, new ParsePosition(0));
+                java.util.Date parse = ISO8601Utils.parse(date2, new ParsePosition(0));
                 o_2.b(parse, "ISO8601Utils.parse(date, ParsePosition(0))");
                 // The parsed millisecond value is kept whole, so a time of day in the input stays
                 // in the result.

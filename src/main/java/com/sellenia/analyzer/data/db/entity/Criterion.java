@@ -1,6 +1,6 @@
 package com.sellenia.analyzer.data.db.entity;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 import text.StringBuilders;
 

@@ -1,0 +1,7 @@
+package app.errors;
+
+/**
+ * The server answered 401 Unauthorized.
+ */
+public final class UnauthorizedException extends AuthException {
+}

@@ -1,0 +1,11 @@
+package app.util
+
+import org.slf4j.Logger
+
+/** The logger named after the source's class. */
+fun logger(source: Any): Logger = Utils.loggerForSource(source)
+
+/** Stores the low byte of value at index. */
+fun setByteAt(bytes: ByteArray, index: Int, value: Int) {
+    bytes[index] = value.toByte()
+}

@@ -1,0 +1,7 @@
+package device;
+
+/**
+ * The controller's last sweep outcome, handed to SweepListener.onSweep.
+ */
+public final class SweepResult {
+}

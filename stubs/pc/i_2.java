@@ -1,0 +1,22 @@
+// Stand-in for Snackbar's action click handler under its renamed name pc.i_2: runs the action's listener, then dismisses the snackbar.
+package pc;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+public final class i_2 implements View.OnClickListener {
+    private final Snackbar snackbar;
+    private final View.OnClickListener listener;
+
+    public i_2(Snackbar snackbar, View.OnClickListener listener) {
+        this.snackbar = snackbar;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        listener.onClick(view);
+        snackbar.b(1);
+    }
+}
