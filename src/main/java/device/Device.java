@@ -3,6 +3,7 @@ package device;
 import android.app.Application;
 
 import app.ctrl.StorageInfoResponse;
+import app.firmware.UploadResult;
 import app.log.LogFile;
 import app.regulatory.model.ChannelSet;
 import app.usb.AoaStorageSender;
@@ -19,6 +20,11 @@ public interface Device extends ListenerHost {
   boolean isConnected();
 
   AoaStorageSender getSettings();
+
+  /**
+   * The storage requests of the link while it is up, else null.
+   */
+  AoaStorageSender activeConnection();
 
   void init(Application app);
 
@@ -43,6 +49,14 @@ public interface Device extends ListenerHost {
   StorageInfoResponse getSweepSettings();
 
   Boolean isStarted();
+
+  void stopSweep();
+
+  StorageInfoResponse requestStorageInfo();
+
+  void refreshStatus(boolean info, boolean storage);
+
+  UploadResult uploadFirmware(File file);
 
   /**
    * Fills in defaults: channelSet always null; mask bit 2 forces clean false, bit 4 forces

@@ -12,4 +12,7 @@ public interface SweepListener {
   void onData(StatusTemperatureObject dataSweep);
 
   void onEvent(StatusBatteryObject event);
+
+  default void onSweep(SweepResult result) {
+  }
 }

@@ -62,7 +62,7 @@ class UsbConnectivityManager(val broadcastListener: LifecycleCallbacks) {
                         // Cancelling the earlier job debounces bursts: state broadcasts arriving
                         // within 100 ms yield one onStop.
                         pendingJob?.cancel(null)
-                        pendingJob = CoroutineScope(Dispatchers.b).launch {
+                        pendingJob = CoroutineScope(Dispatchers.IO).launch {
                             delay(100)
                             this@UsbConnectivityManager.logger.log("Accessory attached!")
                             broadcastListener.onStop()

@@ -46,7 +46,7 @@ public final class NetworkStateConsumer<T> implements Consumer {
                 fileLogger2.log("state-emit-selected", String.valueOf(emitting.lastSelectedNetwork));
                 FileLogger fileLogger3 = (FileLogger) this.fragment.analytics.getValue();
                 // Only the SSIDs are logged. For example, networks "A" and "B" log as "[A, B]".
-                Iterable list = emitting.networks;
+                Iterable list = emitting.scannedSsids;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -54,7 +54,7 @@ public final class NetworkStateConsumer<T> implements Consumer {
                 }
                 fileLogger3.log("state-emit-networks", String.valueOf(arrayList));
             }
-            this.fragment.networks = emitting.networks;
+            this.fragment.networks = (java.util.List) emitting.scannedSsids;
             NetworkSearchFragment.applyFilter(this.fragment);
             return;
         }

@@ -106,7 +106,7 @@ public final class SearchListAdapter extends v_2 {
             public final void accept(Object obj) {
                 NetworkSearchEvent networkSearchEvent = (NetworkSearchEvent) obj;
                 o_2.f(networkSearchEvent, "it");
-                searchListAdapter.networkSearchIntentFactory.process(networkSearchEvent);
+                searchListAdapter.networkSearchIntentFactory.handleEvent(networkSearchEvent);
             }
         });
         o_2.e(subscribe2, "eventRelayer\n           …tentFactory.process(it) }");
@@ -128,8 +128,8 @@ public final class SearchListAdapter extends v_2 {
             public final void accept(Object obj) {
                 EmittingState.Emitting emitting = (EmittingState.Emitting) obj;
                 o_2.f(emitting, "it");
-                SearchListAdapter.this.selectedNetwork = emitting.selectedNetwork;
-                SearchListAdapter.this.connectedNetwork = emitting.connectedNetwork;
+                SearchListAdapter.this.selectedNetwork = (Network2) emitting.lastSelectedNetwork;
+                SearchListAdapter.this.connectedNetwork = (Network2) emitting.mySsid;
                 c(d.f.size());
             }
         });

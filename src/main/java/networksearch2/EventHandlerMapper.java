@@ -29,7 +29,7 @@ public final class EventHandlerMapper extends Lambda implements Function1 {
       // The side effects below happen inside invoke, so they run every time this intent is
       // invoked, not when it is created.
       Intrinsics.checkNotNullParameter((SearchEvent) state, "$this$intent");
-      this.handler.networkProvider.selectedNetwork.onNext(this.event.network);
+      this.handler.networkProvider.networkSubject.onNext(this.event.network);
       // Choosing a network resets the band to UNKNOWN before the new state is returned.
       this.handler.interferenceEventDataManager.updateBand(FrequencyBand.UNKNOWN);
       return new SearchEvent.SelectedNetworkChanged(this.event.network);

@@ -36,6 +36,7 @@ public final class OuiVendor {
     public static final OuiVendor[] enterasys;
     public static final OuiVendor[] alcatelLucent;
     public static final OuiVendor[] brocade;
+    public static final OuiVendor[] all;
     public final long oui;
     public static OuiDatabase ouiDatabase;
     public static final HashMap<OuiVendor, ChannelDataIntentFactory> ouiToVendorEnum;
@@ -299,7 +300,7 @@ public final class OuiVendor {
         };
 
         // Flattened list of all vendor groups above plus the zero OUI
-        final OuiVendor[] allVendors = (OuiVendor[]) Stream.of(wrapper)
+        all = (OuiVendor[]) Stream.of(wrapper)
                 .flatMap(new ArrayOrJustMapper(0))
                 .toArray(new ArrayFactory());
     }

@@ -38,7 +38,7 @@ public final class EmailReducer extends Lambda implements Function1 {
             String str = this.event.email;
             Intrinsics.checkNotNullParameter(str, "email");
             // only the e-mail changes; the other fields are kept
-            return ForgotPasswordState.SendingEmail.copy$default(sendingEmail, str, (ConnectionState) null, (Disposable) null, 6);
+            return ForgotPasswordState.SendingEmail.copy(sendingEmail, str, (ConnectionState) null, (Disposable) null, 6);
         }
         // The message names both the expected class and the class actually found, so a wrongly
         // ordered intent can be traced.

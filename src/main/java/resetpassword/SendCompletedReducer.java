@@ -32,8 +32,8 @@ public final class SendCompletedReducer extends Lambda implements Function1 {
         ForgotPasswordState.SendingEmail sendingEmail = this.sendingEmail;
         if (this.success) {
             // Mask 5 keeps the e-mail and disposable and changes only the connection state.
-            return ForgotPasswordState.SendingEmail.copy$default(sendingEmail, (String) null, ConnectionState.Disconnected.INSTANCE, (Disposable) null, 5);
+            return ForgotPasswordState.SendingEmail.copy(sendingEmail, (String) null, ConnectionState.Disconnected.INSTANCE, (Disposable) null, 5);
         }
-        return ForgotPasswordState.SendingEmail.copy$default(sendingEmail, (String) null, ConnectionState.Connecting.INSTANCE, (Disposable) null, 5);
+        return ForgotPasswordState.SendingEmail.copy(sendingEmail, (String) null, ConnectionState.Connecting.INSTANCE, (Disposable) null, 5);
     }
 }

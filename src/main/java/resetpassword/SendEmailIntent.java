@@ -51,7 +51,7 @@ public final class SendEmailIntent extends Lambda implements Function1 {
             // and SendCompletedReducer hold that same object and dispose through it.
             sendingEmail.disposable = subscribe;
             // Mask 1 keeps the e-mail and sets the connection state and the new disposable.
-            return ForgotPasswordState.SendingEmail.copy$default(sendingEmail, (String) null, ConnectionState.Failed.INSTANCE, subscribe, 1);
+            return ForgotPasswordState.SendingEmail.copy(sendingEmail, (String) null, ConnectionState.Failed.INSTANCE, subscribe, 1);
         }
         // Reached for any state other than SendingEmail; fails with the expected and the actual
         // class.

@@ -4,5 +4,5 @@ package app.devicestatus
  * Each call requests one refresh, with both flags set.
  */
 suspend fun DeviceStatusFragment.pollDevice() {
-    serviceB.value.refreshStatus(true, true)
+    (serviceB.value as device.Device).refreshStatus(true, true)
 }

@@ -44,7 +44,7 @@ import app.screens.StoreRegistry;
 import app.viewmodel2.FirstStateViewModel;
 import app.viewmodel2.SecondStateViewModel;
 import sg.c;
-import spectrumgraph.SpectrumGraphIntents;
+import app.graph.SpectrumGraphIntents;
 import splash.SplashModel;
 import app.state3.RequirementProfilePresenter;
 import app.state3.RequirementProfileProcessor;

@@ -11,7 +11,7 @@ import sg.b_2;
 
 import ui.adapter.ItemListAdapter;
 
-import w6.SpectrumGraphIntents;
+import app.graph.SpectrumGraphIntents;
 
 import app.state6.LoginStore;
 

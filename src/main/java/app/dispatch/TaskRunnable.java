@@ -3,52 +3,52 @@ package app.dispatch;
 import android.graphics.Typeface;
 
 import app.regulatory.model.Channel;
-import channels.ChannelPlan;
+import app.regulatory.model.ChannelSet;
 import app.dispatch.t_2;
-import detection.DeviceDetection;
-import device.DeviceType;
+import app.domain.interference.ContentionLevel;
+import firmware.update.InterferenceEventContainer;
+import signal.types.SignalType;
 import spectrum.event.EventAttributes;
 import spectrum.event.EventType;
 import app.domain.interference.InterferenceDetectionEvent;
-import events.ReceiverState;
+import app.domain.interference.InterferenceDetectionEventAttributes;
+import app.domain.interference.InterferenceDetectionEventIdentifier;
+import app.domain.interference.DeviceType;
+import spectrum.event.InterferenceEvent;
+import spectrum.event.SpectrumStreamStart;
 import filters.ChannelFilter;
-import interference.BandwidthSetter;
-import interference.BitsPerSymbolSetter;
-import interference.CenterFreqArraySetter;
-import interference.CenterFreqCapture;
-import interference.CenterFreqRangeSetter;
-import interference.ChirpRateSetter;
-import interference.ClockErrorSetter;
-import interference.DeviceAddressSetter;
-import interference.DurationSetter;
-import interference.DutySetter;
-import interference.FreqDevSetter;
-import interference.FreqHopperSetter;
-import interference.HighFreqCapture;
-import interference.InterferenceMonitor;
-import interference.LowFreqCapture;
-import interference.ModulationTypeSetter;
-import interference.NetworkAddressSetter;
-import interference.NetworkIdSetter;
-import interference.PeakToAverageSetter;
-import interference.PhaseOffsetSetter;
-import interference.PowerSetter;
-import interference.PpsSetter;
-import interference.PulsePeriodSetter;
-import interference.RequiredAttributeSelector;
-import interference.SymbolRateSetter;
-import interference.TransmitGroupSetter;
+import app.replay.CenterFrequencySetter;
+import app.replay.LevelSetter;
+import app.replay.BandArraySetter;
+import app.replay.IndexSetter;
+import app.replay.RangeBoundSetter;
+import app.replay.SweepIndexSetter;
+import app.replay.ScaleSetter;
+import app.replay.TimeSetter;
+import app.replay.IntervalSetter;
+import app.replay.ScaledDoubleSetter;
+import app.replay.BandModeSetter;
+import app.replay.TimestampArraySetter;
+import app.replay.CountSetter;
+import app.replay.SweepController;
+import app.replay.ChannelFieldSetter;
+import app.replay.ResultSetter;
+import app.replay.IndexTextSetter;
+import app.replay.VersionSetter;
+import app.replay.StepSetter;
+import app.replay.DelaySetter;
+import app.replay.PowerScaleSetter;
+import app.replay.HeightSetter;
+import app.replay.TimeoutSetter;
+import app.replay.PulsePeriodGetter;
+import app.replay.CountSetter2;
+import app.replay.TransmitGroupSetter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
-import protocol.SpectrumMessage;
+import dataobjects.DataSpectrumObject;
 import com.sellenia.ess.model.FrequencyBand;
-import spectrum.SpectrumSample;
-import tracking.DeviceKey;
-import tracking.HopEntry;
-import tracking.InterferenceRecord;
-import tracking.SignalDetails;
-import tracking.SignalThresholds;
-import tracking.TrackedDevice;
+import app.spectrum.data.RawSpectrumObject;
+import app.domain.interference.FrequencyHopperAttribute;
 import units.Frequency;
 import units.FrequencyRange;
 import units.Quantity;
@@ -99,9 +99,9 @@ public final class TaskRunnable implements Runnable {
                 ((b0.d_2.e_2) target).d((Typeface) argument);
                 return;
             case 2: {
-                InterferenceMonitor monitor = (InterferenceMonitor) target;
-                SpectrumMessage spectrum = (SpectrumMessage) argument;
-                ArrayList<SpectrumSample> samples = monitor.spectrumBuffer.samples;
+                SweepController monitor = (SweepController) target;
+                DataSpectrumObject spectrum = (DataSpectrumObject) argument;
+                ArrayList<RawSpectrumObject> samples = monitor.sweepRange.rawSpectrumObjects;
                 // Each missing field gets a default: sweep id -1, times, frequencies and listen
                 // time 0, the sweep flag 0, and a new empty value array.
                 int sweepId = ((Number) spectrum.getSweepId().orElse(-1)).intValue();
@@ -116,13 +116,13 @@ public final class TaskRunnable implements Runnable {
                 byte isSweep = ((Number) spectrum.getIsSweep().orElse((byte) 0)).byteValue();
                 byte[] values = (byte[]) spectrum.getValues().orElse(new byte[0]);
                 // 192 marks the remaining constructor parameters as defaulted
-                samples.add(new SpectrumSample(sweepId, timeRel, freqFrom, freqTo, listenTime, isSweep, values, 192));
+                samples.add(new RawSpectrumObject(sweepId, timeRel, freqFrom, freqTo, listenTime, isSweep, values));
                 return;
             }
             case 3: {
-                InterferenceMonitor monitor = (InterferenceMonitor) target;
-                InterferenceDetectionEvent event = (InterferenceDetectionEvent) argument;
-                DeviceDetection detection = null;
+                SweepController monitor = (SweepController) target;
+                InterferenceEvent event = (InterferenceEvent) argument;
+                InterferenceEventContainer detection = null;
                 // Every break out of this block leaves detection null, so the event is dropped
                 // without being published.
                 build: {
@@ -133,7 +133,7 @@ public final class TaskRunnable implements Runnable {
                     int typeCode;
                     // Codes follow DeviceType declaration order, so reordering that enum silently
                     // changes every code. Ordinal 0 and any ordinal above 20 fall to code 1.
-                    switch (((DeviceType) event.getDeviceType().get()).ordinal()) {
+                    switch (((SignalType) event.getDeviceType().get()).ordinal()) {
                         case 1:
                             typeCode = 2;
                             break;
@@ -208,20 +208,20 @@ public final class TaskRunnable implements Runnable {
                     // Type codes 10 and 11 also need the selector to yield a present value from
                     // the attributes, otherwise the event is dropped.
                     if (typeCode == 11 || typeCode == 10) {
-                        Function1 selector = RequiredAttributeSelector.INSTANCE;
+                        Function1 selector = PulsePeriodGetter.INSTANCE;
                         if (!eventAttributes.map(selector::invoke).isPresent()) {
                             break build;
                         }
                     }
-                    DeviceType deviceType = (DeviceType) event.getDeviceType().get();
+                    SignalType deviceType = (SignalType) event.getDeviceType().get();
                     // Optional.get throws if the event has a device type but no instance id.
                     int instanceId = ((Number) event.getInstanceId().get()).intValue();
-                    DeviceKey key = new DeviceKey(deviceType, instanceId);
-                    TrackedDevice known = (TrackedDevice) monitor.deviceRegistry.devices.get(key);
+                    InterferenceDetectionEventIdentifier key = new InterferenceDetectionEventIdentifier(deviceType, instanceId);
+                    InterferenceDetectionEvent known = (InterferenceDetectionEvent) monitor.interferenceManager.interferenceEvents.get(key);
                     UUID deviceId;
                     // A known device keeps its id across events, while an unknown one, or one with
                     // a null id, gets a fresh random id on every event.
-                    if (known == null || (deviceId = known.id) == null) {
+                    if (known == null || (deviceId = known.identifier) == null) {
                         deviceId = UUID.randomUUID();
                     }
                     Optional eventType = event.getEventType();
@@ -237,41 +237,41 @@ public final class TaskRunnable implements Runnable {
                     EventAttributes attributes = (EventAttributes) eventAttributes.orElse(null);
                     // The first group of setters fills details from the attributes that are
                     // present. An absent Optional leaves its field untouched.
-                    SignalDetails details = new SignalDetails(0);
+                    InterferenceDetectionEventAttributes details = new InterferenceDetectionEventAttributes();
                     if (attributes != null) {
                         Optional deviceAddress = attributes.getDeviceAddress();
                         if (deviceAddress != null) {
-                            Function1 setter = new DeviceAddressSetter(details);
+                            Function1 setter = new TimeSetter(details);
                             deviceAddress.ifPresent(setter::invoke);
                         }
                         Optional bandwidth = attributes.getBandwidth();
                         if (bandwidth != null) {
-                            Function1 setter = new BandwidthSetter(details);
+                            Function1 setter = new CenterFrequencySetter(details);
                             bandwidth.ifPresent(setter::invoke);
                         }
                         Optional power = attributes.getPower();
                         if (power != null) {
-                            Function1 setter = new PowerSetter(details);
+                            Function1 setter = new PowerScaleSetter(details);
                             power.ifPresent(setter::invoke);
                         }
                         Optional duration = attributes.getDuration();
                         if (duration != null) {
-                            Function1 setter = new DurationSetter(details);
+                            Function1 setter = new IntervalSetter(details);
                             duration.ifPresent(setter::invoke);
                         }
                         Optional pulsePeriod = attributes.getPulsePeriod();
                         if (pulsePeriod != null) {
-                            Function1 setter = new PulsePeriodSetter(details);
+                            Function1 setter = new TimeoutSetter(details);
                             pulsePeriod.ifPresent(setter::invoke);
                         }
                         Optional freqHopperAr = attributes.getFreqHopperAr();
                         if (freqHopperAr != null) {
-                            Function1 setter = new FreqHopperSetter(details);
+                            Function1 setter = new TimestampArraySetter(details);
                             freqHopperAr.ifPresent(setter::invoke);
                         }
                         Optional centerFreqAr = attributes.getCenterFreqAr();
                         if (centerFreqAr != null) {
-                            Function1 setter = new CenterFreqArraySetter(details);
+                            Function1 setter = new BandArraySetter(details);
                             centerFreqAr.ifPresent(setter::invoke);
                         }
                     }
@@ -280,7 +280,7 @@ public final class TaskRunnable implements Runnable {
                     if (attributes != null) {
                         Optional duty = attributes.getDuty();
                         if (duty != null) {
-                            Function1 setter = new DutySetter(dutyHolder);
+                            Function1 setter = new ScaledDoubleSetter(dutyHolder);
                             duty.ifPresent(setter::invoke);
                         }
                     }
@@ -291,12 +291,12 @@ public final class TaskRunnable implements Runnable {
                     if (dutyHolder.element != null || typeCode != 9) {
                         // This reads hopEntries after the first group of setters has run, so
                         // anything that fills it must stay above this step.
-                        HopEntry[] hopEntries = details.hopEntries;
+                        FrequencyHopperAttribute[] hopEntries = details.freqHopperAr;
                         if (hopEntries != null && hopEntries.length != 0) {
                             // Use the highest duty of the hop entries
                             Integer highest = null;
-                            for (HopEntry entry : hopEntries) {
-                                Integer entryDuty = Integer.valueOf(entry.dutyPercent);
+                            for (FrequencyHopperAttribute entry : hopEntries) {
+                                Integer entryDuty = Integer.valueOf(entry.dutyCycle);
                                 if (highest == null || highest.compareTo(entryDuty) < 0) {
                                     highest = entryDuty;
                                 }
@@ -312,42 +312,42 @@ public final class TaskRunnable implements Runnable {
                     if (attributes != null) {
                         Optional bitsPerSymbol = attributes.getBitsPerSymbol();
                         if (bitsPerSymbol != null) {
-                            Function1 setter = new BitsPerSymbolSetter(details);
+                            Function1 setter = new LevelSetter(details);
                             bitsPerSymbol.ifPresent(setter::invoke);
                         }
                         Optional clockError = attributes.getClockError();
                         if (clockError != null) {
-                            Function1 setter = new ClockErrorSetter(details);
+                            Function1 setter = new ScaleSetter(details);
                             clockError.ifPresent(setter::invoke);
                         }
                         Optional modulationType = attributes.getModulationType();
                         if (modulationType != null) {
-                            Function1 setter = new ModulationTypeSetter(details);
+                            Function1 setter = new ResultSetter(details);
                             modulationType.ifPresent(setter::invoke);
                         }
                         Optional networkAddress = attributes.getNetworkAddress();
                         if (networkAddress != null) {
-                            Function1 setter = new NetworkAddressSetter(details);
+                            Function1 setter = new IndexTextSetter(details);
                             networkAddress.ifPresent(setter::invoke);
                         }
                         Optional peakToAverage = attributes.getPeakToAverage();
                         if (peakToAverage != null) {
-                            Function1 setter = new PeakToAverageSetter(details);
+                            Function1 setter = new StepSetter(details);
                             peakToAverage.ifPresent(setter::invoke);
                         }
                         Optional phaseOffset = attributes.getPhaseOffset();
                         if (phaseOffset != null) {
-                            Function1 setter = new PhaseOffsetSetter(details);
+                            Function1 setter = new DelaySetter(details);
                             phaseOffset.ifPresent(setter::invoke);
                         }
                         Optional pps = attributes.getPps();
                         if (pps != null) {
-                            Function1 setter = new PpsSetter(details);
+                            Function1 setter = new HeightSetter(details);
                             pps.ifPresent(setter::invoke);
                         }
                         Optional symbolRate = attributes.getSymbolRate();
                         if (symbolRate != null) {
-                            Function1 setter = new SymbolRateSetter(details);
+                            Function1 setter = new CountSetter2(details);
                             symbolRate.ifPresent(setter::invoke);
                         }
                         Optional transmitGroup = attributes.getTransmitGroup();
@@ -357,17 +357,17 @@ public final class TaskRunnable implements Runnable {
                         }
                         Optional chirpRate = attributes.getChirpRate();
                         if (chirpRate != null) {
-                            Function1 setter = new ChirpRateSetter(details);
+                            Function1 setter = new SweepIndexSetter(details);
                             chirpRate.ifPresent(setter::invoke);
                         }
                         Optional networkId = attributes.getNetworkId();
                         if (networkId != null) {
-                            Function1 setter = new NetworkIdSetter(details);
+                            Function1 setter = new VersionSetter(details);
                             networkId.ifPresent(setter::invoke);
                         }
                         Optional freqDev = attributes.getFreqDev();
                         if (freqDev != null) {
-                            Function1 setter = new FreqDevSetter(details);
+                            Function1 setter = new BandModeSetter(details);
                             freqDev.ifPresent(setter::invoke);
                         }
                     }
@@ -388,12 +388,12 @@ public final class TaskRunnable implements Runnable {
                         // the HI/LO and the tuned-band fallbacks.
                         Optional centerFreqOptional = attributes.getCenterFreq();
                         if (centerFreqOptional != null) {
-                            Function1 capture = new CenterFreqCapture(centerHolder);
+                            Function1 capture = new IndexSetter(centerHolder);
                             centerFreqOptional.ifPresent(capture::invoke);
                         }
                         Optional bandwidth = attributes.getBandwidth();
                         if (bandwidth != null) {
-                            Function1 setter = new CenterFreqRangeSetter(details, centerHolder);
+                            Function1 setter = new RangeBoundSetter(details, centerHolder);
                             bandwidth.ifPresent(setter::invoke);
                         }
                     } else {
@@ -415,25 +415,25 @@ public final class TaskRunnable implements Runnable {
                             // Non-null was already established when highValue was read, so no
                             // check is needed here.
                             Optional highOptional = attributes.getCenterFreqHI();
-                            Function1 highCapture = new HighFreqCapture(highHolder);
+                            Function1 highCapture = new CountSetter(highHolder);
                             highOptional.ifPresent(highCapture::invoke);
                             Optional lowOptional = attributes.getCenterFreqLO();
-                            Function1 lowCapture = new LowFreqCapture(lowHolder);
+                            Function1 lowCapture = new ChannelFieldSetter(lowHolder);
                             lowOptional.ifPresent(lowCapture::invoke);
                             // FrequencyRange takes the low edge first and the high edge second.
                             Frequency low = Frequency.of(lowHolder.element);
                             Frequency high = Frequency.of(highHolder.element);
-                            details.frequencyRange = new FrequencyRange(low, high);
+                            details.frequencyInterval = new FrequencyRange(low, high);
                         } else {
                             // Fall back to the band the receiver is tuned to
-                            ReceiverState receiverState = monitor.receiverState;
+                            SpectrumStreamStart receiverState = monitor.spectrumStream;
                             if (receiverState != null) {
-                                FrequencyBand tunedBand = InterferenceMonitor.bandForFrequency(
+                                FrequencyBand tunedBand = SweepController.bandForFrequency(
                                         (int) ((Number) receiverState.getFrequency().get()).longValue());
                                 if (tunedBand != null) {
                                     Frequency low = tunedBand.getLow();
                                     Frequency high = tunedBand.getHigh();
-                                    details.frequencyRange = new FrequencyRange(low, high);
+                                    details.frequencyInterval = new FrequencyRange(low, high);
                                 }
                             }
                         }
@@ -446,18 +446,18 @@ public final class TaskRunnable implements Runnable {
                     if (fixedBand) {
                         band = FrequencyBand.TWO;
                     } else {
-                        FrequencyRange range = details.frequencyRange;
+                        FrequencyRange range = details.frequencyInterval;
                         if (range != null) {
                             // The band comes from the low edge of the range, or else from the
                             // first center frequency. With neither source the band is null and the
                             // event is dropped.
-                            band = InterferenceMonitor.bandForFrequency(range.low.toInt());
+                            band = SweepController.bandForFrequency(range.low.toInt());
                         } else {
-                            Frequency[] centerFrequencies = details.centerFrequencies;
+                            Frequency[] centerFrequencies = details.centerFreqAr;
                             if (centerFrequencies == null || centerFrequencies.length == 0) {
                                 band = null;
                             } else {
-                                band = InterferenceMonitor.bandForFrequency(centerFrequencies[0].toInt());
+                                band = SweepController.bandForFrequency(centerFrequencies[0].toInt());
                             }
                         }
                     }
@@ -466,33 +466,33 @@ public final class TaskRunnable implements Runnable {
                     }
                     Quantity power = details.power;
                     // Missing power, power below MIN_POWER, or a missing duty drops the event.
-                    if (power == null || power.compareTo(SignalThresholds.MIN_POWER) < 0 || details.duty == null) {
+                    if (power == null || power.compareTo(ContentionLevel.lowThreshold) < 0 || details.duty == null) {
                         break build;
                     }
                     // The record is stamped with the current time at processing, not at detection.
-                    InterferenceRecord record = new InterferenceRecord(details, deviceId, typeCode, band, new Date(),
+                    InterferenceDetectionEvent record = new InterferenceDetectionEvent(event, details, null, deviceId, DeviceType.values()[typeCode - 1], band, new Date(),
                             (EventType) eventType.get());
-                    SignalDetails recordDetails = record.details;
-                    FrequencyRange recordRange = recordDetails != null ? recordDetails.frequencyRange : null;
-                    ChannelPlan channelPlan;
+                    InterferenceDetectionEventAttributes recordDetails = record.attributes;
+                    FrequencyRange recordRange = recordDetails != null ? recordDetails.frequencyInterval : null;
+                    ChannelSet channelPlan;
                     // The fixed-band path filters the full ISM plan and may leave an empty plan in
                     // place, unlike the range path, which substitutes EMPTY.
                     if (fixedBand) {
                         ChannelFilter filter = new ChannelFilter(3);
                         ArrayList kept = new ArrayList<>();
-                        for (Object channel : ChannelPlan.ISM.channels) {
+                        for (Object channel : ChannelSet.channels24.channels) {
                             if (filter.test(channel)) {
                                 kept.add(channel);
                             }
                         }
-                        channelPlan = new ChannelPlan(kept);
+                        channelPlan = new ChannelSet(kept);
                     } else if (recordRange != null) {
-                        int ordinal = record.band.ordinal();
+                        int ordinal = record.frequencyBand.ordinal();
                         // Band ordinal 0 selects ISM, 1 FIVE_GHZ and 2 SIX_GHZ, and any other
                         // ordinal selects EMPTY. This depends on RadioBand declaration order.
-                        ChannelPlan plan = ordinal != 0
-                                ? ordinal != 1 ? ordinal != 2 ? ChannelPlan.EMPTY : ChannelPlan.SIX_GHZ
-                                : ChannelPlan.FIVE_GHZ : ChannelPlan.ISM;
+                        ChannelSet plan = ordinal != 0
+                                ? ordinal != 1 ? ordinal != 2 ? ChannelSet.emptySet : ChannelSet.channels6
+                                : ChannelSet.channels5 : ChannelSet.channels24;
                         // Keep the channels that overlap the signal's frequency range
                         ArrayList<Channel> overlapping = new ArrayList<>();
                         for (Channel channel : (ArrayList<Channel>) plan.toList()) {
@@ -510,7 +510,7 @@ public final class TaskRunnable implements Runnable {
                                 overlapping.add(channel);
                             }
                         }
-                        ChannelPlan overlappingPlan = new ChannelPlan(overlapping);
+                        ChannelSet overlappingPlan = new ChannelSet(overlapping);
                         ChannelFilter filter = new ChannelFilter(3);
                         ArrayList kept = new ArrayList<>();
                         for (Object channel : overlappingPlan.channels) {
@@ -518,21 +518,21 @@ public final class TaskRunnable implements Runnable {
                                 kept.add(channel);
                             }
                         }
-                        channelPlan = new ChannelPlan(kept);
+                        channelPlan = new ChannelSet(kept);
                         // An empty filtered result is swapped for the shared EMPTY constant.
                         if (channelPlan.channels.isEmpty()) {
-                            channelPlan = ChannelPlan.EMPTY;
+                            channelPlan = ChannelSet.emptySet;
                         }
                     } else {
-                        channelPlan = ChannelPlan.EMPTY;
+                        channelPlan = ChannelSet.emptySet;
                     }
-                    record.channelPlan = channelPlan;
-                    detection = new DeviceDetection(key, record);
+                    record.affectedChannels = channelPlan;
+                    detection = new InterferenceEventContainer(key, record);
                 }
                 if (detection != null) {
                     // Only a fully built detection is emitted, so subscribers never see partial
                     // records.
-                    monitor.detections.onNext(detection);
+                    monitor.interferenceSubject.onNext(detection);
                 }
                 return;
             }

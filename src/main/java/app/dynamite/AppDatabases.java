@@ -4,12 +4,17 @@ import android.content.ComponentCallbacks;
 import android.util.Log;
 import android.widget.TextView;
 
+import app.wifi.InformationElementParser;
+
 import com.google.gson.internal.Primitives;
 import com.sellenia.analyzer.R;
+
+import gradient.GradientParser;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -32,6 +37,10 @@ import org.koin.core.context.GlobalContext;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import vendor.VendorNameResolver;
+
+import wifi.ie.VendorIeParser;
+
 /**
  * Shared static helpers: the container of a component, Kotlin collection and comparison helpers,
  * and small view helpers of the screens.
@@ -41,6 +50,14 @@ public final class AppDatabases {
     public static final int[] COLLAPSIBLE_LIST_HEADER_LAYOUT = R.styleable.CollapsibleListHeaderLayout;
 
     public static final Logger logger = LoggerFactory.getLogger(AppDatabases.class);
+
+    // Shared parsers, made in this order because each constructor reads the ones above it. No OUI
+    // table ships with the app sources, so the vendor name resolver starts with no entries.
+    public static final VendorNameResolver vendorNameResolver = new VendorNameResolver(new LinkedList<>());
+    public static final VendorNameResolver vendorResolver = vendorNameResolver;
+    public static final VendorIeParser vendorIeParser = new VendorIeParser();
+    public static final InformationElementParser ieParser = new InformationElementParser();
+    public static final GradientParser gradientParser = new GradientParser();
 
     private AppDatabases() {
     }

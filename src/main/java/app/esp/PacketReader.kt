@@ -185,7 +185,7 @@ open class PacketReader {
                             if (Utils.loggerForSource(this).isDebugEnabled()) {
                                 Utils.loggerForSource(this).debug("This is a stream packet.")
                             }
-                            streamStates[packetChannel]?.stream=true
+                            streamStates[packetChannel]?.isStream=true
                             if (`val` > 0) {
                                 streamBuffers[packetChannel] = ByteBuffer.allocate(`val`)
                             }

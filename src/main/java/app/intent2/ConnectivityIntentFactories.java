@@ -5,7 +5,7 @@ import app.accesspoint.nav.AccessPointEventHandler;
 import app.channel.detail.ChannelDetailIntentFactory;
 import app.channel.detail.ChannelEventHandler;
 import app.connectivity.intent.ConnectivityEventDispatcher;
-import app.spectrumgraph.SpectrumGraphIntents;
+import app.graph.SpectrumGraphIntents;
 import kotlin.jvm.internal.Intrinsics;
 import settings.defaults.MapLayerDefault;
 

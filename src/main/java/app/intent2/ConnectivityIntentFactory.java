@@ -1,6 +1,6 @@
 package app.intent2;
 
-import app.events.InterferenceEvent;
+import app.events.DetailEvent;
 import app.state4.SidekickState;
 import com.sellenia.analyzer.ap.AccessPointClick;
 import com.sellenia.analyzer.ap.AccessPointEvent;
@@ -34,8 +34,8 @@ public final class ConnectivityIntentFactory extends Lambda implements Function1
 		factories.channelListIntentFactory.handleEvent(ChannelListEvent.ChannelListEmpty.instance);
 		factories.channelDetailIntentFactory.handleEvent(ChannelEvent.ChannelDetailAction.instance);
 		factories.connectivityViewIntentFactory.handleEvent(ConnectivityClickEvent.BackButtonClick.INSTANCE);
-		factories.spectrumGraphIntentFactory.handleEvent(SpectrumGraphViewEvent.BackButtonClick.INSTANCE);
-		factories.interferenceDetailIntentFactory.handleEvent(InterferenceEvent.BackButtonClick.INSTANCE);
+		factories.spectrumGraphIntentFactory.onEvent(SpectrumGraphViewEvent.BackButtonClick.INSTANCE);
+		factories.interferenceDetailIntentFactory.handleEvent(DetailEvent.BackButtonClick.INSTANCE);
 		// All the handleEvent calls above complete before this return. If one throws, the rest are
 		// skipped and no new state is returned.
 		return SidekickState.SidekickDisconnected.INSTANCE;

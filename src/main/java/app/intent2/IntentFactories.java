@@ -6,7 +6,7 @@ import app.channel.detail.ChannelDetailIntentFactory;
 import app.channel.detail.ChannelEventHandler;
 import app.connectivity.intent.ConnectivityEventDispatcher;
 import app.diagnostics.FileLogger;
-import app.spectrum.graph.SpectrumGraphIntents;
+import app.graph.SpectrumGraphIntents;
 import kotlin.jvm.internal.Intrinsics;
 import settings.defaults.GraphModeDefault;
 

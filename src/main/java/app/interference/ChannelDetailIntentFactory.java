@@ -31,7 +31,7 @@ public final class ChannelDetailIntentFactory {
 		o_2.f(detailEvent, "event");
 		FirstStateViewModel firstStateViewModel = detailModelStore;
 
-		if (o_2.a(detailEvent, DetailEvent.Opened.INSTANCE)) {
+		if (o_2.a(detailEvent, DetailEvent.BackButtonClick.INSTANCE)) {
 			if (detailModelStore.state instanceof InterferenceState.Active) {
 				interferenceDetailIntent = BackIntent.INSTANCE;
 			} else {

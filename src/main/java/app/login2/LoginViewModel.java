@@ -32,7 +32,7 @@ import app.util.Utils;
 
 import app.login.LoginViewModelStore;
 
-import w6.SpectrumGraphIntents;
+import app.graph.SpectrumGraphIntents;
 
 import app.transform.FunctionTransform;
 

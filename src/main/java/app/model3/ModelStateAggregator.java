@@ -252,4 +252,11 @@ public final class ModelStateAggregator {
         );
         return observable;
     }
+
+    /**
+     * The same merged stream as modelStates(), under the name the screens call.
+     */
+    public final Observable<Object> modelStates2() {
+        return modelStates();
+    }
 }

@@ -19,10 +19,10 @@ import app.intent2.DeviceDataModelHolder;
 import intents.DeviceInfoIntent;
 import intents.DisconnectedIntent;
 import app.intent2.IntentFactories;
-import intents.InterferenceIntent;
+import app.intent2.ApListIntent;
 import app.intent2.InterferenceStoreHolder;
 import app.intent2.SpectrumDataModelHolder;
-import intents.SpectrumIntent;
+import app.intent2.SpectrumIntentFactory;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.kotlin.Observables;
@@ -55,7 +55,7 @@ import app.spectrum.ChannelApMapper;
 import app.spectrum.ChannelStatsUpdater;
 import app.spectrum.ConnectivityFlagMapper;
 import app.spectrum.EventPayloadMapper;
-import providers.InterferenceCombiner;
+import app.spectrum.SpectrumMerger;
 import app.spectrum.NetworkStateReplay;
 import app.spectrum.RoamingDetector;
 import app.spectrum.RoamingHistoryAppender;
@@ -214,7 +214,7 @@ public final class PassiveDataRelayer {
       };
     }
     else if (o_2.a(className, GroupedAccessPointsState.class.getName())) {
-      stream = espDataProvider.buildAps()
+      stream = espDataProvider.observeGroupedAccessPoints()
           .doOnNext(it -> {
             wifiDataIntentFactory.dispatch(2, it);
           });
@@ -226,12 +226,12 @@ public final class PassiveDataRelayer {
       RoamingPipeline pipeline = espDataProvider;
       // The built chain is cached on the pipeline, so later calls reuse it instead of rebuilding;
       // the null check matters only on the first call.
-      Observable historyStream = pipeline.buildRoamingHistory;
+      Observable historyStream = pipeline.roamingHistory;
       if (historyStream == null) {
         // Roaming history starts only after both grouped access points and paired states have
         // emitted.
         historyStream = Observables.INSTANCE.combineLatest(
-                pipeline.buildAps(),
+                pipeline.observeGroupedAccessPoints(),
                 pipeline.networkControllerProvider.getPairedStates()
             )
             .filter(b_2.C)
@@ -240,7 +240,7 @@ public final class PassiveDataRelayer {
             .filter(DomainProvider.IS_NOT_EMPTY)
             .flatMap(RoamingDetector.INSTANCE)
             .scan(new ArrayList<>(), RoamingHistoryAppender.INSTANCE);
-        pipeline.buildRoamingHistory = historyStream;
+        pipeline.roamingHistory = historyStream;
         if (historyStream != null)
           historyStream = historyStream.share();
         if (historyStream == null)
@@ -261,7 +261,7 @@ public final class PassiveDataRelayer {
       Observable candidateStream = pipeline.roamingCandidates;
       if (candidateStream == null) {
         Observable<ArrayList<ChannelStatistics>> spectrumStatObserver =
-            pipeline.spectrumProvider.buildSpectrumStats();
+            pipeline.spectrumProvider.getStatisticsObservable();
         AccessPointProvider accessPointProvider = pipeline.accessPointProvider;
         Observable accessPointObserver = accessPointProvider.getCompleteRadioInfoObservable()
             .map(new ChannelApMapper<>(accessPointProvider));
@@ -270,10 +270,10 @@ public final class PassiveDataRelayer {
         // once.
         candidateStream = Observable.combineLatest(
                 accessPointObserver
-                    .observeOn(Schedulers.from(pipeline.wifiExecutor)),
+                    .observeOn(Schedulers.from(pipeline.executor)),
                 spectrumStatObserver
-                    .observeOn(Schedulers.from(pipeline.wifiExecutor)),
-                pipeline.requirementProfileProvider.getProfile(),
+                    .observeOn(Schedulers.from(pipeline.executor)),
+                pipeline.requirementProfileProvider.observeGradingManager(),
                 new ChannelStatsUpdater(pipeline)
             ).share();
         pipeline.roamingCandidates = candidateStream;
@@ -360,10 +360,10 @@ public final class PassiveDataRelayer {
       };
     }
     else if (o_2.a(className, SpectrumState.class.getName())) {
-      stream = espDataProvider.spectrumProvider.buildSpectrumObserver()
+      stream = espDataProvider.spectrumProvider.getUpdateObservable()
           .doOnNext(it -> {
             IntentBus bus = spectrumDataIntentFactory.bus;
-            Event event = Extensions.toEvent(new SpectrumIntent(it));
+            Event event = Extensions.toEvent(new SpectrumIntentFactory(it));
             bus.intents.onNext(event);
           })
           .doOnNext(it -> {
@@ -409,10 +409,10 @@ public final class PassiveDataRelayer {
       // subscribers.
       if (trackedInterferenceShare == null) {
         // withLatestFrom drops interference events that arrive before radio info has emitted once.
-        trackedInterferenceShare = pipeline.spectrumProvider.source.interferenceEvents
+        trackedInterferenceShare = pipeline.spectrumProvider.spectrumBuilder.interferenceSubject
             .subscribeOn(Schedulers.io())
             .withLatestFrom(pipeline.accessPointProvider.getCompleteRadioInfoObservable(),
-                new InterferenceCombiner(pipeline))
+                new SpectrumMerger<>(pipeline))
             .share();
         pipeline.trackedInterferenceShare = trackedInterferenceShare;
         if (trackedInterferenceShare == null)
@@ -437,7 +437,7 @@ public final class PassiveDataRelayer {
           .doOnNext(it -> {
             IntentBus bus = interferenceEventDataIntentFactory.bus;
             // The mapper's output must be an ArrayList; any other type fails this cast.
-            Event event = Extensions.toEvent(new InterferenceIntent((ArrayList) it));
+            Event event = Extensions.toEvent(new ApListIntent((ArrayList) it));
             bus.intents.onNext(event);
           });
       wrapper = (io.reactivex.rxjava3.functions.Function<ArrayList<?>, ArrayList<?>>) it -> {

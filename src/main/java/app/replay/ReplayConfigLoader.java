@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.radio.ReplayConfig;
+import app.radio.ReplaySettings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -26,7 +26,7 @@ public final class ReplayConfigLoader {
      * Reads the config.json asset and decodes it as UTF-8; an IOException from opening or reading
      * propagates.
      */
-    public final ReplayConfig loadConfig() throws IOException {
+    public final ReplaySettings loadConfig() throws IOException {
         InputStream is = this.context.getAssets().open("config.json");
         Intrinsics.checkNotNullExpressionValue(is, "context.assets.open(\"config.json\")");
         byte[] buffer = new byte[is.available()];
@@ -34,11 +34,11 @@ public final class ReplayConfigLoader {
         is.close();
         String json = new String(buffer, Charsets.UTF_8);
 
-        Object fromJson = this.gson.fromJson(json, ReplayConfig.class);
+        Object fromJson = this.gson.fromJson(json, ReplaySettings.class);
         // Gson returns null for empty JSON, and this check throws in that case instead of
         // returning null.
         Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(json, ReplayConfig::class.java)");
 
-        return (ReplayConfig) fromJson;
+        return (ReplaySettings) fromJson;
     }
 }

@@ -64,7 +64,7 @@ public final class SweepController
         Intrinsics.checkNotNullParameter(interferenceDataManager, "interferenceDataManager");
         this.logger = appLogger;
         this.interferenceManager = interferenceDataManager;
-        this.sweepRange = new SpectrumCompleteResult(0, 31);
+        this.sweepRange = new SpectrumCompleteResult();
         // A PublishSubject delivers only to current subscribers, so anyone subscribing later
         // misses items emitted before then.
         final PublishSubject<SpectrumCompleteResult> create = PublishSubject.create();
@@ -78,42 +78,42 @@ public final class SweepController
         this.interferenceSubject = create2;
         this.listener = new SyncDeviceBase() {
             @Override
-            public final void onSessionEnd(final DataSpectrumSessionEndObject dataSpectrumSessionEndObject) {
+            public final void handleSweepConfig(final DataSpectrumSessionEndObject dataSpectrumSessionEndObject) {
                 // Session start and end are only null-checked; no task is queued for them.
                 Intrinsics.checkNotNullParameter(dataSpectrumSessionEndObject, "dataSpectrumSessionEndObject");
             }
 
             @Override
-            public final void onSessionStart(final DataSpectrumSessionStartObject dataSpectrumSessionStartObject) {
+            public final void handleErrorMessage(final DataSpectrumSessionStartObject dataSpectrumSessionStartObject) {
                 Intrinsics.checkNotNullParameter(dataSpectrumSessionStartObject, "dataSpectrumSessionStartObject");
             }
 
             @Override
-            public final void onStreamStart(final SpectrumStreamStart spectrumStreamStart) {
+            public final void handleStreamStart(final SpectrumStreamStart spectrumStreamStart) {
                 Intrinsics.checkNotNullParameter(spectrumStreamStart, "spectrumStreamStart");
                 SweepController.this.executor.execute(new StreamStartTask(SweepController.this, 1, spectrumStreamStart));
             }
 
             @Override
-            public final void onSpectrum(final DataSpectrumObject dataSpectrumObject) {
+            public final void handleAck(final DataSpectrumObject dataSpectrumObject) {
                 Intrinsics.checkNotNullParameter(dataSpectrumObject, "spectrum");
                 SweepController.this.executor.execute(new TaskRunnable(SweepController.this, 2, dataSpectrumObject));
             }
 
             @Override
-            public final void onSweepEnd(final DataSpectrumSweepEndObject dataSpectrumSweepEndObject) {
+            public final void handleStreamStop(final DataSpectrumSweepEndObject dataSpectrumSweepEndObject) {
                 Intrinsics.checkNotNullParameter(dataSpectrumSweepEndObject, "sweepEnd");
                 SweepController.this.executor.execute(new SweepEventTask(SweepController.this, 2, dataSpectrumSweepEndObject));
             }
 
             @Override
-            public final void onSweepStart(final DataSpectrumSweepStartObject dataSpectrumSweepStartObject) {
+            public final void handleDeviceData(final DataSpectrumSweepStartObject dataSpectrumSweepStartObject) {
                 Intrinsics.checkNotNullParameter(dataSpectrumSweepStartObject, "sweepStart");
                 SweepController.this.executor.execute(new SweepEventTask(SweepController.this, 3, dataSpectrumSweepStartObject));
             }
 
             @Override
-            public final void onInterference(final InterferenceEvent interferenceEvent) {
+            public final void handleInterferenceEvent(final InterferenceEvent interferenceEvent) {
                 Intrinsics.checkNotNullParameter(interferenceEvent, "interferenceEvent");
                 SweepController.this.executor.execute(new TaskRunnable(SweepController.this, 3, interferenceEvent));
             }
@@ -133,13 +133,13 @@ public final class SweepController
     public static Frequency frequencyStep(final RawSpectrumObject spectrum) {
         // Floor of span over gaps: 2400 to 2500 with 101 samples gives 1.0. A one-sample part
         // divides by zero, giving an infinite or NaN step instead of throwing.
-        final double floor = Math.floor((double) (spectrum.endFrequency - spectrum.startFrequency) / (spectrum.samples.length - 1));
+        final double floor = Math.floor((double) (spectrum.frequencyTo - spectrum.frequencyFrom) / (spectrum.values.length - 1));
         return new Frequency(floor);
     }
 
     // Joins the parts of a sweep into one; every part after the first skips its first sample
     public static CompactedSpectrumPart mergeSweep(final ArrayList list) {
-        final RawSpectrumObject empty = RawSpectrumObject.EMPTY;
+        final RawSpectrumObject empty = RawSpectrumObject.DEFAULT;
         // An empty list, or a null first or last element, makes the method return null.
         RawSpectrumObject first = (RawSpectrumObject) CollectionsKt.firstOrNull(list);
         Unit firstFound;
@@ -165,18 +165,18 @@ public final class SweepController
         }
         // Every sample goes through SampleConverter before it is stored.
         final ArrayList samples = new ArrayList<>();
-        final double startValue = first.startFrequency;
+        final double startValue = first.frequencyFrom;
         final Bound start = new Frequency(startValue);
-        final double endValue = last.endFrequency;
+        final double endValue = last.frequencyTo;
         final Bound end = new Frequency(endValue);
-        final byte[] firstSamples = first.samples;
+        final byte[] firstSamples = first.values;
         for (final byte sample : firstSamples) {
             samples.add(Byte.valueOf(SampleConverter.convert(sample)));
         }
         final int size = list.size();
         // Worked number: three parts of 5 samples each give 5 + 4 + 4 = 13 samples.
         for (int partIndex = 1; partIndex < size; partIndex++) {
-            final byte[] partSamples = ((RawSpectrumObject) list.get(partIndex)).samples;
+            final byte[] partSamples = ((RawSpectrumObject) list.get(partIndex)).values;
             final int length = partSamples.length;
             for (int sampleIndex = 1; sampleIndex < length; sampleIndex++) {
                 samples.add(Byte.valueOf(SampleConverter.convert(partSamples[sampleIndex])));
@@ -184,7 +184,7 @@ public final class SweepController
         }
         // Timestamp and step come from the first part only. The start comes from the first part
         // and the end from the last.
-        final Long timestamp = first.timestamp;
+        final Long timestamp = first.listenTime;
         final double startFrequency = start.value;
         final double endFrequency = end.value;
         final double step = frequencyStep(first).value;

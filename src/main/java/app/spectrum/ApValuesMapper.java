@@ -21,7 +21,7 @@ public final class ApValuesMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         InterferenceTracker tracker = this.controller.apStore;
-        return new ArrayList<>(tracker.entries.values());
+        return new ArrayList<>(tracker.interferenceEvents.values());
     }
 
 }

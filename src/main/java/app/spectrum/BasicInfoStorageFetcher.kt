@@ -1,5 +1,6 @@
 package app.spectrum
 
+import app.stats.Progress
 import com.sellenia.analyzer.provider.SidekickDeviceInfoProvider
 
 class BasicInfoStorageFetcher(private val provider: SidekickDeviceInfoProvider) {

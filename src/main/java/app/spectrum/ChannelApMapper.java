@@ -27,7 +27,7 @@ public final class ChannelApMapper<T, R> implements Function {
     public final Object apply(final Object o) {
         final GroupedRadios groupedRadios = (GroupedRadios) o;
         we.o_2.f(groupedRadios, "radios");
-        final HashMap<String, ArrayList<Radio>> hashMap = new HashMap<String, ArrayList<Radio>>();
+        final HashMap<Integer, ArrayList<Radio>> hashMap = new HashMap<Integer, ArrayList<Radio>>();
         final ArrayList<Radio> list = new ArrayList<Radio>();
         final ArrayList<Radio> list2 = new ArrayList<Radio>();
         final ArrayList<Radio> list3 = new ArrayList<Radio>();

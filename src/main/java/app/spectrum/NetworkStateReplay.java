@@ -173,7 +173,7 @@ public final class NetworkStateReplay {
                             stream.read(bytes);
                             stream.close();
                             final String json = new String(bytes, df.a_2.b);
-                            final Object parsed = replayReader.gson.c(Network2[].class, json);
+                            final Object parsed = replayReader.gson.fromJson(json, Network2[].class);
                             we.o_2.e(parsed, "gson.fromJson(json, Array<Network>::class.java)");
                             states = (Network2[]) parsed;
                         }

@@ -42,9 +42,9 @@ public final class RoamingPipeline {
     public final Device skConnection;
     public final SpectrumProvider spectrumProvider;
     public final SidekickDeviceInfoProvider sidekickDeviceInfoProvider;
-    public final NetworkProvider networkProvider;
+    public final NetworkStateReplay networkProvider;
     public final AccessPointTracker accessPointBuilder;
-    public final RequirementProfileProvider requirementProfileProvider;
+    public final GradingManagerRepository requirementProfileProvider;
     /**
      * Taken from the spectrum provider's interference tracker, so bandChanges is the tracker's own
      * subject and band changes published there reach this pipeline.
@@ -60,11 +60,16 @@ public final class RoamingPipeline {
     public int thresholdOffset;
     public Observable<ArrayList<ChannelStatistics>> roamingCandidates;
     public Observable<ArrayList<RoamingHistory>> roamingHistory;
+    /**
+     * Interference events joined with the radios they affect, shared by every interference
+     * subscriber; built on first use.
+     */
+    public Observable<InterferenceDetectionEvent> trackedInterferenceShare;
     public final ExecutorService executor = ExecutorHolder.primaryExecutor;
 
     public RoamingPipeline(AccessPointProvider accessPointProvider, Device skConnection, SpectrumProvider spectrumProvider,
-                           SidekickDeviceInfoProvider sidekickDeviceInfoProvider, NetworkProvider networkProvider,
-                           AccessPointTracker accessPointBuilder, RequirementProfileProvider requirementProfileProvider) {
+                           SidekickDeviceInfoProvider sidekickDeviceInfoProvider, NetworkStateReplay networkProvider,
+                           AccessPointTracker accessPointBuilder, GradingManagerRepository requirementProfileProvider) {
         this.accessPointProvider = accessPointProvider;
         this.skConnection = skConnection;
         this.spectrumProvider = spectrumProvider;
@@ -73,7 +78,7 @@ public final class RoamingPipeline {
         this.accessPointBuilder = accessPointBuilder;
         this.requirementProfileProvider = requirementProfileProvider;
         BehaviorSubject.create();
-        this.apStore = spectrumProvider.spectrumBuilder.interferenceTracker;
+        this.apStore = spectrumProvider.spectrumBuilder.interferenceManager;
         this.bandChanges = this.apStore.bandSubject;
     }
 
@@ -100,7 +105,7 @@ public final class RoamingPipeline {
                             Channel channel = (Channel) next;
                             // One channel with a code other than 1 is enough to keep the
                             // measurement. The remaining channels are skipped.
-                            if (SpectrumUtils.channelOverlap(channel, apm.channel2).code != 1) {
+                            if (AppUtils.channelRelation(channel, apm.channel2) != 1) {
                                 allFalse = true;
                                 break;
                             }
@@ -136,14 +141,14 @@ public final class RoamingPipeline {
         // The candidates stream is created lazily and stored on the provider so other callers
         // reuse it. Because doOnNext sits after share(), the consumer runs once for each
         // subscriber.
-        Observable candidatesObservable = provider.roamingApCandidatesSharedObservable;
+        Observable candidatesObservable = provider.accessPointsData;
         if (candidatesObservable == null) {
-            provider.logger.debug("AccessPointProvider", "step-6 roamingApCandidatesSharedObservable created");
-            candidatesObservable = provider.observeRoamingApCandidates()
-                    .map(new RoamingCandidateMapper<>(provider))
+            provider.appLogger.log("AccessPointProvider", "step-6 roamingApCandidatesSharedObservable created");
+            candidatesObservable = provider.getGroupedAccessPointsObservable()
+                    .map(new ApExclusionMapper<>(provider))
                     .share()
-                    .doOnNext(new RoamingCandidateConsumer<>(provider));
-            provider.roamingApCandidatesSharedObservable = candidatesObservable;
+                    .doOnNext(new RoamingCandidatesLogger<>(provider));
+            provider.accessPointsData = candidatesObservable;
             if (candidatesObservable == null) {
                 candidatesObservable = Observable.empty();
             }
@@ -203,7 +208,7 @@ public final class RoamingPipeline {
                 ArrayList filteredAps = new ArrayList();
                 for (Object element : filteredApsApms) {
                     Radio it3 = (Radio) element;
-                    if (SpectrumUtils.channelOverlap(it3.primaryApm.channel2, groupedAps.selectedAccessPoint.primaryRadio.primaryApm.channel2).code != 1) {
+                    if (AppUtils.channelRelation(it3.primaryApm.channel2, groupedAps.selectedAccessPoint.primaryRadio.primaryApm.channel2) != 1) {
                         filteredAps.add(element);
                     }
                 }
@@ -212,7 +217,7 @@ public final class RoamingPipeline {
                 ArrayList otherAps = new ArrayList();
                 for (Object element : otherFilteredApsApms) {
                     Radio it4 = (Radio) element;
-                    if (SpectrumUtils.channelOverlap(it4.primaryApm.channel2, groupedAps.selectedAccessPoint.primaryRadio.primaryApm.channel2).code != 1) {
+                    if (AppUtils.channelRelation(it4.primaryApm.channel2, groupedAps.selectedAccessPoint.primaryRadio.primaryApm.channel2) != 1) {
                         otherAps.add(element);
                     }
                 }
@@ -249,7 +254,7 @@ public final class RoamingPipeline {
                     ArrayList otherSameApsResponse = new ArrayList();
                     for (Object element : otherIdMyAps) {
                         Radio it = (Radio) element;
-                        if (SpectrumUtils.channelOverlap(it.primaryApm.channel2, ap.primaryRadio.primaryApm.channel2).code != 1) {
+                        if (AppUtils.channelRelation(it.primaryApm.channel2, ap.primaryRadio.primaryApm.channel2) != 1) {
                             otherSameApsResponse.add(element);
                         }
                     }
@@ -264,7 +269,7 @@ public final class RoamingPipeline {
                     ArrayList otherSameApsResponse2 = new ArrayList();
                     for (Object element : otherIdOtherAps) {
                         Radio it = (Radio) element;
-                        if (SpectrumUtils.channelOverlap(it.primaryApm.channel2, ap.primaryRadio.primaryApm.channel2).code != 1) {
+                        if (AppUtils.channelRelation(it.primaryApm.channel2, ap.primaryRadio.primaryApm.channel2) != 1) {
                             otherSameApsResponse2.add(element);
                         }
                     }

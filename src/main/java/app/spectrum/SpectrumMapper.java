@@ -75,7 +75,7 @@ public final class SpectrumMapper<T, R> implements Function {
                     !Intrinsics.areEqual(SweepController.frequencyStep(previous), SweepController.frequencyStep(current))) {
                     // A run that builds to null is dropped, but its frequencies still count toward
                     // first and last.
-                    final CompactedSpectrumPart compacted = SweepController.buildSpectrum(sameTypePart);
+                    final CompactedSpectrumPart compacted = SweepController.mergeSweep(sameTypePart);
                     if (compacted != null) {
                         allParts.add(compacted);
                     }
@@ -95,7 +95,7 @@ public final class SpectrumMapper<T, R> implements Function {
         } else {
             // The last run is never closed inside the loop, so it is built here.
             if (!sameTypePart.isEmpty()) {
-                final CompactedSpectrumPart compacted = SweepController.buildSpectrum(sameTypePart);
+                final CompactedSpectrumPart compacted = SweepController.mergeSweep(sameTypePart);
                 if (compacted != null) {
                     allParts.add(compacted);
                 }

@@ -40,11 +40,11 @@ public final class SpectrumMerger<T1, T2, R> implements BiFunction<InterferenceE
         AffectedApContainer affectedApContainer = new AffectedApContainer(filterByChannels, RoamingPipeline.filterByChannels(roamingPipeline, interferenceEvent.affectedChannels, radioArr2));
         interferenceEvent.radios = affectedApContainer;
         // Severity depends on the measured level and on whether any of our own radios are affected.
-        int interferenceType = interferenceEvent.interferenceType;
+        int interferenceType = interferenceEvent.deviceType != null ? interferenceEvent.deviceType.ordinal() + 1 : 0;
         InterferenceDetectionEventAttributes attributes = interferenceEvent.attributes;
         Double level;
         if (attributes != null) {
-            level = attributes.level;
+            level = attributes.power != null ? attributes.power.dbm : null;
         } else {
             level = null;
         }
@@ -55,9 +55,9 @@ public final class SpectrumMerger<T1, T2, R> implements BiFunction<InterferenceE
             boolean hasRadios = myRadios != null && myRadios.length != 0;
             // With own radios affected, type 16 is High regardless of level. Any other type needs
             // a level strictly above the threshold.
-            if (hasRadios && (level > ContentionLevel.HIGH_THRESHOLD || interferenceType == 16)) {
+            if (hasRadios && (level > ContentionLevel.lowThreshold.dbm || interferenceType == 16)) {
                 severity = ContentionLevel.High;
-            } else if (hasRadios && level <= ContentionLevel.HIGH_THRESHOLD || !hasRadios) {
+            } else if (hasRadios && level <= ContentionLevel.lowThreshold.dbm || !hasRadios) {
                 severity = ContentionLevel.Low;
             } else {
                 severity = ContentionLevel.None;
@@ -65,13 +65,13 @@ public final class SpectrumMerger<T1, T2, R> implements BiFunction<InterferenceE
         } else {
             severity = ContentionLevel.None;
         }
-        interferenceEvent.severity = severity;
+        interferenceEvent.contention = severity;
         InterferenceTracker interferenceManager = roamingPipeline.spectrumProvider.spectrumBuilder.interferenceManager;
         InterferenceDetectionEventIdentifier identifiedSource = container.identifiedSource;
         Intrinsics.f(identifiedSource, "identifier");
         // A later event with the same identifier replaces the stored one. The stored object is the
         // one returned.
-        interferenceManager.events.put(identifiedSource, interferenceEvent);
+        interferenceManager.interferenceEvents.put(identifiedSource, interferenceEvent);
         return interferenceEvent;
     }
 }

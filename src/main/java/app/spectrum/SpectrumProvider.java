@@ -6,15 +6,15 @@ import app.replay.BandHolder;
 import app.replay.SweepController;
 import app.spectrum.data.ChannelStatistics;
 import app.spectrum.data.Spectrum;
-import app.spectrum.data.SpectrumBands;
+import app.spectrum.data.SpectrumCompleteResult;
 import app.spectrum.data.SpectrumUpdate;
-import app.spectrum.statistics.UtilizationAccumulator;
 import app.util.Utils;
 import device.Device;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import me.t_2;
+import spectrum.model.SpectrumModel;
 import we.Intrinsics;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class SpectrumProvider {
     public final BandHolder completeSpectrumStatisticsBuilder;
     public BehaviorSubject<Integer> bufferSizeSubject;
     public ArrayList<Spectrum> spectrumHistory;
-    public Observable<SpectrumBands> spectrumObservable;
+    public Observable<SpectrumCompleteResult> spectrumObservable;
     public Observable<Spectrum> filteredObservable;
     public Observable<SpectrumUpdate> updateObservable;
     public Observable<ArrayList<ChannelStatistics>> statisticsObservable;
@@ -89,7 +89,7 @@ public final class SpectrumProvider {
                     }
                 }
                 // The recorder step runs for each spectrum before the window filter sees it.
-                return observableFiltered.doOnNext(new SpectrumRecorder<>(SpectrumProvider.this)).map(new SpectrumWindowFilter<>(SpectrumProvider.this, intValue));
+                return observableFiltered.doOnNext(new SpectrumCollector<>(SpectrumProvider.this)).map(new SpectrumWindowFilter<>(SpectrumProvider.this, intValue));
             }
         }).share();
         this.updateObservable = observablePublish;
@@ -113,24 +113,24 @@ public final class SpectrumProvider {
             public final ArrayList<ChannelStatistics> apply(SpectrumUpdate it) {
                 Intrinsics.f(it, "it");
                 BandHolder bandHolder = SpectrumProvider.this.completeSpectrumStatisticsBuilder;
-                UtilizationAccumulator accumulator = bandHolder.accumulator;
+                SpectrumModel accumulator = bandHolder.bandSource;
                 Spectrum spectrumAdd = it.add;
                 Intrinsics.f(spectrumAdd, "spec");
                 // The accumulator receives the new spectrum with true first, then each expired
                 // spectrum with false.
-                accumulator.accumulate(spectrumAdd, true);
+                accumulator.update(spectrumAdd, true);
                 Iterator<Spectrum> it2 = it.remove.iterator();
                 while (it2.hasNext()) {
                     Spectrum next = it2.next();
-                    UtilizationAccumulator accumulator2 = bandHolder.accumulator;
+                    SpectrumModel accumulator2 = bandHolder.bandSource;
                     Intrinsics.f(next, "spec");
-                    accumulator2.accumulate(next, false);
+                    accumulator2.update(next, false);
                 }
                 ArrayList listBuild24 = Channel.buildChannels24();
                 ArrayList listL1 = t_2.L1(Utils.filterOutTypes(Channel.buildChannels5()), listBuild24);
                 ArrayList listL12 = t_2.L1(Utils.keepSelectedTypes(Channel.buildChannels6()), listL1);
                 ArrayList<ChannelStatistics> arrayList = new ArrayList<>();
-                UtilizationAccumulator accumulator3 = bandHolder.accumulator;
+                SpectrumModel accumulator3 = bandHolder.bandSource;
                 // Utilization of a channel is busy / (idle + busy), kept within [0, 1].
                 HashMap mapUtilization = new HashMap();
                 for (Channel channel : (ArrayList<Channel>) listL12) {
@@ -139,12 +139,12 @@ public final class SpectrumProvider {
                     Intrinsics.e(channel, "ch");
                     Integer index = channelIndex.get(Utils.getItemHash(channel));
                     if (index != null) {
-                        double busy = accumulator3.busyCounts[index.intValue()];
-                        double busy2 = accumulator3.busyCounts[index.intValue()];
+                        double busy = accumulator3.channelPositive[index.intValue()];
+                        double busy2 = accumulator3.channelPositive[index.intValue()];
                         // Worked example: with busy 30 and idle 70 the utilization is 0.3. With
                         // both at 0 the result is NaN, which is stored as 0.0. Anything above 1 is
                         // capped at 1.0.
-                        double d = busy / (accumulator3.idleCounts[index.intValue()] + busy2);
+                        double d = busy / (accumulator3.channelNegative[index.intValue()] + busy2);
                         mapUtilization.put(channel, !Double.isInfinite(d) && !Double.isNaN(d) && d > 0.0 ? d : 0.0);
                         mapUtilization.put(channel,
                                 d > 1.0 ? Double.valueOf(1.0)

@@ -1,6 +1,8 @@
 package app.spectrum
 
 import app.intent2.FirmwareIntentFactory
+import app.stats.Progress
+import app.stats.Stats
 import com.sellenia.analyzer.provider.SidekickConnectivityProvider
 
 class StorageUsageFetcher(private val provider: SidekickConnectivityProvider) {

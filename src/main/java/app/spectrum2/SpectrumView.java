@@ -101,7 +101,7 @@ public final class SpectrumView extends ChannelModelBase {
         if (redrawLine) {
             this.linePoints.clear();
         }
-        Integer sweepCount = spectrum.sweepCount;
+        Integer sweepCount = spectrum.sweepInterval;
         int count = sweepCount != null ? sweepCount.intValue() : 0;
         int total = this.totalCount;
         int delta = count * sign;
@@ -115,13 +115,13 @@ public final class SpectrumView extends ChannelModelBase {
                 if (ordinal != 2) {
                     parts = w.b;
                 } else {
-                    parts = spectrum.spectrumInfo.band6;
+                    parts = spectrum.spectrumParts.six;
                 }
             } else {
-                parts = spectrum.spectrumInfo.band5;
+                parts = spectrum.spectrumParts.five;
             }
         } else {
-            parts = spectrum.spectrumInfo.band24;
+            parts = spectrum.spectrumParts.two;
         }
         if (!parts.isEmpty()) {
             for (CompactedSpectrumPart part : (List<CompactedSpectrumPart>) parts) {

@@ -49,7 +49,7 @@ public final class AccessoryLifecycleCallbacks implements Application.ActivityLi
          accessoryMessage.append(accessory);
          Log.d("ActivityLifecycleCallbacks", accessoryMessage.toString());
          // A new intent is built here, so the activity's own intent is left as it was.
-         intent = new Intent("com.example.app.ACTION_USB_ATTACHED_EVENT");
+         intent = new Intent("com.acme.app.ACTION_USB_ATTACHED_EVENT");
          // setPackage means the broadcast reaches only receivers in this app's package.
          intent.setPackage(this.controller.context.getPackageName());
          this.application.sendBroadcast(intent);

@@ -5,7 +5,7 @@ import app.protocol.PacketListener
 import app.protocol.ProtoMessage
 import app.protocol.ProtocolException
 import app.protocol.ProtocolVersion
-import app.spectrum.AppUtils
+import app.protocol.EspCodec as AppUtils
 import java.util.concurrent.CopyOnWriteArrayList
 import org.slf4j.LoggerFactory
 import scan.callback.ScanListener

@@ -9,3 +9,7 @@ fun logger(source: Any): Logger = Utils.loggerForSource(source)
 fun setByteAt(bytes: ByteArray, index: Int, value: Int) {
     bytes[index] = value.toByte()
 }
+
+/** The app's line log, written to as `logger.log(..)` by UsbConnectivityManager. */
+val Any.logger: logging.AppLog
+    get() = logging.AppLog.logger()

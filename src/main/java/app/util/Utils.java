@@ -84,13 +84,16 @@ public final class Utils {
 
     // Channels
 
-    /** Key of a channel in per-channel maps: its band and primary number, e.g. "FIVE36". */
-    public static String getItemHash(Channel channel) {
-        return channel.band.name() + channel.number;
+    /**
+     * Key of a channel in per-channel maps: its band and primary number, band ordinal * 1000 +
+     * number, e.g. 1036 for 5 GHz channel 36. Channels of different widths on one primary share it.
+     */
+    public static int getItemHash(Channel channel) {
+        return channel.band.ordinal() * 1000 + channel.number;
     }
 
     public static boolean isSameItem(Channel first, Channel second) {
-        return getItemHash(first).equals(getItemHash(second));
+        return getItemHash(first) == getItemHash(second);
     }
 
     public static boolean isSameChannel(Channel first, Channel second) {

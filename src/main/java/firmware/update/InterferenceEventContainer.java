@@ -1,6 +1,5 @@
 package firmware.update;
 
-import app.domain.interference.DetectedInterferenceEvent;
 import app.domain.interference.InterferenceDetectionEvent;
 import app.domain.interference.InterferenceDetectionEventIdentifier;
 
@@ -9,7 +8,7 @@ public final class InterferenceEventContainer {
 
     public final InterferenceDetectionEvent interferenceEvent;
 
-    public InterferenceEventContainer(InterferenceDetectionEventIdentifier identifiedSource, DetectedInterferenceEvent interferenceEvent) {
+    public InterferenceEventContainer(InterferenceDetectionEventIdentifier identifiedSource, InterferenceDetectionEvent interferenceEvent) {
         this.identifiedSource = identifiedSource;
         this.interferenceEvent = interferenceEvent;
     }

@@ -1,7 +1,7 @@
 package interference.ui;
 
 import io.reactivex.rxjava3.functions.BiFunction;
-import state.InterferenceState;
+import app.state4.InterferenceState;
 
 public final class AdapterPairFunction<T1, T2, R> implements BiFunction<T1, T2, R> {
     @Override // io.reactivex.rxjava3.functions.BiFunction

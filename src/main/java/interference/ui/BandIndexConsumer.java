@@ -15,6 +15,6 @@ public final class BandIndexConsumer<T> implements Consumer {
     public final void accept(Object signalOffsetEnabled) {
         SignalOffsetState.SignalOffsetEnabled state = (SignalOffsetState.SignalOffsetEnabled) signalOffsetEnabled;
         we.o_2.f(state, "it");
-        this.activity.statusCode = state.isEnabled ? state.offset : 0;
+        this.activity.selectedPosition = state.isEnabled ? state.offset : 0;
     }
 }

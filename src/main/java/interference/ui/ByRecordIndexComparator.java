@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class ByRecordIndexComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return AppDatabases.compareInts(((InterferenceDetectionEvent) t).severity, ((InterferenceDetectionEvent) t2).severity);
+        return AppDatabases.compareInts(((InterferenceDetectionEvent) t).contention, ((InterferenceDetectionEvent) t2).contention);
     }
 }

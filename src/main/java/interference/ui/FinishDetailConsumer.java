@@ -2,7 +2,7 @@ package interference.ui;
 
 import com.sellenia.analyzer.interference.InterferenceDetailActivity;
 import io.reactivex.rxjava3.functions.Consumer;
-import screen.InterfererDetailState;
+import state.interference.InterferenceState;
 
 public final class FinishDetailConsumer<T> implements Consumer {
     public final InterferenceDetailActivity activity;
@@ -13,7 +13,7 @@ public final class FinishDetailConsumer<T> implements Consumer {
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object inactive) {
-        we.o_2.f((InterfererDetailState.Inactive) inactive, "it");
+        we.o_2.f((InterferenceState.Inactive) inactive, "it");
         this.activity.finish();
     }
 }

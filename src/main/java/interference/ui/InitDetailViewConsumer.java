@@ -6,7 +6,7 @@ import binding.InterferenceDetailBinding;
 import com.sellenia.analyzer.interference.InterferenceDetailActivity;
 import app.domain.interference.InterferenceDetectionEvent;
 import io.reactivex.rxjava3.functions.Consumer;
-import screen.InterfererDetailState;
+import state.interference.InterferenceState;
 
 public final class InitDetailViewConsumer<T> implements Consumer {
     public final InterferenceDetailActivity activity;
@@ -17,7 +17,7 @@ public final class InitDetailViewConsumer<T> implements Consumer {
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object active) {
-        InterfererDetailState.Active state = (InterfererDetailState.Active) active;
+        InterferenceState.Active state = (InterferenceState.Active) active;
         we.o_2.f(state, "it");
         InterferenceDetailActivity interferenceDetailActivity = this.activity;
         InterferenceDetectionEvent interferenceDetectionEvent = state.event;

@@ -7,7 +7,7 @@ import com.sellenia.analyzer.interference.InterferenceListActivity;
 import com.sellenia.analyzer.interference.graph.InterfererGraphView;
 import app.domain.interference.InterferenceDetectionEvent;
 import io.reactivex.rxjava3.functions.Consumer;
-import state.InterferenceState;
+import app.state4.InterferenceState;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import app.domain.interference.InterferenceDetectionEvent;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.model.Radio;
 import app.spectrum.AppUtils;
-import state.InterferenceState;
+import app.state4.InterferenceState;
 import firmware.update.AffectedApContainer;
 
 import java.util.Iterator;
@@ -57,7 +57,7 @@ public final class SelectedApmConsumer<T> implements Consumer {
             // The primary and secondary radios are combined into one list. A missing container
             // gives an empty list.
             if (affectedApContainer != null) {
-                Radio[] elements = (Radio[]) me.l_2.G1(affectedApContainer.primary, affectedApContainer.secondary);
+                Radio[] elements = (Radio[]) me.l_2.G1(affectedApContainer.myRadios, affectedApContainer.otherRadios);
                 int length = elements.length;
                 if (length == 0) {
                     affectedRadios = me.w.b;
@@ -73,7 +73,7 @@ public final class SelectedApmConsumer<T> implements Consumer {
             // frequencyOffset is read when rows are bound, so it is set before the new list is
             // passed in. Without an adapter the list is dropped.
             if (interferenceDetailAdapter != null) {
-                interferenceDetailAdapter.frequencyOffset = interferenceDetailActivity.statusCode;
+                interferenceDetailAdapter.frequencyOffset = interferenceDetailActivity.selectedPosition;
                 interferenceDetailAdapter.i(affectedRadios);
             }
         }

@@ -1,6 +1,6 @@
 package settings.defaults;
 
-import state.InterferenceState;
+import app.state4.InterferenceState;
 import app.store2.StateStore;
 
 /**

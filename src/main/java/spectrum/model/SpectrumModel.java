@@ -109,12 +109,12 @@ public final class SpectrumModel {
         }
         weight = binWeights;
 
-        for (Channel c : CollectionsKt.toList(channels.getChannels())) {
+        for (Channel c : (List<Channel>) CollectionsKt.toList(channels.getChannels())) {
             channelIds.add(Utils.getItemHash(c));
         }
 
         int index = 0;
-        for (Channel c : CollectionsKt.toList(channels.getChannels())) {
+        for (Channel c : (List<Channel>) CollectionsKt.toList(channels.getChannels())) {
             channelIndex.put(Utils.getItemHash(c), index);
             index++;
         }
@@ -166,7 +166,7 @@ public final class SpectrumModel {
             ArrayList<Double> overlaps = new ArrayList<>();
             boolean active = false;
 
-            for (Channel c : CollectionsKt.toList(channels.getChannels())) {
+            for (Channel c : (List<Channel>) CollectionsKt.toList(channels.getChannels())) {
                 FrequencyRange cRange = c.getFrequencyRange();
                 // The comparisons are strict, so a channel that only touches a bin edge does not
                 // count as overlapping it.
@@ -259,7 +259,7 @@ public final class SpectrumModel {
             }
 
             parts:
-            for (CompactedSpectrumPart part : (ArrayList<CompactedSpectrumPart>) spectrum.spectrumParts.parts) {
+            for (CompactedSpectrumPart part : (List<CompactedSpectrumPart>) spectrum.spectrumParts.allParts) {
                 FrequencyRange interval = part.frequencyInterval;
                 double prev = interval.lower.value;
                 if (prev > endFreq) {

@@ -140,7 +140,7 @@ public final class SelnoRenView extends ChannelModelBase {
         Ref.DoubleRef end = new Ref.DoubleRef();
         Ref.DoubleRef halfWidth = new Ref.DoubleRef();
         // Half of the channel span: a span of 40 gives 20 on each side of the centre.
-        halfWidth.element = (double) (Frequency.spanOf(record.channel2.bandwidth.value).value / 2);
+        halfWidth.element = (double) (Frequency.spanOf(record.channel2.bandwidth.mhz).value / 2);
         Channel channel = record.channel2;
         FrequencyBand band = channel.band;
         // The RSSI goes through its string form to become the float y value.

@@ -32,7 +32,7 @@ public final class DeleteFirmwareFileSideEffect extends Lambda implements Functi
         if (file != null && file.exists()) {
             file.delete();
         }
-        this.store.firmwareUpdateManager.downloadFirmware2(this.firmwareFile.firmware);
+        this.store.firmwareUpdateManager.downloadFirmware(this.firmwareFile.firmware);
         return Unit.INSTANCE;
     }
 }

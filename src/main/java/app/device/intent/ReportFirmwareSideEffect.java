@@ -26,7 +26,7 @@ public final class ReportFirmwareSideEffect extends Lambda implements Function1 
         Intrinsics.f((SidekickAction) obj, "$this$sideEffect");
         // Starts the download for the clicked firmware; unlike DeleteFirmwareFileSideEffect, any
         // cached file is left in place.
-        this.store.firmwareUpdateManager.downloadFirmware2(this.firmwareEvent.firmware);
+        this.store.firmwareUpdateManager.downloadFirmware(this.firmwareEvent.firmware);
         return Unit.INSTANCE;
     }
 }

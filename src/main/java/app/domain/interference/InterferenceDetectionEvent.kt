@@ -26,12 +26,12 @@ import java.util.UUID
  */
 data class InterferenceDetectionEvent(
     val sourceDevice: InterferenceEvent?,
-    val attributes: InterferenceDetectionEventAttributes,
+    @JvmField val attributes: InterferenceDetectionEventAttributes,
     val position: FloorPlanCoord?,
-    val identifier: UUID,
-    val deviceType: DeviceType?,
-    val frequencyBand: FrequencyBand,
-    val time: Date,
+    @JvmField val identifier: UUID,
+    @JvmField val deviceType: DeviceType?,
+    @JvmField val frequencyBand: FrequencyBand,
+    @JvmField val time: Date,
     val eventType: EventType
 ) {
 
@@ -39,9 +39,9 @@ data class InterferenceDetectionEvent(
      * Set after construction but part of equals and hashCode, so changing it while the event sits
      * in a hash-based collection makes it unfindable there.
      */
-    var affectedChannels: ChannelSet? = null
+    @JvmField var affectedChannels: ChannelSet? = null
 
-    val contention = ContentionLevel.None
+    @JvmField var contention = ContentionLevel.None
 
     /**
      * Copied from attributes once at construction; later changes to attributes.power do not show
@@ -54,7 +54,7 @@ data class InterferenceDetectionEvent(
         val deviceTypeInt = deviceType
         // A null modulationType is never in 2..4, so such a camera falls through to the generic
         // name; a null deviceType gives an empty string.
-        return if (deviceTypeInt == DeviceType.CAMERA && (attributes.modulationType?.ordinal in 2..4)) "Camera" else if (deviceTypeInt != null) DeviceTypeNames.describeDeviceType(deviceTypeInt) else ""
+        return if (deviceTypeInt == DeviceType.CAMERA && (attributes.modulationType?.ordinal in 2..4)) "Camera" else if (deviceTypeInt != null) DeviceTypeNames.describeDeviceType(deviceTypeInt.ordinal + 1) else ""
     }
 
     /**
@@ -117,7 +117,7 @@ data class InterferenceDetectionEvent(
     /**
      * A container for radios affected by this interference event.
      */
-    var radios: AffectedApContainer? = null
+    @JvmField var radios: AffectedApContainer? = null
 
     companion object {
         /**
@@ -125,6 +125,7 @@ data class InterferenceDetectionEvent(
          *
          * This returns if the device has been last seen less than 60 seconds ago.
          */
+        @JvmStatic
         fun isRecent(event: InterferenceDetectionEvent): Boolean {
             val recencyThreshold = 60 * 1000
             // The threshold is in milliseconds (60 s): an event stamped 59999 ms ago is recent,

@@ -12,48 +12,48 @@ import signal.types.ModulationType
  * Attributes of a spectrum event.
  */
 class InterferenceDetectionEventAttributes {
-    var signalCategory: EventAttributes? = null
-    var frequencyInterval: FrequencyRange? = null
-    var bandwidth: Frequency? = null
-    var duration: Duration? = null
-    var clockError: Double? = null
-    var power: AnalysisMode? = null
-    var duty: Double? = null
-    var pps: Int? = null
-    var networkAddress: String? = null
+    @JvmField var signalCategory: EventAttributes? = null
+    @JvmField var frequencyInterval: FrequencyRange? = null
+    @JvmField var bandwidth: Frequency? = null
+    @JvmField var duration: Duration? = null
+    @JvmField var clockError: Double? = null
+    @JvmField var power: AnalysisMode? = null
+    @JvmField var duty: Double? = null
+    @JvmField var pps: Int? = null
+    @JvmField var networkAddress: String? = null
 
     /** Frequency deviation  */
-    var freqDev: Frequency? = null
-    var symbolRate: Int? = null
+    @JvmField var freqDev: Frequency? = null
+    @JvmField var symbolRate: Int? = null
 
     /** Bits per symbol  */
-    var bitsPerSymbol: Int? = null
+    @JvmField var bitsPerSymbol: Int? = null
 
     /** Peak to Average  */
-    var peakToAverage: PeakToAverageAttribute? = null
+    @JvmField var peakToAverage: PeakToAverageAttribute? = null
     /**
      * InterferenceDetectionEvent.getDeviceTypeName reads this field's ordinal, so reordering the
      * ModulationType constants changes which cameras are named "Camera".
      */
-    var modulationType: ModulationType? = null
-    var pulsePeriod: Duration? = null
-    var phaseOffset: Duration? = null
-    var deviceAddress: String? = null
-    var transmitGroup: Int? = null
-    var signatureIdentifier: String? = null
-    var signatureFirstIdentified: Duration? = null
+    @JvmField var modulationType: ModulationType? = null
+    @JvmField var pulsePeriod: Duration? = null
+    @JvmField var phaseOffset: Duration? = null
+    @JvmField var deviceAddress: String? = null
+    @JvmField var transmitGroup: Int? = null
+    @JvmField var signatureIdentifier: String? = null
+    @JvmField var signatureFirstIdentified: Duration? = null
 
     /** LO center frequency  */
-    var centerFreqLO: Frequency? = null
+    @JvmField var centerFreqLO: Frequency? = null
 
     /** HI center frequency  */
-    var centerFreqHI: Frequency? = null
+    @JvmField var centerFreqHI: Frequency? = null
 
     /** for chirp  */
-    var chirpRate: Int? = null
-    var networkId: Int? = null
-    var centerFreqAr: Array<Frequency?>? = null
-    var freqHopperAr: Array<FrequencyHopperAttribute?>? = null
+    @JvmField var chirpRate: Int? = null
+    @JvmField var networkId: Int? = null
+    @JvmField var centerFreqAr: Array<Frequency?>? = null
+    @JvmField var freqHopperAr: Array<FrequencyHopperAttribute?>? = null
 
     /**
      * Compares every field, so two instances with all fields null are equal. All fields are

@@ -111,7 +111,7 @@ public final class InterferenceEventAdapter extends ListAdapter<InterferenceDete
         // Events that are not recent are gray whatever their severity. Otherwise severity ordinal
         // 0 is red, 1 is green and any other is white, so reordering the severity constants
         // changes the colours.
-        viewBinding.valueRow.setBackgroundResource(!InterferenceDetectionEvent.isRecent(event) ? R.color.inactive_gray : event.severity.ordinal() == 0 ? R.color.red : event.severity.ordinal() == 1 ? R.color.green : R.color.white);
+        viewBinding.valueRow.setBackgroundResource(!InterferenceDetectionEvent.isRecent(event) ? R.color.inactive_gray : event.contention.ordinal() == 0 ? R.color.red : event.contention.ordinal() == 1 ? R.color.green : R.color.white);
         viewBinding.value.setText(event.getDeviceTypeName());
         ((TextView) viewBinding.footerLayout).setText(Utils.formatTime(event.time));
         TextView textView = viewBinding.label;

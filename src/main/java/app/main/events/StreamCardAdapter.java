@@ -253,7 +253,7 @@ public final class StreamCardAdapter extends ListAdapter {
                 if (!arrayList.isEmpty()) {
                     Iterator<InterferenceDetectionEvent> iterator = arrayList.iterator();
                     while (iterator.hasNext()) {
-                        if (iterator.next().severity == ContentionLevel.High) {
+                        if (iterator.next().contention == ContentionLevel.High) {
                             noHighInterference = false;
                             break;
                         }

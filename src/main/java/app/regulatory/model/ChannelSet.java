@@ -141,7 +141,7 @@ public final class ChannelSet implements Comparable, Iterable<Channel> {
         return new ArrayList<>(channels);
     }
 
-    public final TreeSet getChannels() {
+    public final TreeSet<Channel> getChannels() {
         return channels;
     }
 

@@ -9,11 +9,11 @@ import java.util.Arrays
 class RawSpectrumObject(
     var sweepId: Int = -1,
     var timeRelative: Int = 0,
-    var frequencyFrom: Long = 0,
-    var frequencyTo: Long = 0,
-    var listenTime: Long? = null,
+    @JvmField var frequencyFrom: Long = 0,
+    @JvmField var frequencyTo: Long = 0,
+    @JvmField var listenTime: Long? = null,
     var isSweep: Byte = 0,
-    var values: ByteArray = byteArrayOf(),
+    @JvmField var values: ByteArray = byteArrayOf(),
 ) {
     var attenuation: Byte = 0
     var saturated: Byte = 0
@@ -44,7 +44,7 @@ class RawSpectrumObject(
          * One shared instance with sweepId -1; its fields are vars, so changes through it reach
          * every user.
          */
-        val DEFAULT: RawSpectrumObject =
+        @JvmField val DEFAULT: RawSpectrumObject =
             RawSpectrumObject()
     }
 }

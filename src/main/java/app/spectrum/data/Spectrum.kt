@@ -8,19 +8,19 @@ import units.FrequencyRange
  * parts differ.
  */
 class Spectrum(
-    var sweepId: Int,
-    var sweepInterval: Int?,
+    @JvmField var sweepId: Int,
+    @JvmField var sweepInterval: Int?,
     var sweepIntervalAggregate: Int,
-    var spectrumMillis: Long,
+    @JvmField var spectrumMillis: Long,
 ) {
 
     /**
      * Starts as an empty 0..0 range until assigned.
      */
-    var frequencyInterval: FrequencyRange =
+    @JvmField var frequencyInterval: FrequencyRange =
         FrequencyRange(Frequency(0.0), Frequency(0.0))
 
-    var spectrumParts: GroupedParts =
+    @JvmField var spectrumParts: GroupedParts =
         GroupedParts(emptyList(), emptyList(), emptyList())
 
     // Spectra are told apart by their sweep id only.
@@ -48,9 +48,9 @@ class Spectrum(
      * Unlike the outer class, equality here compares all three lists.
      */
     class GroupedParts(
-        val two: List<CompactedSpectrumPart>,
-        val five: List<CompactedSpectrumPart>,
-        val six: List<CompactedSpectrumPart>,
+        @JvmField val two: List<CompactedSpectrumPart>,
+        @JvmField val five: List<CompactedSpectrumPart>,
+        @JvmField val six: List<CompactedSpectrumPart>,
     ) {
 
         /**
@@ -61,7 +61,7 @@ class Spectrum(
             two.size + five.size + six.size
 
         // Six first, then five, then two.
-        val allParts: List<CompactedSpectrumPart> =
+        @JvmField val allParts: List<CompactedSpectrumPart> =
             six + (five + two)
 
         override fun equals(other: Any?): Boolean {

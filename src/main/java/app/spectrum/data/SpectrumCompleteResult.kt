@@ -5,15 +5,15 @@ package app.spectrum.data
  * equal.
  */
 class SpectrumCompleteResult(
-    var sweepId: Int = -1,
-    var rawSpectrumObjects: ArrayList<RawSpectrumObject> = ArrayList(),
-    var sweepInterval: Int = -1,
-    var sweepIntervalAggregate: Int = -1,
+    @JvmField var sweepId: Int = -1,
+    @JvmField var rawSpectrumObjects: ArrayList<RawSpectrumObject> = ArrayList(),
+    @JvmField var sweepInterval: Int = -1,
+    @JvmField var sweepIntervalAggregate: Int = -1,
 ) {
     /**
      * Not part of equality.
      */
-    var sweepMillis: Long = 0
+    @JvmField var sweepMillis: Long = 0
 
     // Results are told apart by their sweep id only.
     override fun equals(other: Any?): Boolean {

@@ -24,7 +24,7 @@ public final class ChannelFrequencyMapper {
         // Frequencies keep the order of channelSet.toList(). An element that is not a Channel
         // fails the cast with ClassCastException.
         for (Channel channel: (ArrayList<Channel>) channelList) {
-            long frequencyValue = channel.frequency.value;
+            long frequencyValue = (long) channel.frequency.value;
             frequencyList.add(Long.valueOf(frequencyValue));
         }
         List optimizedList = t_2.N1(frequencyList);

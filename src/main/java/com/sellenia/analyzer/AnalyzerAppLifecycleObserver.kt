@@ -63,7 +63,7 @@ class AnalyzerAppLifecycleObserver(
     fun onResume() {
         // Runs on every resume without checking isConnected, and forces a restart of the sweep.
         CoroutineScope(Dispatchers.IO).launch {
-            sidekickConnection.startSweep(force = true)
+            sidekickConnection.startSweep(null, true, false)
         }
     }
 

@@ -48,7 +48,7 @@ import kotlin.math.max
  */
 class AccessPointDetailActivity : SubscribingScreenFragment() {
 
-    override val version = 3
+    override fun getVersion() = 3
 
     lateinit var binding: ActivityAccessPointDetailBinding
 
@@ -90,8 +90,8 @@ class AccessPointDetailActivity : SubscribingScreenFragment() {
         get() = stateLazy.value
 
 
-    override val actionView: View
-        get() = binding.actionBar.closeButton
+    override fun getActionView(): View =
+        binding.actionBar.closeButton
 
     override fun onBackPressed() {
         super.onBackPressed()

@@ -19,13 +19,13 @@ import binding.ActivityRequirementProfileListBinding;
 import com.sellenia.analyzer.R;
 import com.sellenia.analyzer.base.view.CollapsibleListHeaderLayout;
 
-import detail.ActiveStateConsumer;
+import interference.ui.InitDetailViewConsumer;
 import detail.BackButtonMapper;
-import detail.InactiveStateConsumer;
+import interference.ui.FinishDetailConsumer;
 import interference.ui.InterferenceDetailAdapter;
-import detail.InterferenceEmittingConsumer;
-import detail.SidekickAvailableConsumer;
-import detail.SignalOffsetEnabledConsumer;
+import interference.ui.SelectedApmConsumer;
+import interference.ui.FinishOnInvalidConsumer;
+import interference.ui.BandIndexConsumer;
 
 import app.domain.interference.ContentionLevel;
 import app.domain.interference.InterferenceDetectionEvent;
@@ -33,7 +33,7 @@ import app.domain.interference.InterferenceDetectionEventAttributes;
 
 import enums.EnumOrdinals;
 
-import events.DetailEvent;
+import app.events.DetailEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -56,7 +56,6 @@ import ld.c;
 
 import app.model3.ModelStateAggregator;
 
-import modelstate.EmitterState;
 import app.state4.SidekickState;
 import app.state4.SignalOffsetState;
 
@@ -71,7 +70,7 @@ import app.screens.SubscribingScreenFragment;
 
 import spectrum.event.DeviceTypeNames;
 
-import state.InterferenceState;
+import state.interference.InterferenceState;
 
 import app.util.Utils;
 
@@ -180,7 +179,7 @@ public final class InterferenceDetailActivity extends SubscribingScreenFragment 
         }
         imageView.setImageResource(iconRes);
         TextView severityText = (TextView) binding.severityView.valueView;
-        String text = event.severity.toString();
+        String text = event.contention.toString();
         Locale ROOT = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
         String upperCase = text.toUpperCase(ROOT);
@@ -188,7 +187,7 @@ public final class InterferenceDetailActivity extends SubscribingScreenFragment 
         severityText.setText(upperCase);
         // Ordinal 0 shows red, 1 shows green, and any later level shows white. The label above is
         // upper-cased with Locale.ROOT so it does not vary with the device language.
-        int ordinal = event.severity.ordinal();
+        int ordinal = event.contention.ordinal();
         ((TextView) binding.severityView.valueView).setTextColor(activity.getColor(ordinal != 0
                 ? ordinal != 1 ? R.color.white : R.color.green
                 : R.color.red));
@@ -409,25 +408,25 @@ public final class InterferenceDetailActivity extends SubscribingScreenFragment 
         Disposable[] stateSubscriptions = new Disposable[2];
         Observable activeStates = stateChanges.ofType(InterferenceState.Active.class);
         Intrinsics.checkExpressionValueIsNotNull(activeStates, "ofType(R::class.java)");
-        stateSubscriptions[0] = activeStates.subscribe(new ActiveStateConsumer(this));
+        stateSubscriptions[0] = activeStates.subscribe(new InitDetailViewConsumer(this));
         Observable inactiveStates = stateChanges.ofType(InterferenceState.Inactive.class);
         Intrinsics.checkExpressionValueIsNotNull(inactiveStates, "ofType(R::class.java)");
-        stateSubscriptions[1] = inactiveStates.subscribe(new InactiveStateConsumer(this));
+        stateSubscriptions[1] = inactiveStates.subscribe(new FinishDetailConsumer(this));
         DisposableKt.plusAssign(stateDisposables, new CompositeDisposable(stateSubscriptions));
         CompositeDisposable modelDisposables = this.disposables;
         // Model states are filtered the same way into sidekick, signal offset and emitter
         // consumers. They are grouped so onPause clears them together.
         Observable<Object> modelStates = ((ModelStateAggregator) this.dataSourceLazy.getValue()).modelStates2();
         Disposable[] modelSubscriptions = new Disposable[3];
-        Observable sidekickStates = modelStates.ofType(SidekickState.Available.class);
+        Observable sidekickStates = modelStates.ofType(SidekickState.SidekickDisconnected.class);
         Intrinsics.checkExpressionValueIsNotNull(sidekickStates, "ofType(R::class.java)");
-        modelSubscriptions[0] = sidekickStates.subscribe(new SidekickAvailableConsumer(this));
-        Observable signalOffsetStates = modelStates.ofType(SignalOffsetState.Enabled.class);
+        modelSubscriptions[0] = sidekickStates.subscribe(new FinishOnInvalidConsumer(this));
+        Observable signalOffsetStates = modelStates.ofType(SignalOffsetState.SignalOffsetEnabled.class);
         Intrinsics.checkExpressionValueIsNotNull(signalOffsetStates, "ofType(R::class.java)");
-        modelSubscriptions[1] = signalOffsetStates.subscribe(new SignalOffsetEnabledConsumer(this));
-        Observable emittingStates = modelStates.ofType(EmitterState.InterferenceEmitting.class);
+        modelSubscriptions[1] = signalOffsetStates.subscribe(new BandIndexConsumer(this));
+        Observable emittingStates = modelStates.ofType(app.state4.InterferenceState.InterferenceEmitting.class);
         Intrinsics.checkExpressionValueIsNotNull(emittingStates, "ofType(R::class.java)");
-        modelSubscriptions[2] = emittingStates.subscribe(new InterferenceEmittingConsumer(this));
+        modelSubscriptions[2] = emittingStates.subscribe(new SelectedApmConsumer(this));
         DisposableKt.plusAssign(modelDisposables, new CompositeDisposable(modelSubscriptions));
     }
 
@@ -519,7 +518,7 @@ public final class InterferenceDetailActivity extends SubscribingScreenFragment 
             } catch (NoSuchFieldError e11) {
             }
             try {
-                iArr2[ContentionLevel.LOW.ordinal()] = 2;
+                iArr2[ContentionLevel.Low.ordinal()] = 2;
             } catch (NoSuchFieldError e12) {
             }
         }

@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.state4.FirmwareState;
-import app.state4.InterferenceEmissionState;
 import app.state4.SidekickState;
 import app.events.AnalyzerEvent;
 import app.interference.InterferenceEventHandler;
@@ -314,7 +313,7 @@ public final class InterferenceListActivity extends SubscribingScreenFragment {
         Observable<Object> modelStates2 = ((ModelStateAggregator) this.bandSource$delegate.getValue()).modelStates2();
         Disposable[] disposableArr2 = new Disposable[3];
         Observables observables = Observables.INSTANCE;
-        Observable ofType4 = modelStates2.ofType(InterferenceEmissionState.InterferenceEmitting.class);
+        Observable ofType4 = modelStates2.ofType(app.state4.InterferenceState.InterferenceEmitting.class);
         Intrinsics.checkExpressionValueIsNotNull(ofType4, "ofType(R::class.java)");
         ActivityBinding activityBinding5 = this.binding;
         if (activityBinding5 == null) {

@@ -93,7 +93,7 @@ public final class SidekickConnectivityProvider {
         // Being connected is not enough on its own: basic info must also be non-null. Otherwise
         // the service is stopped, even when isConnected is true.
         if (isConnected && skConnection.getBasicInfo() != null) {
-            SidekickDisconnectionService.Companion companion = SidekickDisconnectionService.companion;
+            SidekickDisconnectionService.Companion companion = SidekickDisconnectionService.Companion;
             Context context = this.context;
             companion.getClass();
             Intrinsics.checkNotNullParameter(context, "context");
@@ -102,7 +102,7 @@ public final class SidekickConnectivityProvider {
             // Starts the disconnection service as a foreground service
             a0.a_2.d_2.b(context, intent);
         } else {
-            SidekickDisconnectionService.Companion companion = SidekickDisconnectionService.companion;
+            SidekickDisconnectionService.Companion companion = SidekickDisconnectionService.Companion;
             Context context = this.context;
             companion.getClass();
             Intrinsics.checkNotNullParameter(context, "context");

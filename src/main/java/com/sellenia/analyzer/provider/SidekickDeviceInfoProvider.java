@@ -60,6 +60,10 @@ public final class SidekickDeviceInfoProvider {
         return provider.batteryObserver;
     }
 
+    public static final Device skConnectionOfProvider(SidekickDeviceInfoProvider provider) {
+        return provider.skConnection;
+    }
+
     public static final Stats deviceInfoOf(SidekickDeviceInfoProvider provider) {
         return provider.deviceInfo;
     }

@@ -90,7 +90,7 @@ class SidekickDisconnectionService : Service() {
             // this on every start is fine.
             val channel = NotificationChannel(channelID, channelName, importance)
             val manager = getSystemService(NotificationManager::class.java)
-            manager.createNotificationChannel(channel)
+            manager!!.createNotificationChannel(channel)
             val notificationIntent = Intent(this, SplashActivity::class.java)
             val pendingIntent: PendingIntent =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

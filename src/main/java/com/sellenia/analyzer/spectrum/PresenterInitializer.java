@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.dynamite.AppDatabases;
 
-import intents.SpectrumGraphIntents;
+import app.graph.SpectrumGraphIntents;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

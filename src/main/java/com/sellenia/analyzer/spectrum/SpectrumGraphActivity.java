@@ -25,12 +25,12 @@ import com.sellenia.ess.model.FrequencyBand;
 
 import app.dynamite.AppDatabases;
 
-import intents.SpectrumGraphIntents;
+import app.graph.SpectrumGraphIntents;
 
 import app.interference.view.EventFrequencyZipper;
 import app.interference.view.FinishOnDismissConsumer;
 import app.interference.view.FinishOnStateConsumer;
-import interference.SpectrumUpdateConsumer;
+import app.interference.view.SpectrumUpdateConsumer;
 import app.interference.view.UpdateInfoVisibilityConsumer;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -51,8 +51,7 @@ import app.model3.ModelStateAggregator;
 
 import app.regulatory.RegulatoryDomain;
 
-import renderer.RendererUpdateConsumer;
-import renderer.SpectrumDataRenderer;
+import app.spectrum2.SpectrumView;
 
 import app.screens.StoreRegistry;
 import app.screens.SubscribingScreenFragment;
@@ -245,9 +244,9 @@ public final class SpectrumGraphActivity
                 if (fragmentUpdateRequirementProfileBinding3 != null) {
                     // Renderer updates are processed on an io thread, and this subscription
                     // follows the same resume/pause lifetime as the others.
-                    SpectrumDataRenderer spectrumDataRenderer = ((SpectrumGraphView) fragmentUpdateRequirementProfileBinding3.graph).getSpectrumDataRenderer();
+                    SpectrumView spectrumDataRenderer = ((SpectrumGraphView) fragmentUpdateRequirementProfileBinding3.graph).getSpectrumDataRenderer();
                     Disposable rendererDisposable = spectrumDataRenderer.updates.observeOn(Schedulers.io())
-                            .subscribe(new RendererUpdateConsumer(spectrumDataRenderer));
+                            .subscribe(new app.spectrum2.SpectrumUpdateConsumer(spectrumDataRenderer));
                     Intrinsics.e(rendererDisposable, "fun subscribe(): Disposa\u2026.subscribe { update(it) }");
                     DisposableKt.plusAssign(compositeDisposable3, rendererDisposable);
                     CompositeDisposable compositeDisposable4 = this.disposables;
