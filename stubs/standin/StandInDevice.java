@@ -91,6 +91,7 @@ public final class StandInDevice implements Closeable {
     private volatile boolean scanning;
     private Thread streamer;
     private int sessionId;
+    private int messageId;
 
     public StandInDevice(Scenario scenario) throws IOException {
         this.scenario = scenario;
@@ -125,11 +126,13 @@ public final class StandInDevice implements Closeable {
     // The JDK gives no public way to the descriptor of a socket, so it is read from the channel.
     private static FileDescriptor descriptorOf(SocketChannel channel) throws IOException {
         try {
-            Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+            Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+            Field unsafeField = unsafeClass.getDeclaredField("theUnsafe");
             unsafeField.setAccessible(true);
-            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+            Object unsafe = unsafeField.get(null);
             Field fdField = channel.getClass().getDeclaredField("fd");
-            return (FileDescriptor) unsafe.getObject(channel, unsafe.objectFieldOffset(fdField));
+            Object offset = unsafeClass.getMethod("objectFieldOffset", Field.class).invoke(unsafe, fdField);
+            return (FileDescriptor) unsafeClass.getMethod("getObject", Object.class, long.class).invoke(unsafe, channel, offset);
         } catch (ReflectiveOperationException e) {
             throw new IOException("No descriptor for the stand-in link", e);
         }
@@ -161,6 +164,10 @@ public final class StandInDevice implements Closeable {
     }
 
     private synchronized void send(byte channel, ProtoMessage message) throws IOException {
+        // Every control message carries an id of its own.
+        if (message instanceof BaseMessage && !((BaseMessage) message).getId().isPresent()) {
+            ((BaseMessage) message).setId(++messageId);
+        }
         byte[] packet;
         try {
             packet = EspCodec.frame(message);

@@ -33,7 +33,7 @@ import app.matcher.LongRangeRule;
 import app.matcher.LowNibbleRule;
 import app.matcher.ProximityRule;
 import app.mojo.MojoComparator;
-import app.pair.KeyValuePair;
+import kotlin.Pair;
 import app.routerboard.RouterboardComparator;
 import app.routerboard.RouterboardRule;
 import app.util.Utils;
@@ -143,90 +143,90 @@ public final class AccessPointItemBinding {
       // The four maps keep their position in the list. Index 0 covers all 20 vendors, index 1 adds
       // rules for five of them, index 2 is empty and index 3 holds only Extreme.
       Map[] ruleMaps = new Map[4];
-      KeyValuePair[] vendorRules = new KeyValuePair[20];
-      vendorRules[0] = new KeyValuePair<>("Adtran", Lists.singletonList(new ApComparator()));
-      vendorRules[1] = new KeyValuePair<>("Extreme", Lists.singletonList(new ApmStrictComparator()));
-      vendorRules[2] = new KeyValuePair<>("Aruba", Lists.singletonList(new ChannelOverlapComparator()));
-      vendorRules[3] = new KeyValuePair<>("ASUS", Lists.singletonList(new ApmComparator()));
-      vendorRules[4] = new KeyValuePair<>("Cisco", Lists.singletonList(new ApmBandComparator()));
-      vendorRules[5] = new KeyValuePair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
-      vendorRules[6] = new KeyValuePair<>("D-Link", Lists.singletonList(new ApChannelMatcher()));
+      Pair[] vendorRules = new Pair[20];
+      vendorRules[0] = new Pair<>("Adtran", Lists.singletonList(new ApComparator()));
+      vendorRules[1] = new Pair<>("Extreme", Lists.singletonList(new ApmStrictComparator()));
+      vendorRules[2] = new Pair<>("Aruba", Lists.singletonList(new ChannelOverlapComparator()));
+      vendorRules[3] = new Pair<>("ASUS", Lists.singletonList(new ApmComparator()));
+      vendorRules[4] = new Pair<>("Cisco", Lists.singletonList(new ApmBandComparator()));
+      vendorRules[5] = new Pair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
+      vendorRules[6] = new Pair<>("D-Link", Lists.singletonList(new ApChannelMatcher()));
       // Fortinet is the only vendor in this map with several rules. The list keeps them in the
       // order written.
-      vendorRules[7] = new KeyValuePair<>("Fortinet", Lists.listOf(new ApmRule[]{
+      vendorRules[7] = new Pair<>("Fortinet", Lists.listOf(new ApmRule[]{
          new FortinetMacRule(),
          new FortinetChannelRule(),
          new ApMatcher()
       }));
-      vendorRules[8] = new KeyValuePair<>("Huawei", Lists.singletonList(new ApmChannelComparator()));
-      vendorRules[9] = new KeyValuePair<>("LANCOM", Lists.singletonList(new ApPairComparator()));
-      vendorRules[10] = new KeyValuePair<>("Mist", Lists.singletonList(new ApInterferenceRule()));
-      vendorRules[11] = new KeyValuePair<>("Mojo", Lists.singletonList(new MojoComparator()));
-      vendorRules[12] = new KeyValuePair<>("Ruckus", Lists.singletonList(new ChannelSetComparator()));
-      vendorRules[13] = new KeyValuePair<>("Samsung", Lists.singletonList(new SamsungApComparator()));
-      vendorRules[14] = new KeyValuePair<>("Sophos", Lists.singletonList(new BssidNeighborComparator()));
-      vendorRules[15] = new KeyValuePair<>("TP-Link", Lists.singletonList(new ProximityComparator()));
-      vendorRules[16] = new KeyValuePair<>("Ubiquiti", Lists.singletonList(new MacPrefixComparator()));
-      vendorRules[17] = new KeyValuePair<>("Xirrus", Lists.singletonList(new SameHighBitsRule()));
-      vendorRules[18] = new KeyValuePair<>("ZyXEL", Lists.singletonList(new FrameComparatorC()));
-      vendorRules[19] = new KeyValuePair<>("Routerboard.com", Lists.singletonList(new RouterboardRule()));
+      vendorRules[8] = new Pair<>("Huawei", Lists.singletonList(new ApmChannelComparator()));
+      vendorRules[9] = new Pair<>("LANCOM", Lists.singletonList(new ApPairComparator()));
+      vendorRules[10] = new Pair<>("Mist", Lists.singletonList(new ApInterferenceRule()));
+      vendorRules[11] = new Pair<>("Mojo", Lists.singletonList(new MojoComparator()));
+      vendorRules[12] = new Pair<>("Ruckus", Lists.singletonList(new ChannelSetComparator()));
+      vendorRules[13] = new Pair<>("Samsung", Lists.singletonList(new SamsungApComparator()));
+      vendorRules[14] = new Pair<>("Sophos", Lists.singletonList(new BssidNeighborComparator()));
+      vendorRules[15] = new Pair<>("TP-Link", Lists.singletonList(new ProximityComparator()));
+      vendorRules[16] = new Pair<>("Ubiquiti", Lists.singletonList(new MacPrefixComparator()));
+      vendorRules[17] = new Pair<>("Xirrus", Lists.singletonList(new SameHighBitsRule()));
+      vendorRules[18] = new Pair<>("ZyXEL", Lists.singletonList(new FrameComparatorC()));
+      vendorRules[19] = new Pair<>("Routerboard.com", Lists.singletonList(new RouterboardRule()));
       ruleMaps[0] = ListUtil.toMap(vendorRules);
-      KeyValuePair[] extraRules = new KeyValuePair[5];
-      extraRules[0] = new KeyValuePair<>("Cisco", Lists.singletonList(new ApmSsidComparator()));
-      extraRules[1] = new KeyValuePair<>("Huawei", Lists.singletonList(new ApmRelationComparator()));
-      extraRules[2] = new KeyValuePair<>("Sophos", Lists.singletonList(new BssidPrefixComparator()));
-      extraRules[3] = new KeyValuePair<>("ZyXEL", Lists.listOf(new ApmRule[]{
+      Pair[] extraRules = new Pair[5];
+      extraRules[0] = new Pair<>("Cisco", Lists.singletonList(new ApmSsidComparator()));
+      extraRules[1] = new Pair<>("Huawei", Lists.singletonList(new ApmRelationComparator()));
+      extraRules[2] = new Pair<>("Sophos", Lists.singletonList(new BssidPrefixComparator()));
+      extraRules[3] = new Pair<>("ZyXEL", Lists.listOf(new ApmRule[]{
          new FrameComparatorB(),
          new FrameComparatorA()
       }));
-      extraRules[4] = new KeyValuePair<>("Aruba", Lists.singletonList(new AdjacentChannelComparator()));
+      extraRules[4] = new Pair<>("Aruba", Lists.singletonList(new AdjacentChannelComparator()));
       ruleMaps[1] = ListUtil.toMap(extraRules);
       // The empty map holds its place so the Extreme map stays at index 3.
       ruleMaps[2] = Lookups.EMPTY_MAP;
-      ruleMaps[3] = AppDatabases.singletonMap(new KeyValuePair<>("Extreme", Lists.singletonList(new ApmLooseComparator())));
+      ruleMaps[3] = AppDatabases.singletonMap(new Pair<>("Extreme", Lists.singletonList(new ApmLooseComparator())));
       this.channelBand = Lists.listOf(ruleMaps);
 
       // Unlike the rule maps, each vendor here maps to one object rather than a list. "Meru" is a
       // key here although it is not in the channel name list.
-      KeyValuePair[] vendorSpecs = new KeyValuePair[11];
-      vendorSpecs[0] = new KeyValuePair<>("Adtran", new VendorFilter(0));
-      vendorSpecs[1] = new KeyValuePair<>("Cisco Meraki", new VendorSpec(0));
-      vendorSpecs[2] = new KeyValuePair<>("Fortinet", new VendorFilter(1));
-      vendorSpecs[3] = new KeyValuePair<>("LANCOM", new VendorSpec(1));
-      vendorSpecs[4] = new KeyValuePair<>("Routerboard.com", new VendorChannelRule(1));
-      vendorSpecs[5] = new KeyValuePair<>("Sophos", new VendorFilter(2));
-      vendorSpecs[6] = new KeyValuePair<>("TP-Link", new VendorSpec(2));
-      vendorSpecs[7] = new KeyValuePair<>("Ubiquiti", new VendorChannelRule(2));
-      vendorSpecs[8] = new KeyValuePair<>("ZyXEL", new VendorFilter(3));
-      vendorSpecs[9] = new KeyValuePair<>("D-Link", new VendorChannelRule(0));
-      vendorSpecs[10] = new KeyValuePair<>("Meru", new StaticIdSource());
+      Pair[] vendorSpecs = new Pair[11];
+      vendorSpecs[0] = new Pair<>("Adtran", new VendorFilter(0));
+      vendorSpecs[1] = new Pair<>("Cisco Meraki", new VendorSpec(0));
+      vendorSpecs[2] = new Pair<>("Fortinet", new VendorFilter(1));
+      vendorSpecs[3] = new Pair<>("LANCOM", new VendorSpec(1));
+      vendorSpecs[4] = new Pair<>("Routerboard.com", new VendorChannelRule(1));
+      vendorSpecs[5] = new Pair<>("Sophos", new VendorFilter(2));
+      vendorSpecs[6] = new Pair<>("TP-Link", new VendorSpec(2));
+      vendorSpecs[7] = new Pair<>("Ubiquiti", new VendorChannelRule(2));
+      vendorSpecs[8] = new Pair<>("ZyXEL", new VendorFilter(3));
+      vendorSpecs[9] = new Pair<>("D-Link", new VendorChannelRule(0));
+      vendorSpecs[10] = new Pair<>("Meru", new StaticIdSource());
       this.signalNoiseRatio = ListUtil.toMap(vendorSpecs);
 
       // The maps keep their position in the list. Index 0 covers ten vendors, index 1 only ZyXEL
       // and index 2 only Ubiquiti.
       Map[] comparatorMaps = new Map[3];
-      KeyValuePair[] comparatorRules = new KeyValuePair[10];
-      comparatorRules[0] = new KeyValuePair<>("Adtran", Lists.singletonList(new ApComparator()));
-      comparatorRules[1] = new KeyValuePair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
-      comparatorRules[2] = new KeyValuePair<>("Fortinet", Lists.singletonList(new FortinetComparator()));
-      comparatorRules[3] = new KeyValuePair<>("LANCOM", Lists.singletonList(new ApPairComparator()));
-      comparatorRules[4] = new KeyValuePair<>("Sophos", Lists.singletonList(new BssidPrefixComparator()));
-      comparatorRules[5] = new KeyValuePair<>("TP-Link", Lists.singletonList(new ProximityComparator()));
-      comparatorRules[6] = new KeyValuePair<>("Ubiquiti", Lists.singletonList(new MacPrefixComparator()));
-      comparatorRules[7] = new KeyValuePair<>("ZyXEL", Lists.singletonList(new FrameComparatorC()));
-      comparatorRules[8] = new KeyValuePair<>("D-Link", Lists.singletonList(new ApMacPrefixMatcher()));
-      comparatorRules[9] = new KeyValuePair<>("Routerboard.com", Lists.singletonList(new RouterboardComparator()));
+      Pair[] comparatorRules = new Pair[10];
+      comparatorRules[0] = new Pair<>("Adtran", Lists.singletonList(new ApComparator()));
+      comparatorRules[1] = new Pair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
+      comparatorRules[2] = new Pair<>("Fortinet", Lists.singletonList(new FortinetComparator()));
+      comparatorRules[3] = new Pair<>("LANCOM", Lists.singletonList(new ApPairComparator()));
+      comparatorRules[4] = new Pair<>("Sophos", Lists.singletonList(new BssidPrefixComparator()));
+      comparatorRules[5] = new Pair<>("TP-Link", Lists.singletonList(new ProximityComparator()));
+      comparatorRules[6] = new Pair<>("Ubiquiti", Lists.singletonList(new MacPrefixComparator()));
+      comparatorRules[7] = new Pair<>("ZyXEL", Lists.singletonList(new FrameComparatorC()));
+      comparatorRules[8] = new Pair<>("D-Link", Lists.singletonList(new ApMacPrefixMatcher()));
+      comparatorRules[9] = new Pair<>("Routerboard.com", Lists.singletonList(new RouterboardComparator()));
       comparatorMaps[0] = ListUtil.toMap(comparatorRules);
-      comparatorMaps[1] = AppDatabases.singletonMap(new KeyValuePair<>("ZyXEL", Lists.listOf(new ApmRule[]{
+      comparatorMaps[1] = AppDatabases.singletonMap(new Pair<>("ZyXEL", Lists.listOf(new ApmRule[]{
          new FrameComparatorB(),
          new FrameComparatorA()
       })));
-      comparatorMaps[2] = AppDatabases.singletonMap(new KeyValuePair<>("Ubiquiti", Lists.singletonList(new AdjacentMacComparator())));
+      comparatorMaps[2] = AppDatabases.singletonMap(new Pair<>("Ubiquiti", Lists.singletonList(new AdjacentMacComparator())));
       this.signalStrength = Lists.listOf(comparatorMaps);
 
-      KeyValuePair[] distanceRules = new KeyValuePair[2];
-      distanceRules[0] = new KeyValuePair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
-      distanceRules[1] = new KeyValuePair<>("Meru", Lists.singletonList(new ApMatcher()));
+      Pair[] distanceRules = new Pair[2];
+      distanceRules[0] = new Pair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
+      distanceRules[1] = new Pair<>("Meru", Lists.singletonList(new ApMatcher()));
       // This is a list with a single map. Its two entries, Cisco Meraki and Meru, are the same
       // pairs that arrowImage holds as its second map.
       this.ssid = Lists.singletonList(ListUtil.toMap(distanceRules));
@@ -234,27 +234,27 @@ public final class AccessPointItemBinding {
       // Index 0 holds pairing rules for four vendors. Index 1 repeats the Cisco Meraki and Meru
       // entries from ssid.
       Map[] pairingMaps = new Map[2];
-      KeyValuePair[] pairingRules = new KeyValuePair[4];
-      pairingRules[0] = new KeyValuePair<>("Cisco Meraki", Lists.singletonList(new ApmPairComparator()));
-      pairingRules[1] = new KeyValuePair<>("LANCOM", Lists.singletonList(new ApPairComparator()));
-      pairingRules[2] = new KeyValuePair<>("Sophos", Lists.singletonList(new BssidPrefixComparator()));
-      pairingRules[3] = new KeyValuePair<>("Ubiquiti", Lists.singletonList(new MacPrefixComparator()));
+      Pair[] pairingRules = new Pair[4];
+      pairingRules[0] = new Pair<>("Cisco Meraki", Lists.singletonList(new ApmPairComparator()));
+      pairingRules[1] = new Pair<>("LANCOM", Lists.singletonList(new ApPairComparator()));
+      pairingRules[2] = new Pair<>("Sophos", Lists.singletonList(new BssidPrefixComparator()));
+      pairingRules[3] = new Pair<>("Ubiquiti", Lists.singletonList(new MacPrefixComparator()));
       pairingMaps[0] = ListUtil.toMap(pairingRules);
-      KeyValuePair[] fallbackRules = new KeyValuePair[2];
-      fallbackRules[0] = new KeyValuePair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
-      fallbackRules[1] = new KeyValuePair<>("Meru", Lists.singletonList(new ApMatcher()));
+      Pair[] fallbackRules = new Pair[2];
+      fallbackRules[0] = new Pair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
+      fallbackRules[1] = new Pair<>("Meru", Lists.singletonList(new ApMatcher()));
       pairingMaps[1] = ListUtil.toMap(fallbackRules);
       this.arrowImage = Lists.listOf(pairingMaps);
 
-      KeyValuePair[] channelRules = new KeyValuePair[3];
+      Pair[] channelRules = new Pair[3];
       // Each vendor in this map has several rules, kept in the order written.
-      channelRules[0] = new KeyValuePair<>("Extreme", Lists.listOf(new ApmRule[]{new ChannelComparator(), new ApmLooseComparator()}));
-      channelRules[1] = new KeyValuePair<>("Xirrus", Lists.listOf(new ApmRule[]{
+      channelRules[0] = new Pair<>("Extreme", Lists.listOf(new ApmRule[]{new ChannelComparator(), new ApmLooseComparator()}));
+      channelRules[1] = new Pair<>("Xirrus", Lists.listOf(new ApmRule[]{
          new ChannelSpacingRule(),
          new AllowedStepRule(),
          new FourStepRule()
       }));
-      channelRules[2] = new KeyValuePair<>("Ubiquiti", Lists.listOf(new UbiquitiMacComparator(), new AdjacentMacComparator()));
+      channelRules[2] = new Pair<>("Ubiquiti", Lists.listOf(new UbiquitiMacComparator(), new AdjacentMacComparator()));
       this.lockImage = ListUtil.toMap(channelRules);
 
       this.defaultRules = this.rootView;

@@ -159,6 +159,11 @@ public final class ViewEventsKt
         adapter.i((List<T>) copy);
     }
     
+    // Submits the dashboard's cards the same way as submitList
+    public static final void submitCards(final ListAdapter adapter, final List cards) {
+        submitList(adapter, cards);
+    }
+    
     public static final Observable<String> textChanges(final TextInputEditText textInputEditText) {
         final Observable create = Observable.create(new TextEmitterSource(3, textInputEditText));
         Intrinsics.checkNotNullExpressionValue(create, "create { emitter ->\n    \u2026String())\n        }\n    }");

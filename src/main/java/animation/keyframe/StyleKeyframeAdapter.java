@@ -1,13 +1,13 @@
 package animation.keyframe;
 
-import app.state.StyleState;
+import viewstate.ConnectivityState;
 import app.store2.StateStore;
 
-public final class StyleKeyframeAdapter extends StateStore<StyleState> {
+public final class StyleKeyframeAdapter extends StateStore<ConnectivityState> {
     /**
-     * The store starts in StyleState.Initial until updated.
+     * The store starts in ConnectivityState.Inactive until updated.
      */
     public StyleKeyframeAdapter() {
-        super(StyleState.Initial.INSTANCE);
+        super(ConnectivityState.Inactive.INSTANCE);
     }
 }

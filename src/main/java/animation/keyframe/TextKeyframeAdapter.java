@@ -1,13 +1,13 @@
 package animation.keyframe;
 
-import app.state.TextState;
+import viewstate.RoamingHistoryState;
 import app.store2.StateStore;
 
-public final class TextKeyframeAdapter extends StateStore<TextState> {
+public final class TextKeyframeAdapter extends StateStore<RoamingHistoryState> {
     /**
-     * The store starts in TextState.Initial until updated.
+     * The store starts in RoamingHistoryState.Cleared until updated.
      */
     public TextKeyframeAdapter() {
-        super(TextState.Initial.INSTANCE);
+        super(RoamingHistoryState.Cleared.INSTANCE);
     }
 }

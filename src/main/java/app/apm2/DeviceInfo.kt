@@ -39,10 +39,10 @@ class DeviceInfo {
         }
 
     @JvmField
-    var attributes: Map<String, Any>? = null
+    var attributes: Map<String, @JvmSuppressWildcards Any>? = null
 
     @JvmField
-    var channels: List<Int>? = null
+    var ieData: List<Int>? = null
 
     @JvmField
     var deviceName: String? = null
@@ -64,7 +64,8 @@ class DeviceInfo {
 
     @JvmField
     var serialNumber: String? = null
-    var properties: LinkedHashMap<Any?, Any?>? = null
+    @JvmField
+    var cache: LinkedHashMap<Any?, Any?>? = null
 
     @JvmField
     var status: Int? = null

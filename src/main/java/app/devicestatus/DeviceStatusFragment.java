@@ -109,26 +109,26 @@ public final class DeviceStatusFragment extends BaseBottomSheetDialog {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     /* Event sources */
-    public final PublishSubject<DeviceStatusViewEvent.BackClick> backButtonClicks;
+    public final PublishSubject<Action2.BackClick> backButtonClicks;
     /**
      * Merged into the event stream in onResume alongside the view clicks, so whatever emits here
      * reaches DeviceEventProcessor too.
      */
-    public final PublishSubject<DeviceStatusViewEvent> deviceEvents;
-    public final PublishSubject<DeviceStatusViewEvent.LinkClick> linkClicks;
+    public final PublishSubject<Action2> deviceEvents;
+    public final PublishSubject<Action2.LinkClick> linkClicks;
 
     /**
      * The subjects are created eagerly so dismissSheet can emit at any time. A PublishSubject
      * keeps nothing, so items sent with no subscriber are dropped.
      */
     public DeviceStatusFragment() {
-        PublishSubject<DeviceStatusViewEvent.BackClick> create = PublishSubject.create();
+        PublishSubject<Action2.BackClick> create = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(create, "create<DeviceStatusViewEvent.BackButtonClick>()");
         this.backButtonClicks = create;
-        PublishSubject<DeviceStatusViewEvent> create2 = PublishSubject.create();
+        PublishSubject<Action2> create2 = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(create2, "create<DeviceStatusViewEvent>()");
         this.deviceEvents = create2;
-        PublishSubject<DeviceStatusViewEvent.LinkClick> create3 = PublishSubject.create();
+        PublishSubject<Action2.LinkClick> create3 = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(create3, "create<DeviceStatusViewEvent.LinkClick>()");
         this.linkClicks = create3;
     }
@@ -162,7 +162,7 @@ public final class DeviceStatusFragment extends BaseBottomSheetDialog {
      */
     @Override
     public void dismissSheet() {
-        this.backButtonClicks.onNext(DeviceStatusViewEvent.BackClick.INSTANCE);
+        this.backButtonClicks.onNext(Action2.BackClick.INSTANCE);
     }
 
     /**
@@ -230,19 +230,19 @@ public final class DeviceStatusFragment extends BaseBottomSheetDialog {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) binding3.actionBar.title).setText(requireContext().getResources().getString(R.string.device_info_format, new Object[]{stats.client, stats.mac, stats.description}));
+                ((TextView) binding3.actionBar.title).setText(requireContext().getResources().getString(R.string.device_info_format, new Object[]{stats.name, stats.owner, stats.description}));
                 Context requireContext = requireContext();
                 // A zero pkts value leaves the storage text empty instead of formatting a zero
                 // total.
-                if (stats.pkts == 0L) {
+                if (stats.bytesTotal == 0L) {
                     str = "";
                 } else {
-                    String formatShortFileSize = Formatter.formatShortFileSize(requireContext, stats.bytes);
+                    String formatShortFileSize = Formatter.formatShortFileSize(requireContext, stats.bytesDone);
                     // pkts is formatted as a byte size with Formatter, the same way as bytes.
-                    String formatShortFileSize2 = Formatter.formatShortFileSize(requireContext, stats.pkts);
+                    String formatShortFileSize2 = Formatter.formatShortFileSize(requireContext, stats.bytesTotal);
                     // The arguments are the formatted bytes, seq as an integer, and the formatted
                     // pkts, in that order.
-                    String string = requireContext.getString(R.string.storage_info_format, new Object[]{formatShortFileSize, Integer.valueOf(stats.seq), formatShortFileSize2});
+                    String string = requireContext.getString(R.string.storage_info_format, new Object[]{formatShortFileSize, Integer.valueOf(stats.percent), formatShortFileSize2});
                     Intrinsics.checkNotNullExpressionValue(string, "{\n            val used =\u2026entUsed, total)\n        }");
                     str = string;
                 }
@@ -251,16 +251,16 @@ public final class DeviceStatusFragment extends BaseBottomSheetDialog {
                 Intrinsics.checkNotNullExpressionValue(textView, "storageInfo");
                 // Text and bar are both shown only when stats.zero is true, and both are GONE
                 // otherwise.
-                textView.setVisibility(stats.zero ? 0 : 8);
+                textView.setVisibility(stats.ready ? 0 : 8);
                 View progressBar = binding3.storageProgress;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "storageProgress");
                 // This is the same condition as above written in negated form, so the two views
                 // always share one visibility.
-                progressBar.setVisibility(!stats.zero ? 8 : 0);
+                progressBar.setVisibility(!stats.ready ? 8 : 0);
                 // The bar uses seq, the same value passed as the middle argument of the storage
                 // text.
-                binding3.storageProgress.setProgress(stats.seq);
-                binding3.serial.setText(stats.serialNumber);
+                binding3.storageProgress.setProgress(stats.percent);
+                binding3.serial.setText(stats.description);
                 return;
             }
             return;
@@ -281,8 +281,8 @@ public final class DeviceStatusFragment extends BaseBottomSheetDialog {
     public void onDismiss(DialogInterface dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
-        ((AnalyticsSession) this.modeStore.getValue()).trackScreen(1);
-        ((AnalyticsTracker) this.modeEvents.getValue()).addEvent(GenericTypeValueAction.Factory.create(1));
+        ((AnalyticsTracker) this.modeStore.getValue()).trackScreen(1);
+        ((AnalyticsSession) this.modeEvents.getValue()).addEvent(GenericTypeValueAction.Factory.create(1));
         // CompositeDisposable.remove disposes the poller as well as dropping it from the set.
         if (this.poller != null) {
             Log.d("DeviceStatusFragment", "[Poller] Stopping..");
@@ -538,7 +538,7 @@ public final class DeviceStatusFragment extends BaseBottomSheetDialog {
         Disposable subscribe = mergeArray.subscribe(new Consumer() {
             @Override
             public final void accept(Object obj) {
-                DeviceStatusViewEvent event = (DeviceStatusViewEvent) obj;
+                Action2 event = (Action2) obj;
                 Intrinsics.checkNotNullParameter(event, "event");
                 DeviceStatusFragment outer = DeviceStatusFragment.this;
                 int tagIndex = TAG_INDEX;

@@ -191,7 +191,7 @@ public final class StateRenderer<T> implements Consumer {
         footerView2.setVisibility(0);
         TextView footer2 = updateInfoBinding.footer;
         Intrinsics.checkNotNullExpressionValue(footer2, "footer");
-        ViewEventsKt.setOnLinkClickListener(footer2, new SidekickLinkListener(deviceStatusFragment));
+        ViewEventsKt.linkifyUrls(footer2, new SidekickLinkListener(deviceStatusFragment));
         // Returns early because the footer visibility is already set, skipping the shared tail.
         return;
       }
@@ -220,7 +220,7 @@ public final class StateRenderer<T> implements Consumer {
         footerView2.setVisibility(0);
         TextView footer = updateInfoBinding.footer;
         Intrinsics.checkNotNullExpressionValue(footer, "footer");
-        ViewEventsKt.setOnLinkClickListener(footer, new CheckingLinkListener(deviceStatusFragment));
+        ViewEventsKt.linkifyUrls(footer, new CheckingLinkListener(deviceStatusFragment));
         return;
       }
       // Idle and verifying fall to the final else, which shows the updating layout.
@@ -242,7 +242,7 @@ public final class StateRenderer<T> implements Consumer {
             header.setVisibility(0);
             TextView headerText = updateInfoBinding.header;
             Intrinsics.checkNotNullExpressionValue(headerText, "header");
-            ViewEventsKt.setOnLinkClickListener(headerText, new FailedLinkListener(deviceStatusFragment));
+            ViewEventsKt.linkifyUrls(headerText, new FailedLinkListener(deviceStatusFragment));
             updateInfoBinding.statusView.setState(4);
             updateInfoBinding.button.setText(R.string.fw_failed_button);
             View button = updateInfoBinding.button;

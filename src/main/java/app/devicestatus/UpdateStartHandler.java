@@ -21,7 +21,7 @@ public final class UpdateStartHandler<T> implements Consumer {
   }
 
   @Override public final void accept(Object obj) {
-    Intrinsics.checkNotNullParameter((SidekickAction.RefreshAction) obj, "it");
+    Intrinsics.checkNotNullParameter((SidekickAction.DismissAction) obj, "it");
     DeviceStatusFragment deviceStatusFragment = this.fragment;
     // A new animator is inflated on every RefreshAction, so each refresh spins the icon again.
     Animator loadAnimator = AnimatorInflater.loadAnimator(deviceStatusFragment.i(), R.animator.rotate_anim);

@@ -27,8 +27,8 @@ public final class DefaultStateProvider extends Lambda implements Function2 {
         a_2 parameters = (a_2) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // The constructor gets null, and neither scope nor parameters is used beyond the null
+        // Neither scope nor parameters is used beyond the null
         // checks.
-        return new DataChannelManager(null);
+        return new DataChannelManager();
     }
 }

@@ -27,6 +27,6 @@ public final class ProfileStoreProvider extends Lambda implements Function2 {
         a_2 parameters = (a_2) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new StatusPacketHandler(null);
+        return new StatusPacketHandler();
     }
 }

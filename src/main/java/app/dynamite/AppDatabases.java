@@ -11,6 +11,10 @@ import com.sellenia.analyzer.R;
 
 import gradient.GradientParser;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -51,15 +55,32 @@ public final class AppDatabases {
 
     public static final Logger logger = LoggerFactory.getLogger(AppDatabases.class);
 
-    // Shared parsers, made in this order because each constructor reads the ones above it. No OUI
-    // table ships with the app sources, so the vendor name resolver starts with no entries.
-    public static final VendorNameResolver vendorNameResolver = new VendorNameResolver(new LinkedList<>());
+    // Shared parsers, made in this order because each constructor reads the ones above it. The
+    // vendor names come from the lines of /ethercodes.dat on the class path.
+    public static final VendorNameResolver vendorNameResolver = new VendorNameResolver(readEtherCodes());
     public static final VendorNameResolver vendorResolver = vendorNameResolver;
     public static final VendorIeParser vendorIeParser = new VendorIeParser();
     public static final InformationElementParser ieParser = new InformationElementParser();
     public static final GradientParser gradientParser = new GradientParser();
 
     private AppDatabases() {
+    }
+
+    /** A missing resource gives no lines; a read failure is logged and keeps the lines read so far. */
+    private static LinkedList<String> readEtherCodes() {
+        LinkedList<String> lines = new LinkedList<>();
+        try (InputStream stream = AppDatabases.class.getResourceAsStream("/ethercodes.dat")) {
+            if (stream != null) {
+                BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    lines.add(line);
+                }
+            }
+        } catch (IOException e) {
+            Log.e("failed to load etherCodes, ", e.toString());
+        }
+        return lines;
     }
 
     // The DI container a component looks its dependencies up in.

@@ -18,11 +18,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.withTimeoutOrNull
 
 open class PacketReader {
-    var running = false
-    var readerThread: Thread? = null
-    var inputStream: BufferedInputStream? = null
-    var outputStream: FileOutputStream? = null
-    var parcelFd: ParcelFileDescriptor? = null
+    @JvmField var running = false
+    @JvmField var readerThread: Thread? = null
+    @JvmField var inputStream: BufferedInputStream? = null
+    @JvmField var outputStream: FileOutputStream? = null
+    @JvmField var parcelFd: ParcelFileDescriptor? = null
     val listenerLists: LinkedHashMap<Byte, LinkedList<PacketListener>> = LinkedHashMap()
     var firstHeaderByte: LinkedHashMap<Byte, Int> = LinkedHashMap()
     var secondHeaderByte: LinkedHashMap<Byte, Int> = LinkedHashMap()
@@ -36,11 +36,12 @@ open class PacketReader {
     val closed = AtomicBoolean(false)
     var initialized = AtomicBoolean(false)
     val pendingQueue = LinkedList<EspPacket>()
-    val dispatcher = ActionQueue()
+    @JvmField val dispatcher = ActionQueue()
 
     val skInterfaces: ArrayList<Byte> = arrayListOf(3, 2, 4)
     var streamStates: LinkedHashMap<Byte, PacketInfo> = LinkedHashMap()
     var watchdog: m
+    lateinit var readRunnable: Runnable
 
     init {
         resetBuffers()
@@ -61,6 +62,24 @@ open class PacketReader {
         parcelFd?.close()
         parcelFd = null
         resetBuffers()
+    }
+
+    /**
+     * Drops half-read packets and packets waiting for a listener, so a new link starts clean. The
+     * listeners stay.
+     */
+    fun cleanSpace() {
+        for (channel in skInterfaces) {
+            packetData[channel] = ByteArray(0)
+            firstHeaderByte[channel] = -1
+            secondHeaderByte[channel] = -1
+            packetLengths[channel] = -1
+            streamBuffers[channel] = null
+            packetBuffers[channel] = null
+            bytesRead[channel] = -1
+            pendingPackets[channel]?.clear()
+        }
+        streamStates.clear()
     }
 
     fun addListener(listener: PacketListener, streamChannelId: Byte) {

@@ -33,7 +33,7 @@ public final class ConnectivityIntentFactory extends Lambda implements Function1
 		factories.accessPointDetailIntentFactory.handleEvent(AccessPointEvent.NoneEvent.INSTANCE);
 		factories.channelListIntentFactory.handleEvent(ChannelListEvent.ChannelListEmpty.instance);
 		factories.channelDetailIntentFactory.handleEvent(ChannelEvent.ChannelDetailAction.instance);
-		factories.connectivityViewIntentFactory.handleEvent(ConnectivityClickEvent.BackButtonClick.INSTANCE);
+		factories.connectivityViewIntentFactory.handle(ConnectivityClickEvent.BackButtonClick.INSTANCE);
 		factories.spectrumGraphIntentFactory.onEvent(SpectrumGraphViewEvent.BackButtonClick.INSTANCE);
 		factories.interferenceDetailIntentFactory.handleEvent(DetailEvent.BackButtonClick.INSTANCE);
 		// All the handleEvent calls above complete before this return. If one throws, the rest are

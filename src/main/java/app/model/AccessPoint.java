@@ -39,7 +39,7 @@ public final class AccessPoint extends app.model2.AccessPoint {
 			(flag & 2) != 0 ? "" : string2,
 			(flag & 4) != 0 ? new HashMap<>() : null,
 			0, 0.0f, 0,
-			(flag & 64) != 0 ? new Radio(null, null, null, (short) 0, null, null, null, 16383) : null,
+			(flag & 64) != 0 ? new Radio() : null,
 			(flag & 128) != 0 ? "" : null
 		);
 	}

@@ -56,10 +56,10 @@ class AccessPointMeasurementExt() : AccessPointMeasurement() {
     var originalApId = ""
     @JvmField
     var rssi: Byte = -100
-    var rssiCache = arrayOf<Byte>()
+    @JvmField var rssiCache = arrayOf<Byte>()
     var noise: Byte = -101
 
-    var bssid = ""
+    @JvmField var bssid = ""
     var decay = 0
     var wlanBands: Set<PhyMode>? = null
     var lookup: ElementSet = ElementSet(y.b)
@@ -349,10 +349,10 @@ class AccessPointMeasurementExt() : AccessPointMeasurement() {
             it.status = channel2.number ?: 1
             it.firmwareVersion = security?.label
             it.entries = t_2.V1(radioDecaysI)
-            it.properties = linkedMapOf()
+            it.cache = linkedMapOf()
             it.serialNumber = originalApId
             it.location = originalRadioId
-            it.channels = iesII
+            it.ieData = iesII
         }
     }
 

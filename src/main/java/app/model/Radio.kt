@@ -7,17 +7,17 @@ data class Radio(
     @SerializedName("radio_uuid")
     var id: String = "",
     var sweepId: Int = -1,
-    var apId: String = "",
-    var apName: String = "",
+    @JvmField var apId: String = "",
+    @JvmField var apName: String = "",
     var vendorName: String = "",
     var wifiGenerations: Array<Byte> = arrayOf(),
     var spatialStreams: Short = 0,
     var txPower: Int? = null,
     var dataRates: DataRates = DataRates(),
     var title: Array<String> = arrayOf(),
-    var primaryApmBssid: String = "00:00:00:00:00:00",
-    var primaryApm: AccessPointMeasurementExt = AccessPointMeasurementExt(),
-    var apms: HashMap<String, AccessPointMeasurementExt> = HashMap(),
+    @JvmField var primaryApmBssid: String = "00:00:00:00:00:00",
+    @JvmField var primaryApm: AccessPointMeasurementExt = AccessPointMeasurementExt(),
+    @JvmField var apms: HashMap<String, AccessPointMeasurementExt> = HashMap(),
     var decay: Int = 0
 ) {
 
@@ -70,6 +70,10 @@ data class Radio(
 
 
     companion object {
+        @JvmField
         val EMPTY = Radio()
+
+        @JvmStatic
+        fun copy(radio: Radio): Radio = radio.copy()
     }
 }

@@ -295,7 +295,7 @@ public final class PassiveDataRelayer {
                 // Default noise by band ordinal: 0 gives -90, 1 or 2 give -95, any other gives
                 // -101. A channel of ordinal 1 reporting -95 is treated as unmeasured and keeps
                 // its stored noise.
-                if (statistics.noise != (ordinal != 0 ? ordinal != 1 && ordinal != 2 ? -101 : -95 : -90)) {
+                if (statistics.noiseLevel != (ordinal != 0 ? ordinal != 1 && ordinal != 2 ? -101 : -95 : -90)) {
                   measured.add(statistics);
                 }
               }
@@ -313,7 +313,7 @@ public final class PassiveDataRelayer {
                 if (stored == null) {
                   continue;
                 }
-                stored.noise = entry.getValue().noise;
+                stored.noiseLevel = entry.getValue().noiseLevel;
               }
               // Radios and utilization figures are copied for every stored channel, whether or not
               // its noise was measured.
@@ -333,7 +333,7 @@ public final class PassiveDataRelayer {
                 ChannelStatistics stored = ChannelDataModelHolder.channels.get(entry.getKey());
                 if (stored != null) {
                   stored.radios = latest.radios;
-                  stored.utilization = latest.utilization;
+                  stored.utilizationLevel = latest.utilizationLevel;
                   stored.wifiUtilization = latest.wifiUtilization;
                   stored.nonWifiUtilization = latest.nonWifiUtilization;
                   stored.interferers = latest.interferers;

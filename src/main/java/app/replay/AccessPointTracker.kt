@@ -243,7 +243,7 @@ class AccessPointTracker(appLogger: FileLogger) {
 
         fun parseInformationElements(apm: DeviceInfo, parser: IeParser): ElementSet {
             // Throws if channels is null. Each value keeps only its low 8 bits, so 300 becomes 44.
-            val channels = apm.channels!!
+            val channels = apm.ieData!!
             val bytes = ByteArray(channels.size)
             for (i in channels.indices) bytes[i] = channels[i].toByte()
             val set = parser.parse(bytes)

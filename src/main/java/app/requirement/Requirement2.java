@@ -57,10 +57,10 @@ public abstract class Requirement2 implements Parcelable {
         }
 
         public Multiple(String description, RequirementData requirementData, RequirementData additionalRequirementData) {
+            super(description, requirementData);
             Intrinsics.checkNotNullParameter(description, "description");
             Intrinsics.checkNotNullParameter(requirementData, "requirementData");
             Intrinsics.checkNotNullParameter(additionalRequirementData, "additionalRequirementData");
-            super(description, requirementData);
             this.multipleDescription = description;
             this.multipleRequirementData = requirementData;
             this.additionalRequirementData = additionalRequirementData;
@@ -163,9 +163,9 @@ public abstract class Requirement2 implements Parcelable {
         }
 
         public Single2(String description, RequirementData requirementData) {
+            super(description, requirementData);
             Intrinsics.checkNotNullParameter(description, "description");
             Intrinsics.checkNotNullParameter(requirementData, "requirementData");
-            super(description, requirementData);
             this.singleDescription = description;
             this.singleRequirementData = requirementData;
         }

@@ -12,15 +12,15 @@ import com.sellenia.ess.model.FrequencyBand
  * is set when clamping changed a value.
  */
 data class RequirementData(
-    val type: Criterion.TypeEnum,
+    @JvmField val type: Criterion.TypeEnum,
     val title: String,
     val description: String,
-    val value2_4: String,
-    val value5: String,
-    val value6: String,
-    val minLabel: String?,
+    @JvmField val value2_4: String,
+    @JvmField val value5: String,
+    @JvmField val value6: String,
+    @JvmField val minLabel: String?,
     val valueType: String,
-    val isAdditionalLimit: Boolean,
+    @JvmField val isAdditionalLimit: Boolean,
     val error6: String?,
     val error5: String?,
     val error2_4: String?,
@@ -208,6 +208,33 @@ data class RequirementData(
 
             override fun newArray(size: Int): Array<RequirementData?> = arrayOfNulls(size)
         }
+
+        /**
+         * The copy form the Java intents call. Each set bit of mask keeps the source's value
+         * instead of the argument: 8 value2_4, 16 value5, 32 value6, 512 error6, 1024 error5,
+         * 2048 error2_4, 4096 isUpdated. The other fields always come from the source.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            data: RequirementData,
+            value2_4: String?,
+            value5: String?,
+            value6: String?,
+            error6: String?,
+            error5: String?,
+            error2_4: String?,
+            isUpdated: Boolean,
+            mask: Int
+        ): RequirementData = data.copy(
+            value2_4 = if (mask and 8 != 0) data.value2_4 else value2_4!!,
+            value5 = if (mask and 16 != 0) data.value5 else value5!!,
+            value6 = if (mask and 32 != 0) data.value6 else value6!!,
+            error6 = if (mask and 512 != 0) data.error6 else error6,
+            error5 = if (mask and 1024 != 0) data.error5 else error5,
+            error2_4 = if (mask and 2048 != 0) data.error2_4 else error2_4,
+            isUpdated = if (mask and 4096 != 0) data.isUpdated else isUpdated
+        )
 
         @JvmField
         val validations =

@@ -206,7 +206,7 @@ public final class RequirementsLoader implements Callable {
             stream.read(bytes);
             stream.close();
             Charset charset = Charsets.UTF_8;
-            requirementContainer = (RequirementContainer) requirementsRepository.gson.c(RequirementContainer.class, new String(bytes, charset));
+            requirementContainer = (RequirementContainer) requirementsRepository.gson.fromJson(new String(bytes, charset), RequirementContainer.class);
         } catch (IOException ignored) {
         }
         // Without a readable bundled asset, the built-in best practices requirement is used

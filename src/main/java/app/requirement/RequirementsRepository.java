@@ -91,7 +91,7 @@ public final class RequirementsRepository {
                                 break;
                             }
                             Object candidate = defaultIterator.next();
-                            if (((Requirement) ((Pair) candidate).getFirst()).isIsDefault()) {
+                            if (((Requirement) ((Pair) candidate).getFirst()).getIsDefault()) {
                                 match = candidate;
                                 break;
                             }

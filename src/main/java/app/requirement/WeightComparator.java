@@ -9,6 +9,6 @@ public final class WeightComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // Elements must be RequirementData. Any other type fails the cast during comparison.
-        return AppDatabases.compareValues(Integer.valueOf(((RequirementData) t).isAdditionalLimit), Integer.valueOf(((RequirementData) t2).isAdditionalLimit));
+        return AppDatabases.compareValues(Boolean.valueOf(((RequirementData) t).isAdditionalLimit), Boolean.valueOf(((RequirementData) t2).isAdditionalLimit));
     }
 }

@@ -16,18 +16,22 @@ public abstract class SidekickAction {
      */
     public static final class CancelAction extends SidekickAction {
         public static final CancelAction INSTANCE = new CancelAction();
+        public static final CancelAction instance = INSTANCE;
     }
 
     public static final class CloseAction extends SidekickAction {
         public static final CloseAction INSTANCE = new CloseAction();
+        public static final CloseAction instance = INSTANCE;
     }
 
     public static final class DismissAction extends SidekickAction {
         public static final DismissAction INSTANCE = new DismissAction();
+        public static final DismissAction instance = INSTANCE;
     }
 
     public static final class RetryAction extends SidekickAction {
         public static final RetryAction INSTANCE = new RetryAction();
+        public static final RetryAction instance = INSTANCE;
     }
 
     public static final class ShowConnectionGuide extends SidekickAction {

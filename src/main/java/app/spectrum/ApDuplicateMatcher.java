@@ -36,7 +36,7 @@ public final class ApDuplicateMatcher extends we.p_2 implements ve.l_2 {
         // result is false, and channel counts are never looked at.
         if (we.o_2.a(other2.macNumber, candidate.macNumber) && we.o_2.a(other2.status, candidate.status) && we.o_2.a(other2.firmwareVersion, candidate.firmwareVersion)) {
             final VendorIeParser elementDecoder = config.elementDecoder;
-            final List<Integer> channels = other2.channels;
+            final List<Integer> channels = other2.ieData;
             elementDecoder.getClass();
             int size;
             // A null channel list counts as -1, so it always takes the fewer-than-three branch.
@@ -47,7 +47,7 @@ public final class ApDuplicateMatcher extends we.p_2 implements ve.l_2 {
                 size = channels.size();
             }
             final VendorIeParser elementDecoder2 = config.elementDecoder;
-            final List<Integer> channels2 = candidate.channels;
+            final List<Integer> channels2 = candidate.ieData;
             elementDecoder2.getClass();
             int size2;
             if (channels2 == null) {

@@ -21,7 +21,7 @@ public final class FirmwareReleaseNotes {
     ) {
         this.firmwareDownloadManager = firmwareDownloadManager;
         this.skConnection = skConnection;
-        this.releaseNotesUrl = "https://sw.vendor.example/download/sidekick/ReleaseNotes.html";
-        this.ngReleaseNotesUrl = "https://sw.vendor.example/download/ngsidekick2/ngsidekick2_release_notes.html";
+        this.releaseNotesUrl = System.getProperty("analyzer.firmware.host", "https://sw.vendor.example") + "/download/sidekick/ReleaseNotes.html";
+        this.ngReleaseNotesUrl = System.getProperty("analyzer.firmware.host", "https://sw.vendor.example") + "/download/ngsidekick2/ngsidekick2_release_notes.html";
     }
 }

@@ -27,7 +27,7 @@ public final class RoamingDetector<T, R> implements Function {
         // A roam needs primaryApmBssid to differ while primaryApm.getBssid() stays equal. Any
         // other case yields an empty observable.
         if (!we.o_2.a(oldAp.selectedAccessPoint.primaryRadio.primaryApmBssid, newAp.selectedAccessPoint.primaryRadio.primaryApmBssid)
-                && we.o_2.a(oldAp.selectedAccessPoint.primaryRadio.primaryApm.getBssid(), newAp.selectedAccessPoint.primaryRadio.primaryApm.getBssid())) {
+                && we.o_2.a(oldAp.selectedAccessPoint.primaryRadio.primaryApm.bssid, newAp.selectedAccessPoint.primaryRadio.primaryApm.bssid)) {
             // Copies are stored because the pipeline's combiner writes overlaps and channelUtil
             // onto these objects in place on later emissions.
             AccessPoint newSelected = newAp.selectedAccessPoint.copy();

@@ -43,7 +43,7 @@ public final class SaveRequirementAction implements Action {
             final String userId = session.getUserId();
             if (userId != null) {
                 // The row is keyed by the requirement id string and tagged with the user id.
-                final com.sellenia.analyzer.data.db.entity.Requirement dbRequirement = new com.sellenia.analyzer.data.db.entity.Requirement(source.getId().toString(), source.getKey(), source.getName(), source.getNoiseType().value, source.getIsDefault(), source.getStatus().value, userId);
+                final com.sellenia.analyzer.data.db.entity.Requirement dbRequirement = new com.sellenia.analyzer.data.db.entity.Requirement(source.getId().toString(), source.getKey(), source.getName(), source.getNoiseType().value, source.getIsDefault(), source.getStatus().label, userId);
                 final Iterable criteria = source.getCriteria();
                 Intrinsics.checkNotNullExpressionValue(criteria, "requirement.criteria");
                 final Iterable criteriaIterable = criteria;
@@ -71,7 +71,7 @@ public final class SaveRequirementAction implements Action {
                     // The band, though, must be present. A criterion without one throws here,
                     // aborting the whole save before any DAO write.
                     Intrinsics.checkNotNull(band);
-                    final String type = it.getType().value;
+                    final String type = it.getType().label;
                     Intrinsics.checkNotNullExpressionValue(type, "criterion.type.value");
                     final Criterion.FunctionEnum function = it.getFunction();
                     String label = missing;

@@ -88,8 +88,8 @@ public final class SpectrumView extends ChannelModelBase {
         this.linePaint.setDither(true);
         this.linePaint.setAntiAlias(true);
         this.linePaint.setStyle(Paint.Style.STROKE);
-        ColorPalette.Companion companion = ColorPalette.companion;
-        this.linePaint.setColor(ColorPalette.Companion.toColor(resources.getColor(R.color.blue)).toArgb());
+        ColorPalette.ColorFactory companion = ColorPalette.colorFactory;
+        this.linePaint.setColor(ColorPalette.ColorFactory.fromRgb(resources.getColor(R.color.blue)).toArgb());
     }
 
     /**
@@ -147,7 +147,7 @@ public final class SpectrumView extends ChannelModelBase {
                     // Runs at least once, and levels needs one entry per step from start to end
                     // inclusive.
                     do {
-                        double position = FrequencyScale.normalize(frequency);
+                        double position = this.analyzer.cumulativeAt(frequency);
                         // A NaN position drops the point, but index still advances so levels stay
                         // aligned with frequencies.
                         if (!Double.isNaN(position)) {

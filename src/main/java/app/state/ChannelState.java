@@ -64,5 +64,6 @@ public abstract class ChannelState {
 		 * Inactive does not override equals, so it matches only itself.
 		 */
 		public static final Inactive instance = new Inactive();
+		public static final Inactive INSTANCE = instance;
 	}
 }

@@ -10,5 +10,6 @@ public abstract class Mode {
 	}
 	public static final class Scan extends Mode {
 		public static final Scan instance = new Scan();
+		public static final Scan INSTANCE = instance;
 	}
 }

@@ -15,8 +15,8 @@ public final class ShowErrorStateIntent extends Lambda implements Function1 {
     public final Throwable error;
 
     public ShowErrorStateIntent(Throwable th) {
-        this.error = th;
         super(1);
+        this.error = th;
     }
 
     @Override

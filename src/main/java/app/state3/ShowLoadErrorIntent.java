@@ -15,8 +15,8 @@ public final class ShowLoadErrorIntent extends Lambda implements Function1 {
     public final Throwable error;
 
     public ShowLoadErrorIntent(Throwable th) {
-        this.error = th;
         super(1);
+        this.error = th;
     }
 
     @Override

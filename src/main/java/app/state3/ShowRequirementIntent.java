@@ -16,8 +16,8 @@ public final class ShowRequirementIntent extends Lambda implements Function1 {
     public final Requirement2 requirement;
 
     public ShowRequirementIntent(Requirement2 requirement2) {
-        this.requirement = requirement2;
         super(1);
+        this.requirement = requirement2;
     }
 
     @Override

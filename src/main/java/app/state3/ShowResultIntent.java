@@ -22,8 +22,8 @@ public final class ShowResultIntent extends Lambda implements Function1 {
     public final Triple<Requirement, Boolean, List<RequirementData>> data;
 
     public ShowResultIntent(Triple<? extends Requirement, Boolean, ? extends List<RequirementData>> result) {
-        this.data = (Triple<Requirement, Boolean, List<RequirementData>>) result;
         super(1);
+        this.data = (Triple<Requirement, Boolean, List<RequirementData>>) result;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.token;
 
-import w3.PrimaryState;
+import app.accesspoint.state.AccessPointDetailState;
 import app.store2.StateStore;
 
 /**
  * Holds PrimaryState values; every new instance starts in the shared PrimaryState.Initial
  * instance.
  */
-public final class PrimaryTypeToken extends StateStore<PrimaryState> {
+public final class PrimaryTypeToken extends StateStore<AccessPointDetailState> {
     public PrimaryTypeToken() {
-        super(PrimaryState.Initial.INSTANCE);
+        super(AccessPointDetailState.Loading.INSTANCE);
     }
 }

@@ -1,14 +1,14 @@
 package app.token;
 
-import w3.SecondaryState;
+import app.accesspoint.state.AccessPointListState;
 import app.store2.StateStore;
 
 /**
  * Holds SecondaryState values; every new instance starts in the shared SecondaryState.Initial
  * instance.
  */
-public final class SecondaryTypeToken extends StateStore<SecondaryState> {
+public final class SecondaryTypeToken extends StateStore<AccessPointListState> {
     public SecondaryTypeToken() {
-        super(SecondaryState.Initial.INSTANCE);
+        super(AccessPointListState.Loading.INSTANCE);
     }
 }

@@ -281,7 +281,7 @@ public final class AccessoryController extends ConnectionHub implements Device, 
         basicInfo = null;
         // The dispatcher waits for work without looking at its flag; stopping it here lets close()
         // go on without joining a thread that would never wake.
-        ActionQueue dispatcher = packetReader.getDispatcher();
+        ActionQueue dispatcher = packetReader.dispatcher;
         if (dispatcher.running.getAndSet(false)) {
             dispatcher.actionQueueThread.interrupt();
         }

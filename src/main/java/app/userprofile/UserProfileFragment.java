@@ -253,15 +253,15 @@ public final class UserProfileFragment extends RxSheetDialog {
                     ((PreferenceStore) preferenceHelper.getValue()).clear();
                 }),
                 changes.ofType(Marker.IndexedMarker.class).subscribe(marker ->
-                        AppUtils.openUrl(L(), getString(marker.urlResId)))
+                        AppUtils.openUrl(L(), getString(marker.index)))
         });
         DisposableKt.plusAssign(markerDisposables, changeDisposables);
 
-        User user = ((PreferenceStore) this.preferenceHelper.getValue()).getUser();
+        User user = ((PreferenceStore) this.preferenceHelper.getValue()).getSession();
         // With no stored user, the three text views keep whatever the layout gave them.
         if (user != null) {
             UserProfileBinding userBinding = this.binding;
-            ((TextView) userBinding.userName).setText(user.getUserName());
+            ((TextView) userBinding.userName).setText(user.getFullName());
             ((TextView) userBinding.companyName).setText(user.getCompanyName());
             ((TextView) userBinding.email).setText(user.getEmail());
         }
@@ -269,10 +269,10 @@ public final class UserProfileFragment extends RxSheetDialog {
         PreferenceStore store = (PreferenceStore) this.preferenceHelper.getValue();
         UserProfileBinding licenseBinding = this.binding;
         TextView licenseKeyView = (TextView) ((e0_2) licenseBinding.licenseKey).c;
-        LicenseStatus keyLicense = store.getLicenseStatus();
+        LicenseStatus keyLicense = store.getDevice();
         String licenseKey;
         if (keyLicense != null) {
-            licenseKey = keyLicense.getKey();
+            licenseKey = keyLicense.getLicenseKey();
         } else {
             licenseKey = null;
         }
@@ -302,10 +302,10 @@ public final class UserProfileFragment extends RxSheetDialog {
         licenseKeyView.setText(maskedKey);
 
         TextView licenseStatusView = (TextView) ((e0_2) licenseBinding.licenseStatus).c;
-        LicenseStatus statusLicense = store.getLicenseStatus();
+        LicenseStatus statusLicense = store.getDevice();
         String status;
         if (statusLicense != null) {
-            LicenseStatus.LicenseStatusValue statusValue = statusLicense.getStatus();
+            LicenseStatus.LicenseStatusValue statusValue = statusLicense.getLicenseStatus();
             if (statusValue != null) {
                 status = statusValue.name();
                 if (status != null) {
@@ -333,10 +333,10 @@ public final class UserProfileFragment extends RxSheetDialog {
         TextView expiryView = (TextView) ((e0_2) licenseBinding.licenseExpiryDate).c;
         // Stays empty when there is no license or no expiry date.
         String expiry = "";
-        LicenseStatus expiryLicense = store.getLicenseStatus();
+        LicenseStatus expiryLicense = store.getDevice();
         if (expiryLicense != null) {
             ZonedDateTime expiryTime = null;
-            Date expiryDate = expiryLicense.getExpiryDate();
+            Date expiryDate = expiryLicense.getSubscriptionExpirationDate();
             if (expiryDate != null) {
                 Instant instant = expiryDate.toInstant();
                 if (instant != null) {

@@ -39,7 +39,7 @@ public final class InformationElementParser {
      * to that list show through them.
      */
     public final void parseElements(final DeviceInfo deviceInfo) {
-        List<Integer> ieChannels = deviceInfo.channels;
+        List<Integer> ieChannels = deviceInfo.ieData;
         Intrinsics.checkNotNull(ieChannels);
         Map<String, Object> metadata = deviceInfo.attributes;
         Intrinsics.checkNotNull(metadata);

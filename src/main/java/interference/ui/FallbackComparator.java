@@ -1,7 +1,7 @@
 package interference.ui;
 
 import app.domain.interference.InterferenceDetectionEvent;
-import app.dynamite.AppDatabases;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -17,6 +17,6 @@ public final class FallbackComparator<T> implements Comparator {
         // Ties in severity are broken by time with the arguments swapped, so newer events come
         // first. Example: with equal severity, time 20 sorts before time 10.
         int iCompare = this.primaryComparator.compare(t, t2);
-        return iCompare == 0 ? AppDatabases.compareInts(((InterferenceDetectionEvent) t2).time, ((InterferenceDetectionEvent) t).time) : iCompare;
+        return iCompare == 0 ? ComparisonsKt.compareValues(((InterferenceDetectionEvent) t2).time, ((InterferenceDetectionEvent) t).time) : iCompare;
     }
 }

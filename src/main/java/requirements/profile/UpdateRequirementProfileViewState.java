@@ -2,7 +2,7 @@ package requirements.profile;
 
 import app.config.Support;
 
-import app.requirement.CategorizedRequirementData;
+import app.requirement.Requirement2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs the categorized data, which may be null, with a required update status.
  */
 public final class UpdateRequirementProfileViewState {
-    public final CategorizedRequirementData categorizedRequirementData;
+    public final Requirement2 categorizedRequirementData;
     public final UpdateStatus state;
 
-    public UpdateRequirementProfileViewState(CategorizedRequirementData data, UpdateStatus updateStatus) {
+    public UpdateRequirementProfileViewState(Requirement2 data, UpdateStatus updateStatus) {
         Intrinsics.checkNotNullParameter(updateStatus, "state");
         this.categorizedRequirementData = data;
         this.state = updateStatus;
@@ -24,7 +24,7 @@ public final class UpdateRequirementProfileViewState {
      * null data; with bit 2 clear it takes updateStatus.
      */
     public static UpdateRequirementProfileViewState copy$default(UpdateRequirementProfileViewState updateRequirementProfileViewState, UpdateStatus updateStatus, int mask) {
-        CategorizedRequirementData data = (mask & 1) != 0 ? updateRequirementProfileViewState.categorizedRequirementData : null;
+        Requirement2 data = (mask & 1) != 0 ? updateRequirementProfileViewState.categorizedRequirementData : null;
         if ((mask & 2) != 0) {
             updateStatus = updateRequirementProfileViewState.state;
         }
@@ -45,7 +45,7 @@ public final class UpdateRequirementProfileViewState {
     }
 
     public final int hashCode() {
-        CategorizedRequirementData data = this.categorizedRequirementData;
+        Requirement2 data = this.categorizedRequirementData;
         // Null data hashes as 0. Example: a status hash of 7 with null data gives 7 + 0 * 31 = 7.
         return this.state.hashCode() + ((data == null ? 0 : data.hashCode()) * 31);
     }

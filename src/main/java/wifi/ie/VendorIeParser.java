@@ -390,7 +390,7 @@ public final class VendorIeParser {
                 long vendor = (0L + (((Number) data.get(idx + 2)).intValue() << 16L)) + (((Number) data.get(idx + 3)).intValue() << 8L) + ((Number) data.get(idx + 4)).longValue();
                 // The OUI is read big-endian: 1, 2, 3 gives 66051. It is boxed as a Long, so the
                 // resolver's set must hold Long values for contains to match.
-                if (ouiTable.ouisFor(vendorName).contains(vendor)) {
+                if (ouiTable.findMacPrefixes(vendorName).contains(vendor)) {
                     R match2 = match.p(data, ieId, idx, length);
                     // When several elements match, the last non-null result wins.
                     if (match2 != null) {

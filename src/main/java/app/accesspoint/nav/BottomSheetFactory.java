@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BottomSheetFactory extends Lambda<AccessPointListState.Expanded> implements Function1<AccessPointListState, AccessPointListState.Expanded> {
     public static final BottomSheetFactory INSTANCE = new BottomSheetFactory();
+    public static final BottomSheetFactory instance = INSTANCE;
 
     public BottomSheetFactory() {
         super(1);

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ListIntentFactory extends Lambda<AccessPointDetailState.Closed> implements Function1<AccessPointDetailState, AccessPointDetailState.Closed> {
     public static final ListIntentFactory INSTANCE = new ListIntentFactory();
+    public static final ListIntentFactory instance = INSTANCE;
 
     public ListIntentFactory() {
         super(1);

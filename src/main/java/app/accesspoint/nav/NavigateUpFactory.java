@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NavigateUpFactory extends Lambda<AccessPointListState.Collapsed> implements Function1<AccessPointListState, AccessPointListState.Collapsed> {
     public static final NavigateUpFactory INSTANCE = new NavigateUpFactory();
+    public static final NavigateUpFactory instance = INSTANCE;
 
     public NavigateUpFactory() {
         super(1);

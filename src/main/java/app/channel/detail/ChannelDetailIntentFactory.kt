@@ -3,7 +3,7 @@ package app.channel.detail
 import android.util.Log
 import com.sellenia.analyzer.channel.ChannelEvent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import mvi.newBlockWrapper
+import app.util.Utils.newBlockWrapper
 import app.state.ChannelState
 import textdefaults.DefaultTextStore
 
@@ -15,7 +15,7 @@ internal class ChannelDetailIntentFactory(
 
     fun handleEvent(event: ChannelEvent) {
         val intent = when (event) {
-            ChannelEvent.ChannelDetailAction ->
+            is ChannelEvent.ChannelDetailAction ->
                 channelDetailModelStore.state.let {
                     when {
                         // With more than one active screen the action steps back to the previous
@@ -23,22 +23,23 @@ internal class ChannelDetailIntentFactory(
                         it is ChannelState.Active && it.screenCountActive > 1 ->
                             newBlockWrapper(PreviousRadioIntent(it))
                         it is ChannelState.Active ->
-                            newBlockWrapper(ChannelCloseIntent)
+                            newBlockWrapper(ChannelCloseIntent.INSTANCE)
                         else -> {
                             // Any state other than Active is logged as an error and falls back to
                             // opening the channel.
                             Log.e("ChannelDetailIntentFactory", "weird sh*t happened")
-                            newBlockWrapper(ChannelOpenIntent)
+                            newBlockWrapper(ChannelOpenIntent.INSTANCE)
                         }
                     }
                 }
 
-            ChannelEvent.Other ->
-                newBlockWrapper(ChannelDetailInit)
+            else ->
+                newBlockWrapper(ChannelDetailInit.INSTANCE)
         }
 
         // Each event sends exactly one intent to the store.
-        channelDetailModelStore.intents.onNext(intent)
+        @Suppress("UNCHECKED_CAST")
+        channelDetailModelStore.intents.onNext(intent as app.transform.Transform<ChannelState>)
     }
 
 }

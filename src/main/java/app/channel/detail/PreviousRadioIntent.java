@@ -22,6 +22,6 @@ public final class PreviousRadioIntent extends Lambda implements Function1 {
         ChannelState.Active active = this.radio;
         // Copies the captured state, not the incoming one, with screenCountActive one lower: 3
         // gives 2, and 0 gives -1.
-        return ChannelState.Active.copy$default(active, false, active.screenCountActive - 1, 3);
+        return ChannelState.Active.copy(active, false, active.screenCountActive - 1, 3);
     }
 }

@@ -1,29 +1,29 @@
 package app.connectivity.intent;
 
-import accesspoint.AccessPointDetailModelStore;
+import app.token.PrimaryTypeToken;
 
 import com.sellenia.analyzer.connectivity.ConnectivityClickEvent;
 
-import dsl.IntentDsl;
+import app.util.Utils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import store.ModelStore;
+import app.store2.StateStore;
 
-import viewmodel.ConnectivityViewModelStore;
-import viewmodel.RoamingHistoryDetailModelStore;
+import animation.keyframe.StyleKeyframeAdapter;
+import animation.keyframe.TextKeyframeAdapter;
 
 /**
  * Routes click events: back stops the connectivity state, while network and history clicks become
  * side effects writing to the other two stores.
  */
 public final class ConnectivityEventDispatcher {
-    public final ConnectivityViewModelStore connectivityStore;
-    public final AccessPointDetailModelStore accessPointStore;
-    public final RoamingHistoryDetailModelStore roamingHistoryStore;
+    public final StyleKeyframeAdapter connectivityStore;
+    public final PrimaryTypeToken accessPointStore;
+    public final TextKeyframeAdapter roamingHistoryStore;
 
-    public ConnectivityEventDispatcher(ConnectivityViewModelStore connectivityViewModelStore, AccessPointDetailModelStore accessPointDetailModelStore, RoamingHistoryDetailModelStore roamingHistoryDetailModelStore) {
+    public ConnectivityEventDispatcher(StyleKeyframeAdapter connectivityViewModelStore, PrimaryTypeToken accessPointDetailModelStore, TextKeyframeAdapter roamingHistoryDetailModelStore) {
         Intrinsics.checkNotNullParameter(connectivityViewModelStore, "connectivityViewModelStore");
         Intrinsics.checkNotNullParameter(accessPointDetailModelStore, "accessPointDetailModelStore");
         Intrinsics.checkNotNullParameter(roamingHistoryDetailModelStore, "roamingHistoryDetailModelStore");
@@ -38,18 +38,18 @@ public final class ConnectivityEventDispatcher {
      */
     public final void handle(ConnectivityClickEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        ModelStore store = this.connectivityStore;
+        StateStore store = this.connectivityStore;
         Object intent;
         // Back click is a single instance, so it is matched by equality rather than by type.
         if (Intrinsics.areEqual(event, ConnectivityClickEvent.BackButtonClick.INSTANCE)) {
-            intent = IntentDsl.intent(StopIntentMapper.INSTANCE);
+            intent = Utils.newBlockWrapper(StopIntentMapper.INSTANCE);
         } else if (event instanceof ConnectivityClickEvent.NetworkClick) {
-            intent = IntentDsl.sideEffect(new SelectAccessPointEffect(this, (ConnectivityClickEvent.NetworkClick) event));
+            intent = Utils.newLazyFlow(new SelectAccessPointEffect(this, (ConnectivityClickEvent.NetworkClick) event));
         } else {
             if (!(event instanceof ConnectivityClickEvent.HistoryClick)) {
                 throw new NoWhenBranchMatchedException();
             }
-            intent = IntentDsl.sideEffect(new RoamingHistoryEffect(this, (ConnectivityClickEvent.HistoryClick) event));
+            intent = Utils.newLazyFlow(new RoamingHistoryEffect(this, (ConnectivityClickEvent.HistoryClick) event));
         }
         store.intents.onNext(intent);
     }

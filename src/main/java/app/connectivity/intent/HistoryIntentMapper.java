@@ -15,8 +15,8 @@ public final class HistoryIntentMapper extends Lambda implements Function1 {
     public final RoamingHistory history;
 
     public HistoryIntentMapper(RoamingHistory roamingHistory) {
-        this.history = roamingHistory;
         super(1);
+        this.history = roamingHistory;
     }
 
     @Override

@@ -2,21 +2,21 @@ package app.connectivity.intent;
 
 import com.sellenia.analyzer.connectivity.ConnectivityAction;
 
-import dsl.IntentDsl;
+import app.util.Utils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.StoreIntent;
+import app.transform.Transform;
 
-import store.ModelStore;
+import app.store2.StateStore;
 
-import viewmodel.RoamingHistoryDetailModelStore;
+import animation.keyframe.TextKeyframeAdapter;
 
 public final class RoamingHistoryClearHandler {
-    public final RoamingHistoryDetailModelStore roamingHistoryStore;
+    public final TextKeyframeAdapter roamingHistoryStore;
 
-    public RoamingHistoryClearHandler(RoamingHistoryDetailModelStore roamingHistoryDetailModelStore) {
+    public RoamingHistoryClearHandler(TextKeyframeAdapter roamingHistoryDetailModelStore) {
         Intrinsics.checkNotNullParameter(roamingHistoryDetailModelStore, "roamingHistoryDetailModelStore");
         this.roamingHistoryStore = roamingHistoryDetailModelStore;
     }
@@ -27,9 +27,9 @@ public final class RoamingHistoryClearHandler {
      */
     public final void handle(ConnectivityAction event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        ModelStore store = this.roamingHistoryStore;
+        StateStore store = this.roamingHistoryStore;
         if (Intrinsics.areEqual(event, ConnectivityAction.Idle.INSTANCE)) {
-            StoreIntent intent = IntentDsl.intent(ResetIntentMapper.INSTANCE);
+            Transform intent = Utils.newBlockWrapper(ResetIntentMapper.INSTANCE);
             store.intents.onNext(intent);
             return;
         }

@@ -2,7 +2,7 @@ package app.connectivity.intent;
 
 import com.sellenia.analyzer.connectivity.ConnectivityClickEvent;
 
-import dsl.IntentDsl;
+import app.util.Utils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model.RoamingHistory;
 
-import mvi.StoreIntent;
+import app.transform.Transform;
 
-import store.ModelStore;
+import app.store2.StateStore;
 
 import viewstate.ConnectivityState;
 
@@ -25,19 +25,19 @@ public final class RoamingHistoryEffect extends Lambda implements Function1 {
     public final ConnectivityClickEvent.HistoryClick event;
 
     public RoamingHistoryEffect(ConnectivityEventDispatcher connectivityHandler, ConnectivityClickEvent.HistoryClick historyClick) {
+        super(1);
         this.handler = connectivityHandler;
         this.event = historyClick;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ConnectivityState) obj, "$this$sideEffect");
-        ModelStore store = this.handler.roamingHistoryStore;
+        StateStore store = this.handler.roamingHistoryStore;
         RoamingHistory roamingHistory = this.event.history;
         // A null history throws here, before any intent is queued.
         Intrinsics.checkNotNullParameter(roamingHistory, "history");
-        StoreIntent intent = IntentDsl.intent(new HistoryIntentMapper(roamingHistory));
+        Transform intent = Utils.newBlockWrapper(new HistoryIntentMapper(roamingHistory));
         // The connectivity state itself is left unchanged; only the other store receives an
         // intent.
         store.intents.onNext(intent);

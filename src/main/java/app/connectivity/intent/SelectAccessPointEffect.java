@@ -2,18 +2,18 @@ package app.connectivity.intent;
 
 import com.sellenia.analyzer.connectivity.ConnectivityClickEvent;
 
-import dsl.IntentDsl;
+import app.util.Utils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mvi.StoreIntent;
+import app.transform.Transform;
 
-import selection.AccessPointSelection;
+import app.accesspoint.nav.DetailIntentFactory;
 
-import store.ModelStore;
+import app.store2.StateStore;
 
 import viewstate.ConnectivityState;
 
@@ -26,21 +26,21 @@ public final class SelectAccessPointEffect extends Lambda implements Function1 {
 
 
     public SelectAccessPointEffect(ConnectivityEventDispatcher connectivityHandler, ConnectivityClickEvent.NetworkClick networkClick) {
+        super(1);
         this.handler = connectivityHandler;
         this.event = networkClick;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ConnectivityState) obj, "$this$sideEffect");
-        ModelStore store = this.handler.accessPointStore;
+        StateStore store = this.handler.accessPointStore;
         ConnectivityClickEvent.NetworkClick networkClick = this.event;
         String radioId = networkClick.radioId;
         boolean isAssociatedNetwork = networkClick.isAssociatedNetwork;
         // A null radio id throws here before anything is queued.
         Intrinsics.checkNotNullParameter(radioId, "id");
-        StoreIntent intent = IntentDsl.intent(new AccessPointSelection(radioId, 1, isAssociatedNetwork));
+        Transform intent = Utils.newBlockWrapper(new DetailIntentFactory(radioId, 1, isAssociatedNetwork));
         // Pushes onto the access point store, not the connectivity store running this effect; the
         // state argument is only null-checked.
         store.intents.onNext(intent);

@@ -28,9 +28,9 @@ public final class AnalyticsLogConsumer<T> implements Consumer<kotlin.Pair<? ext
     public void accept(kotlin.Pair<? extends DeviceInfoState, ? extends BatteryState> pair) {
         Object deviceState = pair.getFirst();
         Optional<Integer> batteryLevel = null;
-        DeviceInfoState.Available available;
-        if (deviceState instanceof DeviceInfoState.Available) {
-            available = (DeviceInfoState.Available) deviceState;
+        DeviceInfoState.DeviceInfoEmitting available;
+        if (deviceState instanceof DeviceInfoState.DeviceInfoEmitting) {
+            available = (DeviceInfoState.DeviceInfoEmitting) deviceState;
         } else {
             available = null;
         }

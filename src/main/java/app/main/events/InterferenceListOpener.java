@@ -2,7 +2,7 @@ package app.main.events;
 
 import android.content.Intent;
 
-import app.state.interference.BandState;
+import state.interference.BandState;
 
 import com.sellenia.analyzer.interference.InterferenceListActivity;
 import com.sellenia.analyzer.main.MainViewActivity;

@@ -19,7 +19,7 @@ public final class ScanStateConsumer<T> implements Consumer {
         // signalLevel to 0, ignoring the stored offset. Cards refresh after every emission.
         SignalOffsetState.SignalOffsetEnabled it = (SignalOffsetState.SignalOffsetEnabled) o;
         MainViewActivity mainViewActivity = this.activity;
-        mainViewActivity.signalLevel = it.enabled ? it.offset : 0;
+        mainViewActivity.signalLevel = it.isEnabled ? it.offset : 0;
         mainViewActivity.updateCardStates();
     }
 }

@@ -48,7 +48,7 @@ public final class StateCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
             // ready is cleared whether or not the header is refreshed. That means a disconnection
             // acts only once until ready is set again.
             if (mainViewActivity2.ready) {
-                if (Intrinsics.areEqual(((ItemListAdapter) mainViewActivity2.adapterLazy.getValue()).action, SidekickAction.RetryAction.INSTANCE)) {
+                if (Intrinsics.areEqual(((ItemListAdapter) mainViewActivity2.adapterLazy.getValue()).state, SidekickAction.RetryAction.INSTANCE)) {
                     this.activity.getIntentFactory().send(CardType.HeaderType.INSTANCE);
                 }
                 this.activity.ready = false;

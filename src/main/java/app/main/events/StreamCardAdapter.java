@@ -202,7 +202,7 @@ public final class StreamCardAdapter extends ListAdapter {
                     // Utilization is a fraction scaled to percent. 0.494 becomes 49.4, rounds to
                     // 49 and goes on. 0.495 becomes 49.5, and Math.round takes it up to 50, which
                     // fails.
-                    double utilization = channelStatistics.utilization * 100.0;
+                    double utilization = channelStatistics.utilizationLevel * 100.0;
                     // NaN throws here instead of rounding to 0.
                     if (Double.isNaN(utilization)) {
                         throw new IllegalArgumentException("Cannot round NaN value.");

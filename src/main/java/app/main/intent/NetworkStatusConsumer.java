@@ -29,7 +29,7 @@ public final class NetworkStatusConsumer<T> implements Consumer {
                     "buildPassiveDataConnectionIntent: User Network: " + network.ssid + ' ' + network.bssid);
             PingBuilder pingBuilder = this.store.pingProvider.pingBuilder;
             // A literal IP address is only parsed, never resolved, so no name lookup happens here.
-            InetAddress address = InetAddress.getByName("8.8.8.8");
+            InetAddress address = InetAddress.getByName(System.getProperty("analyzer.ping.host", "8.8.8.8"));
             // only start a ping when none is running
             if (!pingBuilder.pinging) {
                 pingBuilder.executor.execute(new PingTask(pingBuilder, address));

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.action.Action;
 import app.model3.ModelStateAggregator;
-import app.requirement.CategorizedRequirement;
+import app.requirement.Requirement2;
 import app.requirement.RequirementData;
 import app.screens.BaseBottomSheetDialog;
 import app.screens.StoreRegistry;
@@ -75,7 +75,7 @@ public final class UpdateRequirementFragment extends BaseBottomSheetDialog {
     public final PublishSubject<UpdateRequirementEvent.OutsideTouch> outsideTouchRelay = PublishSubject.create();
     public CompositeDisposable disposables;
     public FragmentUpdateRequirementProfileBinding binding;
-    public CategorizedRequirement categorizedRequirement;
+    public Requirement2 categorizedRequirement;
     /**
      * Filled in onCreateView with three band/binding entries in the order 2, 5, 6 GHz;
      * bindRequirements iterates it, so the view must be created first.
@@ -99,7 +99,7 @@ public final class UpdateRequirementFragment extends BaseBottomSheetDialog {
         Bundle bundle = this.n;
         // Null when the sheet has no arguments; bindRequirements then only shows the 6 GHz row and
         // leaves all texts unset.
-        this.categorizedRequirement = bundle != null ? (CategorizedRequirement) bundle.getParcelable("EXTRA_CATEGORIZED_REQUIREMENT_DATA") : null;
+        this.categorizedRequirement = bundle != null ? (Requirement2) bundle.getParcelable("EXTRA_CATEGORIZED_REQUIREMENT_DATA") : null;
         ((ViewFlipper) ((ActionBarBinding) this.binding.actionBar).backButton).setDisplayedChild(1);
         bindRequirements(true);
     }
@@ -113,7 +113,7 @@ public final class UpdateRequirementFragment extends BaseBottomSheetDialog {
         View root = ((RequirementInputBinding) this.binding.view6ghz).root;
         // The 6 GHz row is made visible even when no requirement is set.
         root.setVisibility(0);
-        CategorizedRequirement requirement = this.categorizedRequirement;
+        Requirement2 requirement = this.categorizedRequirement;
         if (requirement != null) {
             ((TextView) ((ActionBarBinding) this.binding.actionBar).title).setText(requirement.getRequirementData().title);
             ((TextView) this.binding.requirementDesc).setText(requirement.getRequirementData().description);
@@ -134,10 +134,10 @@ public final class UpdateRequirementFragment extends BaseBottomSheetDialog {
                 inputBinding.reqValueType.setText(requirementData.valueType);
                 // Only Multiple carries a second value per band; every other kind hides the
                 // additional row.
-                if (requirement instanceof CategorizedRequirement.Multiple) {
+                if (requirement instanceof Requirement2.Multiple) {
                     View view = inputBinding.additionalView;
                     view.setVisibility(0);
-                    RequirementData additionalData = ((CategorizedRequirement.Multiple) requirement).additionalRequirementData;
+                    RequirementData additionalData = ((Requirement2.Multiple) requirement).additionalRequirementData;
                     inputBinding.additionalMinLabel.setText(additionalData.minLabel);
                     if (fillInputs) {
                         inputBinding.additionalEditText.setText(additionalData.valueForBand(band));

@@ -227,7 +227,7 @@ public final class AccessPointAdapter extends ListAdapter {
         }
         signalNoiseRatioView.setTextColor(context.getColor(color));
         accessPointViewHolder.binding.signalStrengthView
-                .setText(String.valueOf((radio.primaryApm.signal + rssiOffset)));
+                .setText(String.valueOf((radio.primaryApm.rssi + rssiOffset)));
 
         TextView signalStrengthView = accessPointViewHolder.binding.signalStrengthView;
 
@@ -239,7 +239,7 @@ public final class AccessPointAdapter extends ListAdapter {
 
             ChannelCriteriaChecker checker = accessPointViewHolder.gradingManager;
 
-            int secondarySignalStrength = radio.primaryApm.signal + rssiOffset;
+            int secondarySignalStrength = radio.primaryApm.rssi + rssiOffset;
             FrequencyBand band = AppDatabases.frequencyBandOf(radio);
 
             RequirementCriteria repository = checker.repository;
@@ -258,7 +258,7 @@ public final class AccessPointAdapter extends ListAdapter {
 
             ChannelCriteriaChecker checker = accessPointViewHolder.gradingManager;
 
-            int signalStrength = radio.primaryApm.signal + rssiOffset;
+            int signalStrength = radio.primaryApm.rssi + rssiOffset;
             FrequencyBand band = AppDatabases.frequencyBandOf(radio);
 
             RequirementCriteria repository = checker.repository;

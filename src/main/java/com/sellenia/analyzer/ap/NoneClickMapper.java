@@ -12,10 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NoneClickMapper<T, R> implements Function {
 
     public static final NoneClickMapper instance;
+    public static final NoneClickMapper INSTANCE;
 
     static {
         NoneClickMapper mapper = new NoneClickMapper();
         instance = mapper;
+        INSTANCE = mapper;
     }
 
     public NoneClickMapper() {

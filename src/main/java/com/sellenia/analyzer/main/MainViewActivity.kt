@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import band.BandState
+import band.state.BandState
 import app.spectrum.data.ChannelStatistics
 import com.sellenia.analyzer.R
 import com.sellenia.analyzer.main.Card.ChannelQualityCard
@@ -21,7 +21,7 @@ import com.sellenia.analyzer.main.Card.ConnectivityCard
 import com.sellenia.analyzer.main.Card.InterferersCard
 import com.sellenia.analyzer.main.Card.SignalQualityCard
 import compat.ArrayUtils
-import connectivity.ConnectivityState
+import viewstate.ConnectivityState
 import core.BaseActivity
 import app.screens.StoreRegistry
 import wifi.criteria.ChannelCriteriaChecker
@@ -31,7 +31,7 @@ import extensions.buttonClicks
 import extensions.clicks
 import extensions.submitCards
 import app.domain.interference.InterferenceDetectionEvent
-import interferencelist.InterferenceListEvent
+import state.interference.BandState as InterferenceBandState
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.Observables
@@ -58,6 +58,8 @@ import app.main.events.InterferenceListOpener
 import app.main.events.LocationCancelClickListener
 import app.main.events.LocationSettingsClickListener
 import app.main.events.LogoutConsumer
+import app.main.events.NetworkSearchOpener
+import app.accesspoint.state.AccessPointListState
 import app.main.events.RefreshConsumer
 import app.main.events.RequirementProfileOpener
 import app.main.events.ScanResultConsumer
@@ -70,10 +72,12 @@ import app.main.events.StateUpdateConsumer
 import app.main.events.StreamCardAdapter
 import app.main.events.UserProfileFragmentConsumer
 import app.main.events.WifiDataConsumer
-import mainview.ConnectPassiveDataIntentMapper
-import app.main.intent.DisposePassiveDataIntentMapper
+import app.main.intent.BuildPassiveDataConnectionIntentMapper as ConnectPassiveDataIntentMapper
+import app.main.intent.PassiveDataDisposalIntentMapper as DisposePassiveDataIntentMapper
 import app.main.intent.MainViewModel
 import app.main.intent.ResetIntent
+import app.stream.ConnectState
+import app.transform.Transform
 import marker.Marker
 import app.state.Mode
 import org.koin.android.ext.android.inject
@@ -89,13 +93,13 @@ import app.auth2.SessionState
 import app.state4.BatteryState
 import app.state4.ChannelState
 import app.state4.DeviceInfoState
-import sidekick.FirmwareUpdateState
+import app.state4.FirmwareState as FirmwareUpdateState
 import app.state4.GradingState
 import app.state4.GroupedRadiosState
 import app.state4.InterferenceState
-import sidekick.NetworkState
+import app.state4.ConnectionState as NetworkState
 import app.state4.PingState
-import sidekick.SidekickConnectivityState
+import app.state4.SidekickState as SidekickConnectivityState
 import app.state4.SignalOffsetState
 import app.sidekick.SidekickAction
 import telemetry.AnalyticsModel
@@ -129,38 +133,33 @@ class MainViewActivity : BaseActivity() {
     /**
      * The cards start empty until updateCardStates fills them from the state fields.
      */
-    private var statusState = InterferersCard()
+    @JvmField var statusState = InterferersCard()
     private var networkCardState = ChannelQualityCard()
     private var cardState = SignalQualityCard()
     private var sidekickState = ConnectivityCard()
 
     // state holders
-    var wasStarted = false
-    var pendingRefresh = false
-    var ready = true
+    @JvmField var wasStarted = false
+    @JvmField var pendingRefresh = false
+    @JvmField var ready = true
 
     var primaryDevice: Radio? = null
     var secondaryDevice: Radio? = null
-    var selectedNetwork: Radio? = null
+    @JvmField var selectedNetwork: Radio? = null
 
-    var scannedNetworks = ArrayList<InterferenceDetectionEvent>()
-    var signalLevel: Int = 0
+    @JvmField var scannedNetworks = ArrayList<InterferenceDetectionEvent>()
+    @JvmField var signalLevel: Int = 0
     private lateinit var managePermissions: PermissionRequest
 
     // cards
-    private var mainStateSink: StreamCardAdapter? = null
+    @JvmField var mainStateSink: StreamCardAdapter? = null
 
     // listener callbacks
-    var frameSource: ChannelCriteriaChecker? = null
-        private set
-    var channelInfo: ChannelStatistics? = null
-        private set
-    var count: Int? = null
-        private set
-    var spectrumEnabled = false
-        private set
-    var passiveMode = false
-        private set
+    @JvmField var frameSource: ChannelCriteriaChecker? = null
+    @JvmField var channelInfo: ChannelStatistics? = null
+    @JvmField var count: Int? = null
+    @JvmField var spectrumEnabled = false
+    @JvmField var passiveMode = false
 
     // alpha
     private val enabledAlpha = 1.0f
@@ -168,7 +167,7 @@ class MainViewActivity : BaseActivity() {
      * This is the alpha of the spectrum button while spectrum is disabled. The enabled value is
      * full opacity.
      */
-    private val disabledAlpha = 0.7f
+    @JvmField val disabledAlpha = 0.7f
 
     // list data
     val states: List<Card>
@@ -301,13 +300,13 @@ class MainViewActivity : BaseActivity() {
 
         this.setContentView(binding.root)
 
-        intentFactory.logger.log("MainViewIntentFactory", "initiateConnectingToPassiveDataStream")
+        intentFactory.appLogger.log("MainViewIntentFactory", "initiateConnectingToPassiveDataStream")
         // The offset setting is read from preferences, with false as the default, before
         // ResetIntent is pushed. The reset therefore runs with the stored offset already applied.
-        intentFactory.offsetSetting.update(
-                intentFactory.preferences.sharedPreferences.getBoolean("key_is_offset_on", false)
+        intentFactory.dataConfigNotificationIntentFactory.publishConfigNotification(
+                intentFactory.preferencesManager.prefs.getBoolean("key_is_offset_on", false)
         )
-        intentFactory.store.intents.onNext(Utils.wrap(ResetIntent))
+        intentFactory.mainViewModelStore.intents.onNext(Utils.wrap(ResetIntent.INSTANCE) as Transform<ConnectState>)
 
         // Set up permission manager to manage required permission
         val enumeratedPermissions: List<String> = listOf(
@@ -350,8 +349,8 @@ class MainViewActivity : BaseActivity() {
         logger.log("testing", "Mainview triggers onDestroy")
         super.onDestroy()
         val store = dataBus
-        intentFactory.logger.log("MainViewIntentFactory", "buildPassiveDataDisposalIntent")
-        store.intents.onNext(Utils.wrap(DisposePassiveDataIntentMapper(intentFactory)))
+        intentFactory.appLogger.log("MainViewIntentFactory", "buildPassiveDataDisposalIntent")
+        store.intents.onNext(Utils.wrap(DisposePassiveDataIntentMapper(intentFactory)) as Transform<ConnectState>)
     }
 
     protected override fun onPause() {
@@ -388,47 +387,47 @@ class MainViewActivity : BaseActivity() {
         logger.log("testing", "Mainview triggers onResume")
         super.onResume()
         val store = dataBus
-        intentFactory.logger.log("MainViewIntentFactory", "buildPassiveDataConnectionIntent")
+        intentFactory.appLogger.log("MainViewIntentFactory", "buildPassiveDataConnectionIntent")
         // The connect intent is sent on every resume. The matching disposal intent is sent from
         // onDestroy.
-        store.intents.onNext(Utils.wrap(ConnectPassiveDataIntentMapper(intentFactory)))
+        store.intents.onNext(Utils.wrap(ConnectPassiveDataIntentMapper(intentFactory)) as Transform<ConnectState>)
         disposables += Observable.mergeArray(
                 binding.requirementProfile
                         .clicks()
-                        .map(DetailsTypeMapper),
+                        .map(DetailsTypeMapper.INSTANCE),
 
                 binding.account
                         .buttonClicks()
-                        .map(SummaryTypeMapper),
+                        .map(SummaryTypeMapper.INSTANCE),
 
                 binding.sidekick
                         .buttonClicks()
-                        .map(HeaderTypeMapper),
+                        .map(HeaderTypeMapper.INSTANCE),
 
                 binding.selectedNetworkCard
                         .clicks()
-                        .map(MetricTypeMapper),
+                        .map(MetricTypeMapper.INSTANCE),
 
                 binding.spectrumButton
                         .clicks()
-                        .map(OverviewTypeMapper)
+                        .map(OverviewTypeMapper.INSTANCE)
         ).subscribe {
-                intentFactory.handleEvent(it)
+                intentFactory.handleEvent(it as CardType)
         }
 
         disposables += CompositeDisposable(
-                *sidekickBus.observeStates().run {
+                *sidekickBus.modelStates().run {
                     arrayOf(
 
                             ofType(SessionState.SigningOut::class.java)
-                                .subscribe(LogoutConsumer(this@MainViewActivity)),
+                                .subscribe(LogoutConsumer<Any>(this@MainViewActivity)),
 
                             Observable.combineLatest(
                                     ofType(SidekickConnectivityState::class.java)
                                         .distinctUntilChanged()
                                         .delay(200L, TimeUnit.MILLISECONDS),
                                     ofType(NetworkState::class.java)
-                                        .distinctUntilChanged(), StateCombiner(this@MainViewActivity)
+                                        .distinctUntilChanged(), StateCombiner<Any, Any, Any>(this@MainViewActivity)
                             ).subscribe(),
 
                             Observables.combineLatest(
@@ -436,51 +435,51 @@ class MainViewActivity : BaseActivity() {
                                         .distinctUntilChanged(),
                                     ofType(NetworkState::class.java)
                                         .distinctUntilChanged()
-                            ).subscribe(EmptyTextConsumer(this@MainViewActivity)),
+                            ).subscribe(EmptyTextConsumer<Any>(this@MainViewActivity)),
 
                             ofType(DeviceInfoState::class.java)
                                 .zipWith(
                                         ofType(BatteryState::class.java)
                                 )
-                                .subscribe(AnalyticsLogConsumer),
+                                .subscribe(AnalyticsLogConsumer.INSTANCE),
 
                             ofType(SidekickConnectivityState.SidekickDisconnected::class.java)
-                                .subscribe(EventLogConsumer),
+                                .subscribe(EventLogConsumer.INSTANCE),
 
                             ofType(NetworkState::class.java).distinctUntilChanged()
-                                    .subscribe(ConnectionStateReporter(this@MainViewActivity)),
+                                    .subscribe(ConnectionStateReporter<Any>(this@MainViewActivity)),
 
                             Observables.combineLatest(
                                     ofType(SidekickConnectivityState::class.java)
                                         .distinctUntilChanged(),
                                     ofType(FirmwareUpdateState::class.java)
                                         .distinctUntilChanged()
-                            ).subscribe(ConnectionStateHandler(this@MainViewActivity)),
+                            ).subscribe(ConnectionStateHandler<Any>(this@MainViewActivity)),
 
                             ofType(NetworkState::class.java)
-                                    .subscribe(HeaderTextUpdater(this@MainViewActivity)),
+                                    .subscribe(HeaderTextUpdater<Any>(this@MainViewActivity)),
 
                             ofType(PingState::class.java)
-                                    .subscribe(ScanStateHandler(this@MainViewActivity)),
+                                    .subscribe(ScanStateHandler<Any>(this@MainViewActivity)),
 
                             ofType(SignalOffsetState.SignalOffsetEnabled::class.java)
-                                    .subscribe(ScanStateConsumer(this@MainViewActivity)),
+                                    .subscribe(ScanStateConsumer<Any>(this@MainViewActivity)),
 
                             ofType(GradingState.GradingEmitting::class.java)
-                                    .subscribe(GradingConsumer(this@MainViewActivity)),
+                                    .subscribe(GradingConsumer<Any>(this@MainViewActivity)),
 
                             ofType(ChannelState.ChannelEmitting::class.java)
-                                    .subscribe(ScanResultConsumer(this@MainViewActivity)),
+                                    .subscribe(ScanResultConsumer<Any>(this@MainViewActivity)),
 
                             ofType(GroupedRadiosState.Emitting::class.java)
-                                    .filter(ActivityReadyPredicate(this@MainViewActivity))
-                                    .subscribe(WifiDataConsumer(this@MainViewActivity)),
+                                    .filter(ActivityReadyPredicate<Any>(this@MainViewActivity))
+                                    .subscribe(WifiDataConsumer<Any>(this@MainViewActivity)),
 
                             ofType(GroupedRadiosState.Idle::class.java)
-                                    .subscribe(RefreshConsumer(this@MainViewActivity)),
+                                    .subscribe(RefreshConsumer<Any>(this@MainViewActivity)),
 
                             ofType(InterferenceState.InterferenceEmitting::class.java)
-                                    .subscribe(StateUpdateConsumer(this@MainViewActivity))
+                                    .subscribe(StateUpdateConsumer<Any>(this@MainViewActivity))
                     )
                 }
         )
@@ -488,36 +487,39 @@ class MainViewActivity : BaseActivity() {
         disposables += CompositeDisposable(
                 *eventBus.mergeChanges().run {
                     arrayOf(
+                            ofType(AccessPointListState.Expanded::class.java)
+                                .subscribe(AccessPointListOpener<Any>(this@MainViewActivity)),
+
                             ofType(SearchEvent.Idle::class.java)
-                                .subscribe(AccessPointListOpener(this@MainViewActivity)),
+                                .subscribe(NetworkSearchOpener<Any>(this@MainViewActivity)),
 
                             ofType(Mode.Normal::class.java)
-                                .subscribe(ChannelListOpener(this@MainViewActivity)),
+                                .subscribe(ChannelListOpener<Any>(this@MainViewActivity)),
 
                             ofType(RequirementProfileViewState::class.java)
-                                    .filter(ActiveConnectionFilter)
-                                    .subscribe(RequirementProfileOpener(this@MainViewActivity)),
+                                    .filter(ActiveConnectionFilter.INSTANCE)
+                                    .subscribe(RequirementProfileOpener<Any>(this@MainViewActivity)),
 
                             ofType(BandState.Active::class.java)
-                                    .subscribe(SpectrumGraphOpener(this@MainViewActivity)),
+                                    .subscribe(SpectrumGraphOpener<Any>(this@MainViewActivity)),
 
-                            ofType(ConnectivityState.Active::class.java)
-                                    .subscribe(ConnectivityNavigator(this@MainViewActivity)),
+                            ofType(ConnectivityState.Closed::class.java)
+                                    .subscribe(ConnectivityNavigator<Any>(this@MainViewActivity)),
 
                             ofType(Marker.NoneMarker::class.java)
-                                    .subscribe(UserProfileFragmentConsumer(this@MainViewActivity)),
+                                    .subscribe(UserProfileFragmentConsumer<Any>(this@MainViewActivity)),
 
                             ofType(SidekickAction.DismissAction::class.java)
-                                    .subscribe(DeviceStatusFragmentConsumer(this@MainViewActivity)),
+                                    .subscribe(DeviceStatusFragmentConsumer<Any>(this@MainViewActivity)),
 
                             ofType(SessionState.SignedIn::class.java)
-                                    .subscribe(FinishActivityConsumer(this@MainViewActivity)),
+                                    .subscribe(FinishActivityConsumer<Any>(this@MainViewActivity)),
 
                             ofType(ScreenRequest.Show::class.java)
-                                .subscribe(ScreenRequestConsumer(this@MainViewActivity)),
+                                .subscribe(ScreenRequestConsumer<Any>(this@MainViewActivity)),
 
-                            ofType(InterferenceListEvent.Open::class.java)
-                                .subscribe(InterferenceListOpener(this@MainViewActivity))
+                            ofType(InterferenceBandState.Active::class.java)
+                                .subscribe(InterferenceListOpener<Any>(this@MainViewActivity))
                     )
                 }
         )
@@ -593,14 +595,16 @@ class MainViewActivity : BaseActivity() {
     fun updateCardStates() {
         with(this) {
             cardState = SignalQualityCard(
-                    primaryDevice = primaryDevice,
-                    secondaryDevice = secondaryDevice,
-                    selectedNetwork = selectedNetwork,
-                    signalLevel = signalLevel
+                    primaryDevice,
+                    secondaryDevice,
+                    selectedNetwork,
+                    signalLevel,
+                    0
             )
 
             networkCardState = ChannelQualityCard(
-                    channelInfo = channelInfo
+                    channelInfo,
+                    0
             )
 
             val scannedCount = count
@@ -615,9 +619,10 @@ class MainViewActivity : BaseActivity() {
             )
 
             statusState = InterferersCard(
-                    spectrumEnabled = spectrumEnabled,
-                    selectedDevice = selectedNetwork,
-                    interferers = scannedNetworks
+                    spectrumEnabled,
+                    selectedNetwork,
+                    scannedNetworks,
+                    0
             )
 
             mainStateSink?.submitCards(states)

@@ -14,6 +14,7 @@ public abstract class RequirementProfileAction {
 
     public static final class ProfileAddRequested extends RequirementProfileAction {
         public static final ProfileAddRequested instance = new ProfileAddRequested();
+        public static final ProfileAddRequested INSTANCE = instance;
     }
 
     public static final class DeleteCancelled extends RequirementProfileAction {

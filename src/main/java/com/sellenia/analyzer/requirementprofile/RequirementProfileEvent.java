@@ -115,6 +115,7 @@ public abstract class RequirementProfileEvent {
      */
     public static final class DismissClick extends RequirementProfileEvent {
         public static final DismissClick instance = new DismissClick();
+        public static final DismissClick INSTANCE = instance;
     }
 
     /**
@@ -122,5 +123,6 @@ public abstract class RequirementProfileEvent {
      */
     public static final class NewProfileClick extends RequirementProfileEvent {
         public static final NewProfileClick instance = new NewProfileClick();
+        public static final NewProfileClick INSTANCE = instance;
     }
 }

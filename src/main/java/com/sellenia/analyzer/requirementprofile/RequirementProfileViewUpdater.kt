@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import app.requirement.profile.DismissDialogListener
 import app.requirement.Requirement2
 import app.requirement.RequirementData
-import requirement.RequirementDataComparator
+import app.requirement.WeightComparator
 import requirements.profile.RequirementProfileListEffect
 import requirements.profile.RequirementProfileViewState
 import spectrum.toastError
@@ -108,7 +108,7 @@ class RequirementProfileViewUpdater(private val activity: RequirementProfileActi
                         val types = data.map { it.type }
                         types.distinct().forEach {
                             val sameType = data.filter { data -> data.type == it }
-                            val orderedData = sameType.sortedWith(RequirementDataComparator())
+                            val orderedData = sameType.sortedWith(WeightComparator())
                             if (orderedData.size == 1) {
                                 newRequirementList.add(Requirement2.Single(orderedData[0].group, orderedData[0]))
                             } else if (orderedData.size == 2) {

@@ -273,6 +273,14 @@ public final class Criterion {
 		this.additionalLimit = additionalLimit;
 	}
 
+	// The builder-style names RequirementsRepository calls for the same setters.
+	public final void frequencyBand(FrequencyBand frequencyBand) { setFrequencyBandValue(frequencyBand); }
+	public final void type(TypeEnum type) { setTypeValue(type); }
+	public final void function(FunctionEnum function) { setFunctionValue(function); }
+	public final void value(Double value) { setValueValue(value); }
+	public final void radioTechnologyToDefault() { resetRadioTechnology(); }
+	public final void additionalLimitValue(Double additionalLimit) { setAdditionalLimitValue(additionalLimit); }
+
 	@Override
 	public final boolean equals(Object o) {
 		if (this == o) {

@@ -155,6 +155,13 @@ public final class Requirement extends Base {
         this.noiseType = NoiseTypeEnum.AUTOMATIC;
     }
 
+    // The builder-style names RequirementsRepository calls for the same setters.
+    public final void criteria(List<Criterion> list) { setCriteria(list); }
+    public final void isDefault(Boolean bool) { setDefault(bool); }
+    public final void keyToDataVoip() { setKeyToDataVoip(); }
+    public final void nameToBestPractices(String str) { setNameToBestPractices(str); }
+    public final void noiseTypeToAutomatic() { setNoiseTypeToAutomatic(); }
+
     @JsonAdapter(NoiseTypeEnum.Adapter.class)
     public enum NoiseTypeEnum {
 

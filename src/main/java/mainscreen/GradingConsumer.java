@@ -1,0 +1,25 @@
+package mainscreen;
+
+import app.state4.GradingState;
+
+import com.sellenia.analyzer.main.MainViewActivity;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class GradingConsumer<T> implements Consumer {
+    public final MainViewActivity activity;
+
+    public GradingConsumer(MainViewActivity mainViewActivity) {
+        this.activity = mainViewActivity;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // The checker of the selected requirement profile grades the cards; they refresh after
+        // every emission.
+        GradingState.GradingEmitting it = (GradingState.GradingEmitting) o;
+        MainViewActivity mainViewActivity = this.activity;
+        mainViewActivity.frameSource = it.gradingManager;
+        mainViewActivity.updateCardStates();
+    }
+}
