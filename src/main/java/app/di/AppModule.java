@@ -8,7 +8,8 @@ import lifecycle.LifecycleCallbacks;
 
 /**
  * Binds the keys that the code looks up and no other module registers: SessionStore to
- * CoreServiceDefinition, and LifecycleCallbacks to the device (DeviceCallbacksDefinition).
+ * CoreServiceDefinition, LifecycleCallbacks to the device (DeviceCallbacksDefinition), and
+ * SidekickManager to its one object.
  */
 public final class AppModule extends ModuleHolder {
    @Override
@@ -24,6 +25,12 @@ public final class AppModule extends ModuleHolder {
          sg.c rootScope = module.a;
          lg.b_2 options = module.a(false);
          sg.c.a(rootScope, new lg.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(LifecycleCallbacks.class), definition, 1, options));
+      }
+      {
+         SidekickManagerDefinition definition = SidekickManagerDefinition.INSTANCE;
+         sg.c rootScope = module.a;
+         lg.b_2 options = module.a(false);
+         sg.c.a(rootScope, new lg.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(sidekick.SidekickManager.class), definition, 1, options));
       }
    }
 }

@@ -46,7 +46,7 @@ public final class RoamingDetector<T, R> implements Function {
             // The new selected AP is removed from the old list, so it does not appear among the
             // previous neighbours.
             for (Object item : oldCopies) {
-                if (!we.o_2.a(((AccessPoint) item).primaryRadio.primaryApm.macAddress, newAp.selectedAccessPoint.primaryRadio.primaryApm.macAddress)) {
+                if (!we.o_2.a(((AccessPoint) item).primaryRadio.primaryApm.getMacAddress(), newAp.selectedAccessPoint.primaryRadio.primaryApm.getMacAddress())) {
                     oldFiltered.add(item);
                 }
             }

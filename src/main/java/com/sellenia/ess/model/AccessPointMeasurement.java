@@ -102,6 +102,10 @@ public class AccessPointMeasurement extends Base {
 		this.mac = mac;
 	}
 
+	public final String getMacAddress() {
+		return this.mac;
+	}
+
 	/**
 	 * The SSID name of the access point
 	 *
