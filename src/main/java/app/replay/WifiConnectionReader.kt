@@ -33,15 +33,15 @@ class WifiConnectionReader(val context: Context, private val appLogger: FileLogg
         }
 
         override fun onUnavailable() {
-            appLogger.debug("DeviceNetworkBuilder", "onUnavailable Callback")
+            appLogger.log("DeviceNetworkBuilder", "onUnavailable Callback")
         }
 
         override fun onLosing(lostNetwork: Network, maxMsToLive: Int) {
-            appLogger.debug("DeviceNetworkBuilder", "onLosing Callback")
+            appLogger.log("DeviceNetworkBuilder", "onLosing Callback")
         }
 
         override fun onLost(lostNetwork: Network) {
-            appLogger.debug("DeviceNetworkBuilder", "onLost Callback")
+            appLogger.log("DeviceNetworkBuilder", "onLost Callback")
         }
     }
 

@@ -33,7 +33,7 @@ class AnalyzerAppLifecycleObserver(
         if (screenStart != null) {
             analytics.sessionDuration = AnalyticsTracker.secondsBetween(
                     screenStart,
-                    AnalyticsTracker.timeNow())
+                    AnalyticsTracker.nowUtc())
         }
 
         Log.i("AnalyzerAnalytics", "pauseTrackScreen")
@@ -47,7 +47,7 @@ class AnalyzerAppLifecycleObserver(
         val sessionDuration = analytics.sessionDuration
         if (sessionDuration != null) {
             // Shift the start back so the paused time is not counted.
-            analytics.screenStart = AnalyticsTracker.timeNow()
+            analytics.screenStart = AnalyticsTracker.nowUtc()
                     .minusSeconds(sessionDuration.toLong())
             // Cleared so a second ON_START without an ON_STOP does not shift the start again.
             analytics.sessionDuration = null
