@@ -48,7 +48,7 @@ class DeviceInfo {
     var deviceName: String? = null
 
     @JvmField
-    var entries: ArrayList<Any?>? = null
+    var entries: ArrayList<String>? = null
 
     @JvmField
     var firmwareVersion: String? = null

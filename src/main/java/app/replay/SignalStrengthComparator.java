@@ -17,6 +17,6 @@ public final class SignalStrengthComparator<T> implements Comparator {
     // B is compared with A to get descending order; if strengths can be null, those access points
     // sort last.
     return ComparisonsKt.compareValues(
-        apB.primaryRadio.stats.signalStrength, apA.primaryRadio.stats.signalStrength);
+        apB.primaryRadio.primaryApm.rssi, apA.primaryRadio.primaryApm.rssi);
   }
 }

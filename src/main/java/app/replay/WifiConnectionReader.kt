@@ -15,7 +15,7 @@ class WifiConnectionReader(val context: Context, private val appLogger: FileLogg
     /**
      * Limits the request to Wi-Fi transport.
      */
-    private val wifiRequest = NetworkRequest.Builder()
+    @JvmField val wifiRequest = NetworkRequest.Builder()
         .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         .build()
     
@@ -23,11 +23,11 @@ class WifiConnectionReader(val context: Context, private val appLogger: FileLogg
     /**
      * Uses the application context, so the reader does not hold a shorter-lived context.
      */
-    val connectivityManager = context.applicationContext.
+    @JvmField val connectivityManager = context.applicationContext.
         getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     
-    private var networkCallback: ConnectivityManager.NetworkCallback? = object :
+    @JvmField var networkCallback: ConnectivityManager.NetworkCallback? = object :
         ConnectivityManager.NetworkCallback() {
         override fun onAvailable(availableNetwork: Network) {
         }
