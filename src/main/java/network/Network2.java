@@ -13,7 +13,7 @@ public final class Network2 extends Network {
     public static final Network2 EMPTY = NO_CONNECTION;
     public static final Network2 UNKNOWN = NO_CONNECTION;
 
-    public final String ssid;
+    public String ssid;
     public final String bssid;
     public final boolean connected;
     public final boolean active;

@@ -108,12 +108,12 @@ public final class ChannelGraph extends ChannelModelBase {
       float margin =
           TypedValue.applyDimension(
               TypedValue.COMPLEX_UNIT_DIP, graph.margin, graph.resources.getDisplayMetrics());
-      LayerData area = graph.chartArea;
+      LayerData area = graph.layer2;
       Frequency frequency = channel.frequency;
       CumulativeCurve curve = graph.analyzer;
       // Example: area.x 40, offset 0.25 and scale 800 give x = 240.
-      point.x = area.x + (float) (curve.offsetOf(frequency.value) * area.scale);
-      point.y = graph.chartArea.y + margin;
+      point.x = area.x + (float) (curve.cumulativeAt(frequency.value) * area.width);
+      point.y = graph.layer2.y + margin;
 
       AnchoredPoint anchor = new AnchoredPoint(new PointF(1, 0.0f), -90);
       AnchoredPosition label = new AnchoredPosition(point, anchor);

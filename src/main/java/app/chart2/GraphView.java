@@ -322,7 +322,7 @@ public class GraphView extends ViewGroup {
         this.leftYLabelLayerSize = this.leftYLabelLayerSize + this.leftYAxisRenderer.margin;
         this.rightYLabelLayerSize = this.rightYLabelLayerSize + this.rightYAxisRenderer.margin;
         this.xLabelLayerSize = this.xLabelLayerSize + this.xAxisRenderer.margin;
-        LayerData layerData = this.leftYAxisRenderer.layerData;
+        LayerData layerData = this.leftYAxisRenderer.layer;
         // A hidden left axis or a disabled right axis gets zero width, and the x axis and data
         // layer widen to fill the gap.
         if (!this.graphData.visible) {
@@ -334,7 +334,7 @@ public class GraphView extends ViewGroup {
         // Nothing clamps these results. A view shorter than the padding plus the x label size
         // gives negative heights.
         layerData.height = (float) this.getHeight() - paddingTop - paddingBottom - this.xLabelLayerSize;
-        layerData = this.rightYAxisRenderer.layerData;
+        layerData = this.rightYAxisRenderer.layer;
         if (!this.graphData.enabled) {
             layerData.width = 0.0F;
         } else {
@@ -345,36 +345,36 @@ public class GraphView extends ViewGroup {
         // The x axis and data layer get the same width. For a 1080x600 px view at density 3.0,
         // with left and right labels of 60 px and an x label of 40 px: width = 1080 - 15 - 15 - 60
         // - 60 = 930, and data height = 600 - 30 - 15 - 40 = 515.
-        this.xAxisRenderer.layerData.width = (float) this.getWidth() - paddingLeft - paddingRight - this.leftYAxisRenderer.layerData.width - this.rightYAxisRenderer.layerData.width;
-        this.xAxisRenderer.layerData.height = this.xLabelLayerSize;
-        this.dataLayerData.width = (float) this.getWidth() - paddingLeft - paddingRight - this.leftYAxisRenderer.layerData.width - this.rightYAxisRenderer.layerData.width;
-        this.dataLayerData.height = (float) this.getHeight() - paddingTop - paddingBottom - this.xAxisRenderer.layerData.height;
-        this.leftYAxisRenderer.layerData.x = paddingLeft;
-        this.leftYAxisRenderer.layerData.y = paddingTop;
-        layerData = this.rightYAxisRenderer.layerData;
+        this.xAxisRenderer.layer.width = (float) this.getWidth() - paddingLeft - paddingRight - this.leftYAxisRenderer.layer.width - this.rightYAxisRenderer.layer.width;
+        this.xAxisRenderer.layer.height = this.xLabelLayerSize;
+        this.dataLayerData.width = (float) this.getWidth() - paddingLeft - paddingRight - this.leftYAxisRenderer.layer.width - this.rightYAxisRenderer.layer.width;
+        this.dataLayerData.height = (float) this.getHeight() - paddingTop - paddingBottom - this.xAxisRenderer.layer.height;
+        this.leftYAxisRenderer.layer.x = paddingLeft;
+        this.leftYAxisRenderer.layer.y = paddingTop;
+        layerData = this.rightYAxisRenderer.layer;
         // The right axis goes after the data layer. With the numbers above, x = 15 + 60 + 930 =
         // 1005.
-        layerData.x = paddingLeft + this.leftYAxisRenderer.layerData.width + this.dataLayerData.width;
+        layerData.x = paddingLeft + this.leftYAxisRenderer.layer.width + this.dataLayerData.width;
         layerData.y = paddingTop;
         // The data layer and x axis start at the same x, so axis labels line up with the data.
         // With the numbers above, both start at 75.
-        this.dataLayerData.x = this.leftYAxisRenderer.layerData.x + this.leftYAxisRenderer
-                .layerData.width;
+        this.dataLayerData.x = this.leftYAxisRenderer.layer.x + this.leftYAxisRenderer
+                .layer.width;
         this.dataLayerData.y = paddingTop;
-        this.xAxisRenderer.layerData.x = this.
+        this.xAxisRenderer.layer.x = this.
                 leftYAxisRenderer.
-                layerData
-                .x + this.leftYAxisRenderer.layerData.width;
+                layer
+                .x + this.leftYAxisRenderer.layer.width;
         // The x axis sits just under the data layer. With the numbers above, y = 30 + 515 = 545.
-        this.xAxisRenderer.layerData.y = paddingTop + this.dataLayerData.height;
+        this.xAxisRenderer.layer.y = paddingTop + this.dataLayerData.height;
         // All three renderers are given the same dataLayerData instance, so they all see the data
         // bounds computed above.
         ChartView renderer = this.leftYAxisRenderer;
-        renderer.dataLayerData = this.dataLayerData;
+        renderer.layer2 = this.dataLayerData;
         renderer = this.rightYAxisRenderer;
-        renderer.dataLayerData = this.dataLayerData;
+        renderer.layer2 = this.dataLayerData;
         renderer = this.xAxisRenderer;
-        renderer.dataLayerData = this.dataLayerData;
+        renderer.layer2 = this.dataLayerData;
         // Runs only after every layer has been sized and positioned.
         postSetup.invoke();
     }

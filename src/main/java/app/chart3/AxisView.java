@@ -44,14 +44,14 @@ public final class AxisView extends ChartView {
      * toward the tickLabel text and stops margin dp short of its measured bounds.
      */
     public final void addLabelSegments(float yPosition, boolean checkCollision) {
-        if (!checkCollision || ((String) this.tickLabel.text).length() <= 0) {
+        if (!checkCollision || ((String) this.tickLabel.first).length() <= 0) {
             this.lines.add(new LineConnector(new PointF(this.layer2.x, yPosition), new PointF(this.layer2.x + this.layer2.width, yPosition), 4));
             return;
         }
         AnchoredPosition label = this.tickLabel;
         Paint textPaint = this.labelPaint2;
         Intrinsics.checkNotNullParameter(textPaint, "textPaint");
-        String text = (String) label.text;
+        String text = (String) label.first;
         PointF point = label.position;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(point, "position");
@@ -126,7 +126,7 @@ public final class AxisView extends ChartView {
             }
             AnchoredPosition it = new AnchoredPosition(labelPosition, 2);
             it.anchor = labelAnchor;
-            it.setText(tickLabel);
+            it.setFirst(tickLabel);
             this.labels.add(it);
             runningTick -= value.step;
         }
@@ -139,6 +139,6 @@ public final class AxisView extends ChartView {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         view.drawLayerBounds(canvas, false);
         AnchoredPosition anchoredPosition = view.tickLabel;
-        ChartRenderer.drawAnchoredText(canvas, (String) anchoredPosition.text, anchoredPosition.position, anchoredPosition.anchor, view.labelPaint2);
+        ChartRenderer.drawAnchoredText(canvas, (String) anchoredPosition.first, anchoredPosition.position, anchoredPosition.anchor, view.labelPaint2);
     }
 }

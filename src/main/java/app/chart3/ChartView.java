@@ -71,7 +71,7 @@ public class ChartView extends ChartRenderer {
         view.drawLayerBounds(canvas, false);
         for (AnchoredPosition label : view.labels) {
             // Each label's text must be a String for this cast to succeed.
-            ChartRenderer.drawAnchoredText(canvas, (String) label.text, label.position, label.anchor, view.labelPaint);
+            ChartRenderer.drawAnchoredText(canvas, (String) label.first, label.position, label.anchor, view.labelPaint);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.model.GroupedAccessPoints;
 import app.model.GroupedRadios;
 import app.model.Radio;
 import app.store2.StateStore;
-import app.transform.WrapperTransformer;
+import app.transform.FunctionTransform;
 import app.util.Utils;
 import settings.defaults.AlarmDefault;
 import settings.defaults.SignalStrengthDefault;
@@ -43,7 +43,7 @@ public final class DataModelDispatcher {
      */
     public final void dispatch(int type, Object data) {
         StateStore stateStore;
-        WrapperTransformer intents;
+        FunctionTransform intents;
         Support.checkNotNull(type, "type");
         Intrinsics.checkNotNullParameter(data, "value");
         // 0 stands for a missing type

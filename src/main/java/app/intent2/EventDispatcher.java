@@ -56,6 +56,6 @@ public final class EventDispatcher {
 			}
 			transformer = Utils.newBlockWrapper(TemperatureIntentFactory.INSTANCE);
 		}
-		$this$publish.intentPublish.onNext(transformer);
+		$this$publish.intents.onNext(transformer);
 	}
 }

@@ -1,16 +1,16 @@
 package app.spectrum;
 
-import app.intent2.UserProfileDataIntentFactory;
+import app.intent2.UserProfileDataModelHolder;
 import app.userprofile.PreferencesRepository;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public final class UserProfileHolder {
 
-    public final UserProfileDataIntentFactory profileIntentFactory;
+    public final UserProfileDataModelHolder profileIntentFactory;
     public final BehaviorSubject<PreferencesRepository> profileSubject;
 
 
-    public UserProfileHolder(PreferencesRepository userProfile, UserProfileDataIntentFactory userProfileDataIntentFactory) {
+    public UserProfileHolder(PreferencesRepository userProfile, UserProfileDataModelHolder userProfileDataIntentFactory) {
         super();
 
         we.o_2.f(userProfile, "userProfile");
