@@ -364,7 +364,7 @@ public final class VendorIeParser {
                 o_2.f(list, "data");
                 VendorIeParser parser = VendorIeParser.this;
                 parser.getClass();
-                return (String) parser.findVendorMatch(list, "Mist", "221-mist-1", new MistModelReader(parser));
+                return (String) parser.findVendorMatch(list, "Mist", "221-mist-1", new ModelNameReader(parser));
             }
         }
         return (String) cachedLookup("221-mist-1", apm, new MistLookup());
