@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellenia.analyzer.R;
 
-import app.apm.SamsungApComparator;
 import app.apm.compare.ApmBandComparator;
 import app.apm.compare.ApmSsidComparator;
 import app.apm.compare2.ApmChannelComparator;
@@ -163,7 +162,7 @@ public final class AccessPointItemBinding {
       vendorRules[10] = new Pair<>("Mist", Lists.singletonList(new ApInterferenceRule()));
       vendorRules[11] = new Pair<>("Mojo", Lists.singletonList(new MojoComparator()));
       vendorRules[12] = new Pair<>("Ruckus", Lists.singletonList(new ChannelSetComparator()));
-      vendorRules[13] = new Pair<>("Samsung", Lists.singletonList(new SamsungApComparator()));
+      vendorRules[13] = new Pair<>("Samsung", Lists.singletonList(new app.apm.ApComparator()));
       vendorRules[14] = new Pair<>("Sophos", Lists.singletonList(new BssidNeighborComparator()));
       vendorRules[15] = new Pair<>("TP-Link", Lists.singletonList(new ProximityComparator()));
       vendorRules[16] = new Pair<>("Ubiquiti", Lists.singletonList(new MacPrefixComparator()));

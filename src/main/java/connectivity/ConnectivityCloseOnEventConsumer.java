@@ -4,7 +4,7 @@ import com.sellenia.analyzer.connectivity.ConnectivityViewActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import events.ConnectivityEvents;
+import viewstate.ConnectivityState;
 
 /**
  * Closes the connectivity screen on a Closed event. The event's content is not used.
@@ -18,7 +18,7 @@ public final class ConnectivityCloseOnEventConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        we.o_2.f((ConnectivityEvents.Closed) o, "it");
+        we.o_2.f((ConnectivityState.Stopped) o, "it");
         this.$this_onStart.finish();
     }
 }

@@ -4,7 +4,7 @@ import com.sellenia.analyzer.connectivity.ConnectivityViewActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import events.ConnectivityEvents;
+import viewstate.ConnectivityState;
 
 /**
  * A refresh event rebuilds the adapters through initAdapters. The event's content is not used.
@@ -18,7 +18,7 @@ public final class ConnectivityRefreshConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        we.o_2.f((ConnectivityEvents.Refresh) o, "it");
+        we.o_2.f((ConnectivityState.Closed) o, "it");
         ConnectivityViewActivity.initAdapters(this.$this_onStart);
     }
 }

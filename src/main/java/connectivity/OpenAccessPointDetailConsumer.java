@@ -8,7 +8,7 @@ import com.sellenia.analyzer.connectivity.ConnectivityViewActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import accesspoint.AccessPointEvents;
+import app.accesspoint.state.AccessPointDetailState;
 
 /**
  * Opens the access point detail screen with a plain intent. No extras are attached, so nothing
@@ -23,7 +23,7 @@ public final class OpenAccessPointDetailConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        we.o_2.f((AccessPointEvents.OpenDetail) o, "it");
+        we.o_2.f((AccessPointDetailState.Open) o, "it");
         Activity $this$startActivity$iv = this.$this_onStart;
         $this$startActivity$iv.startActivity(new Intent($this$startActivity$iv, AccessPointDetailActivity.class));
     }

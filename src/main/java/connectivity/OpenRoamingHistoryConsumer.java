@@ -8,7 +8,7 @@ import com.sellenia.analyzer.connectivity.RoamingHistoryDetailActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import events.RoamingHistoryEvents;
+import viewstate.RoamingHistoryState;
 
 /**
  * An Updated roaming-history event opens the detail screen. The intent has no extras, so the
@@ -23,7 +23,7 @@ public final class OpenRoamingHistoryConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        we.o_2.f((RoamingHistoryEvents.Updated) o, "it");
+        we.o_2.f((RoamingHistoryState.Selected) o, "it");
         Activity $this$startActivity$iv = this.$this_onStart;
         $this$startActivity$iv.startActivity(new Intent($this$startActivity$iv, RoamingHistoryDetailActivity.class));
     }

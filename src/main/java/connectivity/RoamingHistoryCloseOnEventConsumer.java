@@ -4,7 +4,7 @@ import com.sellenia.analyzer.connectivity.RoamingHistoryDetailActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import events.RoamingHistoryEvents;
+import viewstate.RoamingHistoryState;
 
 /**
  * Closes the roaming history screen on a Closed event. The event's content is not used.
@@ -18,7 +18,7 @@ public final class RoamingHistoryCloseOnEventConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        we.o_2.f((RoamingHistoryEvents.Closed) o, "it");
+        we.o_2.f((RoamingHistoryState.Cleared) o, "it");
         this.$this_onStart.finish();
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.model.RoamingHistory;
 
-import events.RoamingHistoryEvents;
+import viewstate.RoamingHistoryState;
 
 public final class RoamingHistoryUpdateConsumer<T> implements Consumer {
     public final RoamingHistoryDetailActivity $this_onStart;
@@ -19,7 +19,7 @@ public final class RoamingHistoryUpdateConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        RoamingHistoryEvents.Updated updated = (RoamingHistoryEvents.Updated) o;
+        RoamingHistoryState.Selected updated = (RoamingHistoryState.Selected) o;
         we.o_2.f(updated, "it");
         // The recycler views are set up first. The adapters read below are still checked for null
         // and skipped if absent.

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sellenia.analyzer.base.view.CollapsibleListHeaderLayout;
 import com.sellenia.analyzer.graph.legacy.UtilizationGraphView;
 
-import binding.ActionBarBinding;
 import binding.DetailRowBinding;
 
 /**

@@ -129,6 +129,11 @@ public final class ViewEventsKt
         return create;
     }
     
+    public static final void setBoldStyle(final TextView textView, final boolean b) {
+        // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL.
+        textView.setTypeface(null, b ? 1 : 0);
+    }
+    
     public static final void setItalicStyle(final TextView textView, final boolean b) {
         // Style 2 is Typeface.ITALIC and 0 is Typeface.NORMAL; passing a null typeface keeps the
         // default family.

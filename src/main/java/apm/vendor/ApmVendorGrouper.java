@@ -23,6 +23,7 @@ import vendor.VendorNameResolver;
 import we.o_2;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,7 +34,7 @@ import java.util.Set;
  * Sorts scanned access points (DeviceInfo) into per-vendor groups in vendorGroups. Each FileEntry
  * group holds ApmProcessor entries, and each processor holds one or more devices.
  */
-public abstract class ApmVendorGrouper {
+public class ApmVendorGrouper {
     public final ChannelDataIntentFactory callback;
     public final GradientParser defaultStrategy;
     public final AccessPointItemBinding filterRegistry;
@@ -47,6 +48,11 @@ public abstract class ApmVendorGrouper {
     public final ArrayList groupedApms = new ArrayList();
     public final LinkedHashMap<String, List<FileEntry>> vendorGroups = new LinkedHashMap();
     public final VendorIeParser vendorResolver;
+    /** AP names and radio names already given to a group in the current grouping run. */
+    public final ArrayList<String> vendorNamesList = new ArrayList<>();
+    public final ArrayList<String> locationList = new ArrayList<>();
+    /** Orders radio groups by their lowest MAC number, so a group's first radio group holds its lowest BSSID. */
+    public final Comparator<ApmProcessor> radioGroupOrder = Comparator.comparingLong(ApmVendorGrouper::lowestMac);
 
     /**
      * The vendor name and IE resolvers are read from AppDatabases once, so later changes to those
@@ -69,6 +75,19 @@ public abstract class ApmVendorGrouper {
         this.defaultStrategy = AppDatabases.gradientParser;
         this.lock = new ReentrantLock2(1);
         this.callback = new ChannelDataIntentFactory(this);
+    }
+
+    /** The lowest MAC number among the group's devices; an empty group sorts last. */
+    static long lowestMac(ApmProcessor apmProcessor) {
+        long lowest = Long.MAX_VALUE;
+        if (apmProcessor.apms != null) {
+            for (Object apm : apmProcessor.apms) {
+                Long macNumber = ((DeviceInfo) apm).macNumber;
+                o_2.c(macNumber);
+                lowest = Math.min(lowest, macNumber);
+            }
+        }
+        return lowest;
     }
 
     /**
@@ -147,7 +166,7 @@ public abstract class ApmVendorGrouper {
                         List rules = (List) entry.getValue();
                         // A key with a registered prefix matcher only applies to devices whose MAC
                         // passes it. macNumber must then be non-null.
-                        PrefixMatcher voiceMixedExceedsThreshold = (PrefixMatcher) ((Map) this.filterRegistry.signalNoiseRatioView).get(str);
+                        PrefixMatcher voiceMixedExceedsThreshold = (PrefixMatcher) ((Map) this.filterRegistry.vendorMatchers).get(str);
                         if (voiceMixedExceedsThreshold != null) {
                             Long macNumber = deviceInfo.macNumber;
                             o_2.c(macNumber);
@@ -346,8 +365,8 @@ public abstract class ApmVendorGrouper {
             o_2.f(deviceInfo, "apm");
             // Aruba lookup needs information elements. Without them it goes straight to the
             // fallback.
-            if (VendorIeParser.hasElements(deviceInfo.informationElements)) {
-                mistModel = (String) VendorIeParser.findElement("221-aruba-1", deviceInfo, new ArubaVendorLookup(vendorIeParser));
+            if (VendorIeParser.hasMinimumLength(deviceInfo.ieData)) {
+                mistModel = (String) VendorIeParser.cachedLookup("221-aruba-1", deviceInfo, new ArubaVendorLookup(vendorIeParser));
             } else {
                 mistModel = null;
             }

@@ -63,6 +63,15 @@ public final class ChannelGraph extends ChannelModelBase {
     updateChannels(getBand());
   }
 
+  /**
+   * Sets the layer the channel labels and lines are laid out on: the x axis's layer of the graph
+   * that owns this renderer.
+   */
+  public final void setXLayer(LayerData layer) {
+    Intrinsics.checkNotNullParameter(layer, "layer");
+    this.layer2 = layer;
+  }
+
   public final void clearAll() {
     labels.clear();
     lines.clear();

@@ -44,8 +44,8 @@ public final class ApPairComparator implements ApmRule {
             o_2.c(status);
             int statusThis = status;
             if (!Support.isBitSet(device2.status, statusThis)) {
-                String vendorThis = this.vendorIeParser.getVendorName(device1);
-                String vendorOther = this.vendorIeParser.getVendorName(device2);
+                String vendorThis = this.vendorIeParser.getName133(device1);
+                String vendorOther = this.vendorIeParser.getName133(device2);
                 // When neither vendor is known, the pair gets the same code as an unrelated pair.
                 if (vendorThis == null && vendorOther == null) {
                     return 4;

@@ -42,6 +42,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import vendor.VendorNameResolver;
+import apm.vendor.ApmVendorGrouper;
 
 import wifi.ie.VendorIeParser;
 
@@ -62,6 +63,8 @@ public final class AppDatabases {
     public static final VendorIeParser vendorIeParser = new VendorIeParser();
     public static final InformationElementParser ieParser = new InformationElementParser();
     public static final GradientParser gradientParser = new GradientParser();
+    /** The shared vendor grouper; built last, as its rule tables read the resolvers above. */
+    public static final ApmVendorGrouper apmGrouper = new ApmVendorGrouper();
 
     private AppDatabases() {
     }
@@ -168,5 +171,12 @@ public final class AppDatabases {
     /** Shows a value green when it meets its requirement and red when it does not. */
     public static void setMeetsRequirement(TextView view, boolean meets) {
         view.setTextColor(view.getContext().getColor(meets ? R.color.green : R.color.red));
+    }
+
+    // Radios.
+
+    /** The band of a radio: the band of its primary measurement's channel. */
+    public static com.sellenia.ess.model.FrequencyBand frequencyBandOf(app.model.Radio radio) {
+        return radio.primaryApm.channel2.band;
     }
 }

@@ -52,15 +52,20 @@ class AccessPointMeasurementExt() : AccessPointMeasurement() {
     var bssLoad: BssLoad? = null
 
     var sweepId = -1
-    var originalRadioId = ""
-    var originalApId = ""
+    @JvmField var originalRadioId = ""
+    @JvmField var originalApId = ""
+    /**
+     * The SSID of the network the phone is on, set by AccessPointMapper when this measurement
+     * carries that SSID; null otherwise. It marks the radios of the phone's own network.
+     */
+    var identifier: String? = null
     @JvmField
     var rssi: Byte = -100
     @JvmField var rssiCache = arrayOf<Byte>()
-    var noise: Byte = -101
+    @JvmField var noise: Byte = -101
 
     @JvmField var bssid = ""
-    var decay = 0
+    @JvmField var decay = 0
     var wlanBands: Set<PhyMode>? = null
     var lookup: ElementSet = ElementSet(y.b)
     @JvmField

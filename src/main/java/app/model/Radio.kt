@@ -9,7 +9,7 @@ data class Radio(
     var sweepId: Int = -1,
     @JvmField var apId: String = "",
     @JvmField var apName: String = "",
-    var vendorName: String = "",
+    @JvmField var vendorName: String = "",
     var wifiGenerations: Array<Byte> = arrayOf(),
     var spatialStreams: Short = 0,
     var txPower: Int? = null,
@@ -18,8 +18,15 @@ data class Radio(
     @JvmField var primaryApmBssid: String = "00:00:00:00:00:00",
     @JvmField var primaryApm: AccessPointMeasurementExt = AccessPointMeasurementExt(),
     @JvmField var apms: HashMap<String, AccessPointMeasurementExt> = HashMap(),
-    var decay: Int = 0
+    @JvmField var decay: Int = 0
 ) {
+
+    /** The id under the name the trackers and lists use. */
+    var uuid: String
+        get() = id
+        set(value) {
+            id = value
+        }
 
     /**
      * Returns -1.0 when no supported rates are known.

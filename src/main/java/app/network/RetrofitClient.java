@@ -40,6 +40,9 @@ public final class RetrofitClient {
      */
     public static String baseUrl = System.getProperty("analyzer.api.url", "https://api.analyzer.invalid/");
 
+    /** Renews tokens after a 401; the Application installs TokenRefreshAuthenticator here. */
+    public static okhttp3.Authenticator authenticator = okhttp3.Authenticator.NONE;
+
     public static final Lazy instance$delegate = LazyKt.lazy(RetrofitClient::create);
 
     private RetrofitClient() {
@@ -56,6 +59,7 @@ public final class RetrofitClient {
         }
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new TokenHeaderInterceptor())
+                .authenticator(authenticator)
                 .sslSocketFactory(sslContext.getSocketFactory(), trustManager)
                 .hostnameVerifier(SystemHostnameVerifier.INSTANCE)
                 .build();

@@ -48,13 +48,13 @@ class AccessPointTracker(appLogger: FileLogger) {
      * Events reach only subscribers present at the time of onNext; nothing is replayed to later
      * ones.
      */
-    private val accessPointEvents: PublishSubject<AccessPointMeasurementExt> = PublishSubject.create()
+    @JvmField val accessPointEvents: PublishSubject<AccessPointMeasurementExt> = PublishSubject.create()
     /**
      * Starts at AccessPointExt.unknown, so a new subscriber always receives a value at once.
      */
-    var currentAccessPoint: BehaviorSubject<AccessPointExt> = BehaviorSubject.createDefault(AccessPointExt.EMPTY)
+    @JvmField var currentAccessPoint: BehaviorSubject<AccessPointExt> = BehaviorSubject.createDefault(AccessPointExt.EMPTY)
     var channelStarts: ArrayList<DataWifiScanChStartObject> = ArrayList()
-    var channelNoise: ConcurrentHashMap<Int, Byte> = ConcurrentHashMap()
+    @JvmField var channelNoise: ConcurrentHashMap<Int, Byte> = ConcurrentHashMap()
     @JvmField var lock: o_2 = o_2(1)
 
     init {
@@ -63,7 +63,7 @@ class AccessPointTracker(appLogger: FileLogger) {
 
     @JvmField var mergedSets: ArrayList<MutableSet<String>> = ArrayList()
 
-    private val scanListener = object : SweepDeviceBase() {
+    val scanListener = object : SweepDeviceBase() {
         override fun visitConfig(sessionEnd: DataWifiScanSessionEndObject) {
         }
 
@@ -116,7 +116,7 @@ class AccessPointTracker(appLogger: FileLogger) {
                 Date()
             )
             // Only published when the parsed elements number more than one.
-            val elementCount = Collections.unmodifiableCollection(event.lookup.elements.values).size
+            val elementCount = Collections.unmodifiableCollection(event.lookup.elementsByType.values).size
             if (elementCount > 1) {
                 accessPointEvents.onNext(event)
             }
@@ -125,13 +125,13 @@ class AccessPointTracker(appLogger: FileLogger) {
 
     companion object {
         init {
-            AppUtils.asCollection(
+            AppUtils.asList(
                 arrayOf(
                     "02:00:00:00:00:01",
                     "02:00:00:00:00:02"
                 )
             )
-            AppUtils.asCollection(
+            AppUtils.asList(
                 arrayOf(
                     "Example Network A",
                     "Example Network B"
@@ -139,13 +139,14 @@ class AccessPointTracker(appLogger: FileLogger) {
             )
         }
 
-        private val defaultRssi: AnalysisMode = AnalysisMode.fromDbm(-85)
+        @JvmField val defaultRssi: AnalysisMode = AnalysisMode.fromDbm(-85)
 
         /**
          * An exact BSSID hit on a radio ends the search. Otherwise the last radio sharing the
          * incoming SSID wins, and a radio without one fills in only while nothing is found. With
          * no radios the result stays ("", "").
          */
+        @JvmStatic
         fun findRadioMatch(existingAP: AccessPointExt, incomingAP: Network2): StatementArgs {
             var match = StatementArgs("", "")
             for (entry in existingAP.radios.entries) {
@@ -155,7 +156,7 @@ class AccessPointTracker(appLogger: FileLogger) {
                     break
                 }
                 // without an SSID match only an empty result is replaced
-                if (!radio.apms.values.any { it.ssid == incomingAP.ssid } && match.first.isNotEmpty()) {
+                if (!radio.apms.values.any { it.ssid == incomingAP.ssid } && (match.first as String).isNotEmpty()) {
                     continue
                 }
                 match = radioMatchOf(radio, incomingAP)
@@ -186,6 +187,7 @@ class AccessPointTracker(appLogger: FileLogger) {
             return StatementArgs(radioId, bssid)
         }
 
+        @JvmStatic
         fun describeAccessPoint(accessPoint: AccessPointExt, bssid: String): String {
             // Computed before the name check, so any bssid shorter than 12 characters throws even
             // for named APs. "AA:BB:CC:DD:EE:FF" gives "EE:FF".
@@ -200,31 +202,31 @@ class AccessPointTracker(appLogger: FileLogger) {
 
             var name: String? = null
             val devNameElement = apm.lookup.getElement(DeviceNameElement::class.java)
-            if (devNameElement != null && devNameElement.apName.isNotEmpty()) {
-                name = devNameElement.apName
+            if (devNameElement != null && devNameElement.name.isNotEmpty()) {
+                name = devNameElement.name
             }
             if (name == null) {
                 val modelElement = apm.lookup.getElement(ModelElement::class.java)
-                if (modelElement != null && modelElement.accessPointName.isNotEmpty()) {
-                    name = modelElement.accessPointName
+                if (modelElement != null && modelElement.model.isNotEmpty()) {
+                    name = modelElement.model
                 }
             }
             if (name == null) {
                 val dname = apm.lookup.getElement(DeviceName::class.java)
-                if (dname != null && dname.accessPointName.isNotEmpty()) {
-                    name = dname.accessPointName
+                if (dname != null && dname.name.isNotEmpty()) {
+                    name = dname.name
                 }
             }
             if (name == null) {
                 val n1 = apm.lookup.getElement(NameElement::class.java)
-                if (n1 != null && n1.accessPointName.isNotEmpty()) {
-                    name = n1.accessPointName
+                if (n1 != null && n1.name.isNotEmpty()) {
+                    name = n1.name
                 }
             }
             if (name == null) {
                 val n2 = apm.lookup.getElement(NameElement2::class.java)
-                if (n2 != null && n2.accessPointName.isNotEmpty()) {
-                    name = n2.accessPointName
+                if (n2 != null && n2.name.isNotEmpty()) {
+                    name = n2.name
                 }
             }
             if (name == null) {
@@ -250,12 +252,14 @@ class AccessPointTracker(appLogger: FileLogger) {
             return ElementSet(set)
         }
 
+        @JvmStatic
         fun filterRadiosByChannel(associatedChannel: Channel, radioList: ArrayList<Radio>): ArrayList<ChannelOverlap> {
             val overlaps = ArrayList<ChannelOverlap>()
             for (radio in radioList) {
                 val overlap = ChannelOverlap(
                     AppUtils.channelRelation(associatedChannel, radio.primaryApm.channel2),
-                    0,
+                    null,
+                    0.0,
                     radio
                 )
                 // Radios whose relation to the associated channel is type 1 are left out. All
@@ -267,6 +271,7 @@ class AccessPointTracker(appLogger: FileLogger) {
         }
 
         // keeps at most the 20 most recent values
+        @JvmStatic
         fun appendRssi(existingRssiCache: Array<Byte>, newValue: Byte): Array<Byte> {
             val result = existingRssiCache.toMutableList()
             result.add(newValue)

@@ -10,7 +10,7 @@ import java.net.InetAddress;
 import ping.PingResult;
 
 /**
- * Pings one address until probe.running becomes true, publishing every attempt to the result and
+ * Pings one address until probe.cancelled becomes true, publishing every attempt to the result and
  * history listeners.
  */
 public final class PingTask implements Runnable {
@@ -34,11 +34,11 @@ public final class PingTask implements Runnable {
         float maxValue = -1.0f;
         PingResult result;
         // Cleared first so a leftover true does not end the loop before the first ping.
-        this.this$0.running = false;
+        this.this$0.cancelled = false;
 
-        this.this$0.active = true;
+        this.this$0.pinging = true;
         while (true){
-            if(this.this$0.running)
+            if(this.this$0.cancelled)
                 break;
             try {
                 result = PingProbe.ping(address, this.timeoutMs);
@@ -66,7 +66,7 @@ public final class PingTask implements Runnable {
                 }
             }
             long remainder = totalRount % 5;
-            this.this$0.historyListener.this$0.historyUpdates.onNext(new Utils());
+            this.this$0.historyListener.this$0.historyUpdates.onNext(kotlin.Unit.INSTANCE);
             try {
                 // Attempts are spaced at least 1000 ms apart; an interrupted sleep does not end
                 // the loop.
@@ -75,6 +75,6 @@ public final class PingTask implements Runnable {
                 e2.printStackTrace();
             }
         }
-        this.this$0.active = false;
+        this.this$0.pinging = false;
     }
 }

@@ -91,7 +91,7 @@ public abstract class Requirement2 implements Parcelable {
             if (this == object) {
                 return true;
             }
-            // Instances of Single2 never equal a Multiple, even with the same description and
+            // Instances of Single never equal a Multiple, even with the same description and
             // data.
             if (!(object instanceof Multiple)) {
                 return false;
@@ -143,26 +143,26 @@ public abstract class Requirement2 implements Parcelable {
     /**
      * Requirement with a single data entry, carried through a Parcel.
      */
-    public static final class Single2 extends Requirement2 {
-        public static final Creator<Single2> CREATOR = new SingleCreator();
+    public static final class Single extends Requirement2 {
+        public static final Creator<Single> CREATOR = new SingleCreator();
         public final String singleDescription;
         public RequirementData singleRequirementData;
 
-        public static final class SingleCreator implements Creator<Single2> {
+        public static final class SingleCreator implements Creator<Single> {
             @Override
-            public Single2 createFromParcel(Parcel parcel) {
+            public Single createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads the description, then the data, matching the order of writeToParcel.
-                return new Single2(parcel.readString(), RequirementData.CREATOR.createFromParcel(parcel));
+                return new Single(parcel.readString(), RequirementData.CREATOR.createFromParcel(parcel));
             }
 
             @Override
-            public Single2[] newArray(int i) {
-                return new Single2[i];
+            public Single[] newArray(int i) {
+                return new Single[i];
             }
         }
 
-        public Single2(String description, RequirementData requirementData) {
+        public Single(String description, RequirementData requirementData) {
             super(description, requirementData);
             Intrinsics.checkNotNullParameter(description, "description");
             Intrinsics.checkNotNullParameter(requirementData, "requirementData");
@@ -196,14 +196,14 @@ public abstract class Requirement2 implements Parcelable {
             if (this == object) {
                 return true;
             }
-            if (!(object instanceof Single2)) {
+            if (!(object instanceof Single)) {
                 return false;
             }
-            Single2 single2 = (Single2) object;
-            if (!Intrinsics.areEqual(this.singleDescription, single2.singleDescription)) {
+            Single single = (Single) object;
+            if (!Intrinsics.areEqual(this.singleDescription, single.singleDescription)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.singleRequirementData, single2.singleRequirementData)) {
+            if (!Intrinsics.areEqual(this.singleRequirementData, single.singleRequirementData)) {
                 return false;
             }
             return true;

@@ -13,13 +13,13 @@ import com.sellenia.ess.model.FrequencyBand
  */
 data class RequirementData(
     @JvmField val type: Criterion.TypeEnum,
-    val title: String,
-    val description: String,
+    @JvmField val title: String,
+    @JvmField val description: String,
     @JvmField val value2_4: String,
     @JvmField val value5: String,
     @JvmField val value6: String,
     @JvmField val minLabel: String?,
-    val valueType: String,
+    @JvmField val valueType: String,
     @JvmField val isAdditionalLimit: Boolean,
     val error6: String?,
     val error5: String?,

@@ -76,7 +76,7 @@ public final class AccessPointDeduplicator<T, R> implements Function<List<? exte
             // The lookup key is the item hash of channel2. The noise is written into the
             // measurement objects themselves. Worked example: a reading of -110 becomes -101,
             // while -90 is kept as is.
-            Byte b = this.owner.accessPointBuilder.noiseByChannel.get(Utils.getItemHash(((AccessPointMeasurementExt) entry.getValue()).channel2));
+            Byte b = this.owner.accessPointBuilder.channelNoise.get(Utils.getItemHash(((AccessPointMeasurementExt) entry.getValue()).channel2));
             if (b != null) {
                 if (b.byteValue() < -101) {
                     ((AccessPointMeasurementExt) entry.getValue()).noise = (byte) -101;

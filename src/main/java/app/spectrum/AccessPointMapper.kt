@@ -7,19 +7,20 @@ import app.model.DataRates
 import app.model.Radio
 import phy.rate.RateCalculator
 import phy.rate.RateCalculators
-import app.replay.AccessPointBuilder
+import app.replay.AccessPointTracker as AccessPointBuilder
 import app.replay.BandNameComparator
 import app.replay.BandNameSortComparator
 import app.spectrum.AppUtils
-import grouping.AccessPointGroup
-import grouping.GroupableAccessPointMeasurement
+import app.apm2.ApmProcessor
+import app.apm2.DeviceInfo as GroupableAccessPointMeasurement
+import app.apm2.FileEntry as AccessPointGroup
 import io.reactivex.rxjava3.functions.Function
 import phy.PhyMode as WlanBand
 import wifi.elements.BssLoad
 import wifi.elements.ElementSet
-import wifi.elements.ExtendedSupportedRates
+import wifi.elements.SupportedRates as ExtendedSupportedRates
 import wifi.elements.IeParser
-import wifi.elements.SupportedRates
+import wifi.elements.SupportedRatesElement as SupportedRates
 import wifi.elements.TransmitPower
 import java.util.UUID
 
@@ -36,7 +37,7 @@ class AccessPointMapper(
         val groups = data.first
         val accessPoints = ArrayList<AccessPointExt>()
         val newApms = data.second
-        val store = builder.accessPointStore
+        val store = builder.lock
         val accessPointsById = store.a
         // Radios from every stored access point go into one index, so a radio group id is reused
         // if it exists under any access point.
@@ -44,73 +45,73 @@ class AccessPointMapper(
             .flatMap { it.radios.values }
             .associateBy { it.id }
         for (group in groups) {
-            val accessPoint = AccessPointExt("", "")
-            accessPoint.name = group.name ?: ""
+            val accessPoint = AccessPointExt()
+            accessPoint.name = group.label ?: ""
             // A known id is reused; otherwise a new one is generated.
-            val groupId = group.id
+            val groupId = group.name
             // A group id that is absent from the store gets a fresh random id on every call.
             val accessPointId = if (groupId == null || accessPointsById[groupId] == null) {
                 UUID.randomUUID().toString()
             } else {
                 groupId
             }
-            accessPoint.id = accessPointId
-            val model = group.model
+            accessPoint.uuid = accessPointId
+            val model = group.path
             if (model != null) {
-                accessPoint.model = model
+                accessPoint.vendorName = model
             }
             // A group with null radios throws here.
-            for (radioGroup in group.radios!!) {
-                val radioGroupId = radioGroup.id
+            for (radioGroup in group.items!! as List<ApmProcessor>) {
+                val radioGroupId = radioGroup.label
                 val radioId = if (radioGroupId == null || radiosById[radioGroupId] == null) {
                     UUID.randomUUID().toString()
                 } else {
                     radioGroupId
                 }
-                val apId = accessPoint.id
+                val apId = accessPoint.uuid
                 // If two measurements share a BSSID, the last one wins.
                 val measurementsByBssid = newApms.associateBy { it.bssid }
-                val groupMeasurements = radioGroup.measurements as List<GroupableAccessPointMeasurement>
+                val groupMeasurements = radioGroup.apms as List<GroupableAccessPointMeasurement>
                 val measurements = HashMap<String, AccessPointMeasurementExt>()
                 HashSet<Any>()
                 HashSet<Any>()
                 for (groupMeasurement in groupMeasurements) {
-                    val measurement = measurementsByBssid[groupMeasurement.bssid]
+                    val measurement = measurementsByBssid[groupMeasurement.macAddress.uppercase()]
                     if (measurement != null) {
-                        measurement.accessPointId = apId
-                        measurement.radioId = radioId
-                        val ssid = groupMeasurement.ssid
-                        val elements = AccessPointBuilder.parseElements(groupMeasurement, IeParser.DEFAULT_PARSER_DYNAMIC)
+                        measurement.originalApId = apId
+                        measurement.originalRadioId = radioId
+                        val ssid = groupMeasurement.model
+                        val elements = AccessPointBuilder.parseInformationElements(groupMeasurement, IeParser.VENDOR_PARSER)
                         // A matched measurement without an SSID still gets both ids assigned, but
                         // it is not added to the radio.
                         if (ssid != null) {
                             if (ssid == network.ssid) {
-                                measurement.networkId = network.id
+                                measurement.identifier = network.ssid
                             }
-                            measurement.bssLoad = elements.find(BssLoad::class.java)
+                            measurement.bssLoad = elements.getElement(BssLoad::class.java)
                             // Measurements are keyed by their id, so a repeated id overwrites the
                             // earlier entry.
-                            measurements[measurement.id] = measurement
+                            measurements[measurement.bssid] = measurement
                         }
                     }
                 }
-                val staticParser = IeParser.DEFAULT_PARSER_STATIC
+                val staticParser = IeParser.DEFAULT_PARSER
                 // Throws if the radio group has no measurements, even when nothing matched.
-                val firstElements = AccessPointBuilder.parseElements(groupMeasurements.first(), staticParser)
+                val firstElements = AccessPointBuilder.parseInformationElements(groupMeasurements.first(), staticParser)
                 val radio: Radio
                 if (measurements.isNotEmpty()) {
                     // The measurement that supplies the radio's elements follows HashMap iteration
                     // order, not scan order.
                     val entry = measurements.entries.first()
-                    val elements = ElementSet(staticParser.parse(entry.value.rawElements))
-                    val bandSet = AccessPointMeasurementExt.bandsOf(elements, entry.value.channel)
-                    val bands = bandSet.sortedWith(BandNameComparator())
+                    val elements = ElementSet(staticParser.parse(entry.value.informationElements))
+                    val bandSet = AccessPointMeasurementExt.ChannelBands.supportedBands(elements, entry.value.channel2)
+                    val bands = bandSet.sortedWith(BandNameComparator<WlanBand>())
                         .map { AppUtils.parseBand(it.bandName).toByte() }
                         .toTypedArray()
                     val allRates: MutableSet<Double> = HashSet()
                     val basicRates: MutableSet<Double> = HashSet()
-                    val supportedRates = elements.find(SupportedRates::class.java)
-                    val extendedRates = elements.find(ExtendedSupportedRates::class.java)
+                    val supportedRates = elements.getElement(SupportedRates::class.java)
+                    val extendedRates = elements.getElement(ExtendedSupportedRates::class.java)
                     if (supportedRates != null) {
                         // The sets drop duplicate rates. For example, basic {6, 12} plus non-basic
                         // {12, 24} gives all rates [6, 12, 24].
@@ -119,47 +120,47 @@ class AccessPointMapper(
                         allRates.addAll(supportedRates.nonBSSBasicRateSet)
                     }
                     if (extendedRates != null) {
-                        basicRates.addAll(extendedRates.bssBasicRateSet)
-                        allRates.addAll(extendedRates.bssBasicRateSet)
-                        allRates.addAll(extendedRates.nonBSSBasicRateSet)
+                        basicRates.addAll(extendedRates.basicRates)
+                        allRates.addAll(extendedRates.basicRates)
+                        allRates.addAll(extendedRates.nonBasicRates)
                     }
-                    val dataRates = DataRates(allRates.sorted().toMutableList(), basicRates.sorted().toMutableList())
+                    val dataRates = DataRates(LinkedHashSet(allRates.sorted()), LinkedHashSet(basicRates.sorted()))
                     if (bandSet.isNotEmpty()) {
                         // The highest band decides which rate calculator is used.
                         val maxBand = bandSet.max()
                         val calculator = if (maxBand != WlanBand.UNKNOWN) {
                             // Throws if no calculator is registered for that band.
-                            RateCalculators.calculators[maxBand]!!
+                            RateCalculators.calculators[maxBand]!! as RateCalculator
                         } else {
-                            RateCalculator.DEFAULT
+                            RateCalculator.ZERO
                         }
                         // The maximum rate is appended after sorting, so it always sits last,
                         // whatever its value.
-                        dataRates.supportedRates.add(calculator.maxDataRate(elements, entry.value.channel.width))
+                        dataRates.allSupportedRates.add(calculator.rate(elements, entry.value.channel2.bandwidth))
                     }
-                    val txPower = elements.find(TransmitPower::class.java)?.value
+                    val txPower = elements.getElement(TransmitPower::class.java)?.powerDbm
                     // Spatial streams come from the first group measurement's elements, which may
                     // differ from the measurement that supplies the bands.
-                    val sortedBands = AccessPointMeasurementExt.bandsOf(firstElements, entry.value.channel)
-                        .sortedWith(BandNameSortComparator())
+                    val sortedBands = AccessPointMeasurementExt.ChannelBands.supportedBands(firstElements, entry.value.channel2)
+                        .sortedWith(BandNameSortComparator<WlanBand>())
                     val spatialStreams = if (sortedBands.isEmpty()) {
                         0
                     } else {
-                        RadioUtils.spatialStreams(sortedBands.max(), firstElements)
+                        AppUtils.spatialStreams(sortedBands.max(), firstElements)
                     }
                     radio = Radio(
                         id = radioId,
-                        accessPointId = apId,
-                        bands = bands,
+                        apId = apId,
+                        wifiGenerations = bands,
                         spatialStreams = spatialStreams.toShort(),
                         txPower = txPower,
                         dataRates = dataRates,
-                        measurements = measurements
+                        apms = measurements
                     )
                 } else {
                     // With no matched measurements, the radio carries only its ids and an empty
                     // measurement map.
-                    radio = Radio(id = radioId, accessPointId = apId, measurements = measurements)
+                    radio = Radio(id = radioId, apId = apId, apms = measurements)
                 }
                 accessPoint.radios[radio.id] = radio
             }

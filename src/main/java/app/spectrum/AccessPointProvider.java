@@ -65,6 +65,7 @@ public final class AccessPointProvider {
         this.groupingService = groupingService;
         this.skConnection = skConnection;
         this.appLogger = appLogger;
+        skConnection.addScanListener(new app.aoa.esp.WeakHolder<>(accessPointBuilder.getScanListener()));
         // Starts as AccessPoint.EMPTY rather than null.
         this.selectedRadio = AccessPoint.EMPTY;
         ExecutorService executor = ExecutorHolder.primaryExecutor;
@@ -123,7 +124,7 @@ public final class AccessPointProvider {
                                 break;
                             }
                             next2 = it2.next();
-                            if (Objects.equals(((AccessPointMeasurementExt) next2).getIdentifier(), network.identifier)) {
+                            if (Objects.equals(((AccessPointMeasurementExt) next2).getIdentifier(), network.ssid)) {
                                 break;
                             }
                         }
@@ -156,7 +157,7 @@ public final class AccessPointProvider {
                                 break;
                             }
                             next4 = it5.next();
-                            if (Objects.equals(((AccessPointMeasurementExt) next4).getIdentifier(), network.identifier)) {
+                            if (Objects.equals(((AccessPointMeasurementExt) next4).getIdentifier(), network.ssid)) {
                                 break;
                             }
                         }
@@ -257,7 +258,7 @@ public final class AccessPointProvider {
             public final Object apply(Object obj) {
                 Network2 newNetwork = (Network2) obj;
                 AccessPointProvider accessPointProvider = AccessPointProvider.this;
-                accessPointProvider.appLogger.log("AccessPointProvider", "groupedAccessPointsSharedObservable's network poll switchmap behavior: " + newNetwork.bssid + ' ' + newNetwork.identifier);
+                accessPointProvider.appLogger.log("AccessPointProvider", "groupedAccessPointsSharedObservable's network poll switchmap behavior: " + newNetwork.bssid + ' ' + newNetwork.ssid);
                 accessPointProvider.appLogger.log("AccessPointProvider", "step-3 groupedCompleteApObservable created");
                 // The measurement stream is cached but not shared. Each new network subscribes to
                 // it again and so starts its own one-second buffer.
@@ -274,7 +275,7 @@ public final class AccessPointProvider {
                 // The stages run in a fixed order: collect, map, merge, then match. Each of the
                 // last three receives the network from this switch.
                 Observable observableFlatMap = observable3.flatMap(new ApCollector(accessPointProvider));
-                return observableFlatMap.map(new AccessPointMapper<>(accessPointProvider, newNetwork)).map(new ApListMerger<>(accessPointProvider, newNetwork)).map(new ApMatcher<>(accessPointProvider, newNetwork));
+                return observableFlatMap.map(new AccessPointMapper(accessPointProvider, newNetwork)).map(new ApListMerger<>(accessPointProvider, newNetwork)).map(new ApMatcher<>(accessPointProvider, newNetwork));
             }
         }).share().doOnNext(new Consumer() {
             @Override // io.reactivex.rxjava3.functions.Consumer

@@ -29,7 +29,7 @@ public final class ApCollector<T, R> implements Function {
         final ApDeduplicator groupingService = provider.groupingService;
         // Walks access points, then radios, then their measurements. Each is read from the map
         // values at the moment apply runs.
-        final Iterable<AccessPoint> values = (Iterable<AccessPoint>) provider.accessPointBuilder.lock.accessPoints.values();
+        final Iterable<AccessPoint> values = (Iterable<AccessPoint>) provider.accessPointBuilder.lock.a.values();
         final ArrayList<Radio> list2 = new ArrayList<Radio>();
         for (final AccessPoint accessPoint : values) {
             final Collection<Radio> values2 = accessPoint.radios.values();

@@ -20,9 +20,11 @@ import java.util.LinkedList;
  */
 public final class ApDeduplicator {
     public final DomainProvider etherCodeIndex;
+    public final GroupingFactory grouperProvider;
 
     public ApDeduplicator(final GroupingFactory kotlinGroupingFactory) {
         we.o_2.f(kotlinGroupingFactory, "kotlinGroupingFactory");
+        this.grouperProvider = kotlinGroupingFactory;
         final LinkedList list = new LinkedList();
         // A missing resource leaves the list empty without logging anything. A read failure is
         // logged, and the index keeps whatever lines were read before it.

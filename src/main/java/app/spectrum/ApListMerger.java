@@ -6,6 +6,7 @@ import app.model.AccessPointMeasurementExt;
 import app.model.Radio;
 import network.Network2;
 import app.replay.AccessPointTracker;
+import app.sqlite.StatementArgs;
 import app.replay.IntPairComparator;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
@@ -245,9 +246,9 @@ public final class ApListMerger<T, R> implements Function {
                     // An access point with no overlap is set up from scratch with its primary
                     // radio, name, SSID labels and RSSI history, and is then stored.
                     if (isNew) {
-                        h1.a_2 primary = AccessPointTracker.selectPrimary(ap, network);
-                        ap.setName(AccessPointTracker.resolveName(ap, (String) primary.f));
-                        ap.primaryRadioId = (String) primary.e;
+                        StatementArgs primary = AccessPointTracker.findRadioMatch(ap, network);
+                        ap.setName(AccessPointTracker.describeAccessPoint(ap, (String) primary.second));
+                        ap.primaryRadioId = (String) primary.first;
                         ap.primaryRadio.apName = ap.getName();
                         ap.primaryRadio.vendorName = ap.vendorName;
                         for (Radio radio : ap.radios.values()) {
@@ -264,7 +265,7 @@ public final class ApListMerger<T, R> implements Function {
                             }
                             String[] ssidArray = (String[]) ssids.toArray(new String[0]);
                             radio.apName = ap.getName();
-                            radio.ssids = ssidArray;
+                            radio.setTitle(ssidArray);
                             for (Map.Entry<String, AccessPointMeasurementExt> apmEntry : radio.apms.entrySet()) {
                                 AccessPointMeasurementExt apm = radio.apms.get(apmEntry.getKey());
                                 if (apm == null) {
@@ -282,7 +283,7 @@ public final class ApListMerger<T, R> implements Function {
                         }
                         Radio primaryRadio2 = ap.radios.get(ap.primaryRadioId);
                         if (primaryRadio2 != null) {
-                            String primaryBssid = (String) primary.f;
+                            String primaryBssid = (String) primary.second;
                             primaryRadio2.primaryApmBssid = primaryBssid;
                             // If the primary BSSID has no measurement in the radio, the radio
                             // keeps its previous primaryApm.
@@ -315,10 +316,10 @@ public final class ApListMerger<T, R> implements Function {
                 if (!apms.isEmpty()) {
                     AccessPoint storedAp = (AccessPoint) storedValue;
                     // Merge first, so the primary radio and name are chosen from the merged data.
-                    accessPointTracker.merge(storedAp, ap);
-                    h1.a_2 primary = AccessPointTracker.selectPrimary(storedAp, network);
-                    storedAp.primaryRadioId = (String) primary.e;
-                    storedAp.setName(AccessPointTracker.resolveName(storedAp, (String) primary.f));
+                    accessPointTracker.mergeAccessPoints(storedAp, ap);
+                    StatementArgs primary = AccessPointTracker.findRadioMatch(storedAp, network);
+                    storedAp.primaryRadioId = (String) primary.first;
+                    storedAp.setName(AccessPointTracker.describeAccessPoint(storedAp, (String) primary.second));
                     storedAp.primaryRadio.apName = storedAp.getName();
                     storedAp.primaryRadio.vendorName = storedAp.vendorName;
                     for (Radio radio : storedAp.radios.values()) {
@@ -327,7 +328,7 @@ public final class ApListMerger<T, R> implements Function {
                     Radio primaryRadio = storedAp.radios.get(storedAp.primaryRadioId);
                     if (primaryRadio != null) {
                         storedAp.primaryRadio = primaryRadio;
-                        String primaryBssid = (String) primary.f;
+                        String primaryBssid = (String) primary.second;
                         primaryRadio.primaryApmBssid = primaryBssid;
                         AccessPointMeasurementExt primaryApm = primaryRadio.apms.get(primaryBssid);
                         if (primaryApm != null) {
@@ -346,7 +347,7 @@ public final class ApListMerger<T, R> implements Function {
             AccessPoint ap = (AccessPoint) stored.get(id);
             if (ap != null) {
                 // missedScans grows by one on each pass in which the id is missing.
-                ap.missedScans++;
+                ap.decay++;
                 ArrayList<AccessPointMeasurementExt> apms = new ArrayList<AccessPointMeasurementExt>();
                 for (Radio radio : ap.radios.values()) {
                     me.r_2.z1(radio.apms.values(), apms);
@@ -360,16 +361,16 @@ public final class ApListMerger<T, R> implements Function {
                 // part in de-duplication.
                 accessPointTracker.mergedSets.add(bssidSet);
                 // Access points missed for too many scans are dropped
-                if (ap.missedScans > 60) {
+                if (ap.decay > 60) {
                     // Removed on the pass that brings missedScans to 61. Removing through values()
                     // drops the first entry whose value equals ap.
                     accessPointTracker.lock.a.values().remove(ap);
                     continue;
                 }
                 for (Map.Entry<String, Radio> radioEntry : ap.radios.entrySet()) {
-                    radioEntry.getValue().missedScans++;
+                    radioEntry.getValue().decay++;
                     for (Map.Entry<String, AccessPointMeasurementExt> apmEntry : radioEntry.getValue().apms.entrySet()) {
-                        apmEntry.getValue().missedScans++;
+                        apmEntry.getValue().decay++;
                         AccessPointMeasurementExt apm = radioEntry.getValue().apms.get(apmEntry.getKey());
                         if (apm != null) {
                             AccessPointMeasurementExt target = radioEntry.getValue().apms.get(apmEntry.getKey());
@@ -394,7 +395,7 @@ public final class ApListMerger<T, R> implements Function {
         }
 
         // Of stored access points sharing BSSIDs, only the one missed least often is kept
-        for (Set bssidSet : (ArrayList<Set>) accessPointTracker.mergedSets) {
+        for (Set bssidSet : accessPointTracker.mergedSets) {
             // Candidates come from the pre-pass bssidsByAp. Access points added this pass are
             // never considered. Ones removed this pass are skipped below because stored no longer
             // holds them.
@@ -411,7 +412,7 @@ public final class ApListMerger<T, R> implements Function {
                     if (ap != null) {
                         // Keyed by uuid but looked up in stored below, so this relies on each
                         // stored access point's key being its own uuid.
-                        missedById.put(ap.getUuid(), ap.missedScans);
+                        missedById.put(ap.getUuid(), ap.decay);
                     }
                 }
                 if (!missedById.isEmpty()) {

@@ -7,7 +7,11 @@ import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import app.parsing.DomainProvider;
 import app.regulatory.model.Bandwidth;
+import app.regulatory.model.Channel;
+import app.regulatory.model.ChannelMath;
+import app.regulatory.model.UnknownChannel;
 import app.wifi.he.HeCapabilitiesElement;
 
 import java.util.ArrayList;
@@ -17,6 +21,8 @@ import java.util.List;
 import java.util.Optional;
 
 import phy.PhyMode;
+
+import units.FrequencyRange;
 
 import wifi.elements.ElementSet;
 import wifi.elements.HtCapabilities;
@@ -232,6 +238,43 @@ public final class AppUtils {
 
     public static int lastIndex(List<?> list) {
         return list.size() - 1;
+    }
+
+    // Channels
+
+    /**
+     * How other relates to channel, as a ChannelOverlap type: 3 (co-channel) when both have the
+     * same primary channel, 2 (secondary) when the primary of one lies within the wide channel of
+     * the other, 4 (adjacent) when their frequency ranges overlap otherwise, and 1 (none) for
+     * anything else, an unknown channel or another band.
+     */
+    public static int channelRelation(Channel channel, Channel other) {
+        if (channel instanceof UnknownChannel || other instanceof UnknownChannel || channel.band != other.band) {
+            return 1;
+        }
+        if (channel.number == other.number) {
+            return 3;
+        }
+        if (spansChannel(channel, other.number) || spansChannel(other, channel.number)) {
+            return 2;
+        }
+        // Ranges that only touch at an edge, like 20 MHz channels 1 and 5, do not overlap.
+        FrequencyRange overlap = channel.getFrequencyRange().intersect(other.getFrequencyRange());
+        if (overlap != null && overlap.width.value > 0) {
+            return 4;
+        }
+        return 1;
+    }
+
+    /** The Wi-Fi generation number in a band name, e.g. 6 for "Wi-Fi 6"; 0 without one. */
+    public static int parseBand(String bandName) {
+        Integer number = DomainProvider.parseBandNumber(bandName);
+        return number == null ? 0 : number;
+    }
+
+    private static boolean spansChannel(Channel channel, int number) {
+        return ChannelMath.lowestChannel(channel.centerChannel, channel.bandwidth) <= number
+                && number <= ChannelMath.highestChannel(channel.centerChannel, channel.bandwidth);
     }
 
     // Views

@@ -52,7 +52,7 @@ public final class ChannelStatsUpdater<T1, T2, T3, R> implements Function3<T1, T
                 // radio.
                 Boolean predicate = channelOverlap != null
                         ? radio.primaryApm.rssi + this.roamingController.thresholdOffset >= channelOverlap.doubleValue()
-                        : radio.primaryApm.rssi + this.roamingController.thresholdOffset >= AccessPointTracker.defaultRssi.floor;
+                        : radio.primaryApm.rssi + this.roamingController.thresholdOffset >= AccessPointTracker.defaultRssi.value;
                 if (predicate) {
                     allAps.add(radio);
                 }

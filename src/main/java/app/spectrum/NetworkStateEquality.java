@@ -20,6 +20,6 @@ public final class NetworkStateEquality<T1, T2> implements BiPredicate {
         final Network2 network3 = (Network2) o2;
         we.o_2.f(network2, "prev");
         we.o_2.f(network3, "new");
-        return we.o_2.a(network2.bssid, network3.bssid) && network2.state == network3.state;
+        return we.o_2.a(network2.bssid, network3.bssid) && network2.connected == network3.connected;
     }
 }

@@ -236,7 +236,7 @@ public final class RoamingPipeline {
                     // The first statistics entry on the same channel wins.
                     for (Object valueMatcher : spectStatistics) {
                         ChannelStatistics entry2 = (ChannelStatistics) valueMatcher;
-                        if (Utils.sameChannel(entry2.channel, ap.primaryRadio.primaryApm.channel2)) {
+                        if (Utils.isSameChannel(entry2.channel, ap.primaryRadio.primaryApm.channel2)) {
                             destinationSameAps = entry2;
                             break;
                         }
@@ -294,7 +294,7 @@ public final class RoamingPipeline {
                     ChannelStatistics destStatsChan = null;
                     for (Object element : spectStatistics) {
                         ChannelStatistics element2 = (ChannelStatistics) element;
-                        if (Utils.sameChannel(element2.channel, primaryRadio.primaryApm.channel2)) {
+                        if (Utils.isSameChannel(element2.channel, primaryRadio.primaryApm.channel2)) {
                             destStatsChan = element2;
                             break;
                         }

@@ -428,7 +428,7 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
             for (DeviceInfo mobileApOrClient : (ArrayList<DeviceInfo>) apmsMobile) {
                 Long mac = mobileApOrClient.macNumber;
                 Intrinsics.checkNotNull(mac);
-                String vendorName = vendorExtractor.vendorResolver.lookupVendorName(mac);
+                String vendorName = vendorExtractor.phyRateTable.lookupVendorName(mac);
                 // Filters are looked up with the name as resolved, before a null or empty name
                 // becomes the "" key below. A missing or empty filter list falls back to
                 // defaultRules.
@@ -493,7 +493,7 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
                         }
                         // Meru pairs are only formed with APMs that meruResolver resolves; other
                         // vendors need no such check.
-                        if (!"Meru".equals(vendorName) || vendorExtractor.meruResolver.resolve(radioDevice) != null) {
+                        if (!"Meru".equals(vendorName) || vendorExtractor.callback.resolve(radioDevice) != null) {
                             for (ApmRule rule : (List<ApmRule>) vendorRules) {
                                 int result = rule.match(mobileApOrClient, radioDevice);
                                 if (result != 1 && result != 2) {
@@ -717,7 +717,7 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
                 PrefixMatcher matcher = (PrefixMatcher) matcherEntry.getValue();
                 Long mac = remainingApm.macNumber;
                 Intrinsics.checkNotNull(mac);
-                if (matcher.matches(mac) && (!"Meru".equals(vendorName) || vendorExtractor.meruResolver.resolve(remainingApm) != null)) {
+                if (matcher.matches(mac) && (!"Meru".equals(vendorName) || vendorExtractor.callback.resolve(remainingApm) != null)) {
                     matchedVendor = vendorName;
                     break;
                 }
@@ -743,9 +743,9 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
                     // A group takes the first apName among its APMs that no group in this run has
                     // used yet. Until a name is taken, later APMs keep being tried.
                     if (group.name == null) {
-                        String apName = apm.apName;
+                        String apName = apm.serialNumber;
                         if (apName != null && !vendorExtractor.vendorNamesList.contains(apName)) {
-                            String newName = apm.apName;
+                            String newName = apm.serialNumber;
                             group.name = newName;
                             ArrayList usedNames = vendorExtractor.vendorNamesList;
                             Intrinsics.checkNotNull(newName);
@@ -756,11 +756,11 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
                     apm.getClass();
                     // A radio group is named only from an APM whose apName equals the group's
                     // name, using the first radioName not yet used in this run.
-                    if (Intrinsics.areEqual(apm.apName, groupName) && radioGroup.name == null) {
-                        String radioName = apm.radioName;
+                    if (Intrinsics.areEqual(apm.serialNumber, groupName) && radioGroup.label == null) {
+                        String radioName = apm.location;
                         if (radioName != null && !vendorExtractor.locationList.contains(radioName)) {
-                            String newRadioName = apm.radioName;
-                            radioGroup.name = newRadioName;
+                            String newRadioName = apm.location;
+                            radioGroup.label = newRadioName;
                             ArrayList usedRadioNames = vendorExtractor.locationList;
                             Intrinsics.checkNotNull(newRadioName);
                             usedRadioNames.add(newRadioName);

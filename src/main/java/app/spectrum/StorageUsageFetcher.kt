@@ -3,6 +3,9 @@ package app.spectrum
 import app.intent2.FirmwareIntentFactory
 import app.stats.Progress
 import app.stats.Stats
+import app.state4.DeviceState
+import app.transform.Transform
+import app.util.Utils.newBlockWrapper
 import com.sellenia.analyzer.provider.SidekickConnectivityProvider
 
 class StorageUsageFetcher(private val provider: SidekickConnectivityProvider) {
@@ -30,6 +33,6 @@ class StorageUsageFetcher(private val provider: SidekickConnectivityProvider) {
         SidekickConnectivityProvider.sidekickDeviceInfoDataIntentFactoryOf(provider)
             .sidekickDeviceInfoDataModelStore
             .intents
-            .onNext(newBlockWrapper(FirmwareIntentFactory(state)))
+            .onNext(newBlockWrapper(FirmwareIntentFactory(state)) as Transform<DeviceState>)
     }
 }

@@ -24,14 +24,14 @@ public final class ConfirmProfileIntent extends Lambda implements Function1 {
     public final RequirementProfilePresenter presenter;
 
     public ConfirmProfileIntent(String str, RequirementProfilePresenter requirementProfilePresenter) {
+        super(1);
         this.name = str;
         this.presenter = requirementProfilePresenter;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        RequirementProfileListEffect.Updating effect;
+        RequirementProfileListEffect.Edit effect;
         int mask;
         RequirementProfileViewState receiver = (RequirementProfileViewState) obj;
         Intrinsics.f(receiver, "$this$intent");
@@ -46,16 +46,16 @@ public final class ConfirmProfileIntent extends Lambda implements Function1 {
             requirement2.setName(name);
             // One snapshot of the requirements feeds the rename and the save, and the work is
             // subscribed on the io scheduler.
-            Disposable subscribe = requirementProfilePresenter.requirementsProvider.observeRequirements().firstElement().map(new RenameRequirementFunction(requirement2, requirementProfilePresenter, name)).flatMapCompletable(new SaveRequirementFunction(requirementProfilePresenter)).subscribeOn(Schedulers.io()).subscribe(new UtilizationGraphTask(1, requirementProfilePresenter), new ErrorHandler(requirementProfilePresenter));
+            Disposable subscribe = requirementProfilePresenter.requirementsProvider.observeRequirements().firstElement().map(new RenameDuplicateFunction(requirement2, requirementProfilePresenter, name)).flatMapCompletable(new SaveRequirementFunction(requirementProfilePresenter)).subscribeOn(Schedulers.io()).subscribe(new UtilizationGraphTask(1, requirementProfilePresenter), new ErrorHandler(requirementProfilePresenter));
             Intrinsics.e(subscribe, "private fun buildConfirm\u2026?: copy()\n        }\n    }");
             // Tied to the presenter's disposables, so it is cancelled along with them.
             DisposableKt.addTo(subscribe, requirementProfilePresenter.disposables);
-            effect = RequirementProfileListEffect.Updating.INSTANCE;
+            effect = RequirementProfileListEffect.Edit.INSTANCE;
             mask = 11;
         } else {
             mask = 15;
             effect = null;
         }
-        return RequirementProfileViewState.copy(receiver, null, null, effect, mask);
+        return RequirementProfileViewState.copy$default(receiver, null, null, effect, mask);
     }
 }

@@ -19,8 +19,8 @@ public final class CreateProfileIntent extends Lambda implements Function1 {
     public final RequirementProfileProcessor processor;
 
     public CreateProfileIntent(RequirementProfileProcessor processor) {
-        this.processor = processor;
         super(1);
+        this.processor = processor;
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class CreateProfileIntent extends Lambda implements Function1 {
         // Added to the processor's disposables, which handleEvent clears on DismissClick,
         // cancelling an unfinished creation.
         DisposableKt.addTo(subscribe, this.processor.disposables);
-        return RequirementProfileListViewState.copy(state, RequirementProfileScreenState.Creating.INSTANCE);
+        return RequirementProfileListViewState.copy$default(state, RequirementProfileScreenState.Loading.INSTANCE);
     }
 }

@@ -25,9 +25,9 @@ public final class DeleteProfileIntent extends Lambda implements Function1 {
     public final String requirementId;
 
     public DeleteProfileIntent(RequirementProfileProcessor requirementProfileProcessor, String str) {
+        super(1);
         this.processor = requirementProfileProcessor;
         this.requirementId = str;
-        super(1);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class DeleteProfileIntent extends Lambda implements Function1 {
         Intrinsics.e(subscribe, "private fun buildDeleteC\u2026Deleting)\n        }\n    }");
         // Tied to the processor's disposables, so DismissClick cancels a pending delete.
         DisposableKt.addTo(subscribe, this.processor.disposables);
-        return RequirementProfileListViewState.copy(state, RequirementProfileScreenState.Deleting.INSTANCE);
+        return RequirementProfileListViewState.copy$default(state, RequirementProfileScreenState.Discard.INSTANCE);
     }
 }

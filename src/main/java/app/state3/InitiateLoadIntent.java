@@ -20,8 +20,8 @@ public final class InitiateLoadIntent extends Lambda implements Function1 {
     public final RequirementProfilePresenter presenter;
 
     public InitiateLoadIntent(RequirementProfilePresenter requirementProfilePresenter) {
-        this.presenter = requirementProfilePresenter;
         super(1);
+        this.presenter = requirementProfilePresenter;
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class InitiateLoadIntent extends Lambda implements Function1 {
         Intrinsics.f(state, "$this$intent");
         // combineLatest emits only once both sources have emitted, and firstElement keeps that
         // first pair, so later changes do not reach this load.
-        Disposable subscribe = Observables.INSTANCE.combineLatest(this.presenter.requirementsProvider.observeRequirements(), this.presenter.profileProvider.observeSelectedProfile()).firstElement().map(new RequirementMatcher(state, this.presenter)).subscribeOn(Schedulers.io()).subscribe(new ProfileResultConsumer(this.presenter), new InitiateErrorConsumer(this.presenter));
+        Disposable subscribe = Observables.INSTANCE.combineLatest(this.presenter.requirementsProvider.observeRequirements(), this.presenter.requirementProfileProvider.observeGradingManager()).firstElement().map(new RequirementMatcher(state, this.presenter)).subscribeOn(Schedulers.io()).subscribe(new ProfileResultConsumer(this.presenter), new InitiateErrorConsumer(this.presenter));
         Intrinsics.e(subscribe, "private fun buildInitiat\u2026Updating)\n        }\n    }");
         // Tied to the presenter's disposables, so it is cancelled along with them.
         DisposableKt.addTo(subscribe, this.presenter.disposables);
-        return RequirementProfileViewState.copy(state, null, null, RequirementProfileListEffect.Updating.INSTANCE, 11);
+        return RequirementProfileViewState.copy$default(state, null, null, RequirementProfileListEffect.Edit.INSTANCE, 11);
     }
 }

@@ -37,7 +37,7 @@ public final class NewProfileFactory<T, R> implements Function {
         // check.
         for (Pair it2 : it) {
 
-            Boolean isDefault = (Boolean) ((Requirement) it2.getFirst()).isIsDefault();
+            Boolean isDefault = (Boolean) ((Requirement) it2.getFirst()).getIsDefault();
             Intrinsics.checkNotNullExpressionValue(isDefault, "it.first.isIsDefault");
             if (isDefault) {
                 RequirementCriteria requirementCriteria = new RequirementCriteria((Requirement) it2.getFirst(), presenter.context);

@@ -66,7 +66,7 @@ public final class RequirementMatcher<T, R> implements Function {
             for (Object next : list) {
                 // In this branch ids are compared by their string form, and the first match wins.
                 String uuid = ((Requirement) ((Pair) next).getFirst()).getId().toString();
-                String uuid2 = channelCriteriaChecker.profile.requirement.getId().toString();
+                String uuid2 = channelCriteriaChecker.repository.requirement.getId().toString();
                 Intrinsics.e(uuid2, "requirement.id.toString()");
                 if (Intrinsics.a(uuid, uuid2)) {
                     obj2 = next;
@@ -80,7 +80,7 @@ public final class RequirementMatcher<T, R> implements Function {
             throw new IllegalStateException("Requirement not found");
         }
         RequirementProfilePresenter requirementProfilePresenter = this.presenter;
-        ArrayList items = new RequirementCriteria((Requirement) found.getFirst(), requirementProfilePresenter.context).createItems(true);
+        ArrayList items = new RequirementCriteria((Requirement) found.getFirst(), requirementProfilePresenter.context).buildCriteriaRows(true);
         // ProfileResultConsumer receives this triple and passes it to ShowResultIntent.
         return new Triple<>(found.getFirst(), found.getSecond(), items);
     }

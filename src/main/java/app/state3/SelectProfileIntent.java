@@ -19,9 +19,9 @@ public final class SelectProfileIntent extends Lambda implements Function1 {
     public final String requirementId;
 
     public SelectProfileIntent(RequirementProfileProcessor requirementProfileProcessor, String str) {
+        super(1);
         this.processor = requirementProfileProcessor;
         this.requirementId = str;
-        super(1);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class SelectProfileIntent extends Lambda implements Function1 {
         FunctionTransform wrapped = Utils.newBlockWrapper(intent);
         // Idle is queued on the store before this intent returns its own ConfirmingDelete result.
         store.intents.onNext(wrapped);
-        return RequirementProfileListViewState.copy(state, new RequirementProfileScreenState.ConfirmingDelete(this.requirementId));
+        return RequirementProfileListViewState.copy$default(state, new RequirementProfileScreenState.DeleteInitiated(this.requirementId));
     }
 }

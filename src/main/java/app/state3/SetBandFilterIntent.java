@@ -74,7 +74,7 @@ public final class SetBandFilterIntent extends p_2 implements l_2 {
             // Edited.
             FunctionTransform functionTransform = Utils.chainedIntent(ResetStateIntent2.INSTANCE);
             stateStore.intents.onNext(functionTransform);
-            return UpdateRequirementProfileViewState.copy$default(updateRequirementProfileViewState, UpdateStatus.Edited.INSTANCE, 1);
+            return UpdateRequirementProfileViewState.copy$default(updateRequirementProfileViewState, UpdateStatus.Deleted.INSTANCE, 1);
         }
         return UpdateRequirementProfileViewState.copy$default(updateRequirementProfileViewState, null, 3);
     }

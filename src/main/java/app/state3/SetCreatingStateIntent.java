@@ -22,6 +22,6 @@ public final class SetCreatingStateIntent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RequirementProfileViewState state = (RequirementProfileViewState) obj;
         Intrinsics.f(state, "$this$chainedIntent");
-        return RequirementProfileViewState.copy(state, null, null, RequirementProfileListEffect.Idle.INSTANCE, 11);
+        return RequirementProfileViewState.copy$default(state, null, null, RequirementProfileListEffect.Cancel.INSTANCE, 11);
     }
 }

@@ -16,18 +16,18 @@ public final class ShowDeletedStateIntent extends Lambda implements Function1 {
     public final RequirementProfilePresenter presenter;
 
     public ShowDeletedStateIntent(RequirementProfilePresenter requirementProfilePresenter) {
-        this.presenter = requirementProfilePresenter;
         super(1);
+        this.presenter = requirementProfilePresenter;
     }
 
     @Override
     public final Object invoke(Object obj) {
         RequirementProfileViewState state = (RequirementProfileViewState) obj;
         Intrinsics.f(state, "$this$chainedIntent");
-        this.presenter.profileProvider.subject.onNext(Unit.INSTANCE);
+        this.presenter.requirementProfileProvider.subject.onNext(Unit.INSTANCE);
         // The Idle effect is queued here, while the Saved effect below is what this call itself
         // returns.
         RequirementProfilePresenter.emit(this.presenter, SetCreatingStateIntent.INSTANCE);
-        return RequirementProfileViewState.copy(state, null, null, RequirementProfileListEffect.Saved.INSTANCE, 11);
+        return RequirementProfileViewState.copy$default(state, null, null, RequirementProfileListEffect.Save.INSTANCE, 11);
     }
 }

@@ -16,9 +16,9 @@ public final class ShowErrorMessageIntent2 extends Lambda implements Function1 {
     public final Throwable error;
 
     public ShowErrorMessageIntent2(RequirementProfilePresenter requirementProfilePresenter, Throwable th) {
+        super(1);
         this.presenter = requirementProfilePresenter;
         this.error = th;
-        super(1);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ShowErrorMessageIntent2 extends Lambda implements Function1 {
         if (localizedMessage == null) {
             localizedMessage = "Something went wrong";
         }
-        return RequirementProfileViewState.copy(state, null, null, new RequirementProfileListEffect.Error(localizedMessage), 11);
+        return RequirementProfileViewState.copy$default(state, null, null, new RequirementProfileListEffect.ShowError(localizedMessage), 11);
     }
 }

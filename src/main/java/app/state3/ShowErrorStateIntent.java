@@ -23,6 +23,6 @@ public final class ShowErrorStateIntent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RequirementProfileListViewState state = (RequirementProfileListViewState) obj;
         Intrinsics.f(state, "$this$chainedIntent");
-        return RequirementProfileListViewState.copy(state, new RequirementProfileScreenState.Error(this.error));
+        return RequirementProfileListViewState.copy$default(state, new RequirementProfileScreenState.ScreenError(this.error));
     }
 }

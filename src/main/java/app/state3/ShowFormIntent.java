@@ -21,6 +21,6 @@ public final class ShowFormIntent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RequirementProfileViewState receiver = (RequirementProfileViewState) obj;
         Intrinsics.f(receiver, "$this$intent");
-        return RequirementProfileViewState.copy(receiver, null, null, RequirementProfileListEffect.Editing.INSTANCE, 11);
+        return RequirementProfileViewState.copy$default(receiver, null, null, RequirementProfileListEffect.Retry.INSTANCE, 11);
     }
 }

@@ -22,6 +22,6 @@ public final class ShowIdleStateIntent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RequirementProfileListViewState state = (RequirementProfileListViewState) obj;
         Intrinsics.f(state, "$this$chainedIntent");
-        return RequirementProfileListViewState.copy(state, RequirementProfileScreenState.Idle.INSTANCE);
+        return RequirementProfileListViewState.copy$default(state, RequirementProfileScreenState.Open.INSTANCE);
     }
 }

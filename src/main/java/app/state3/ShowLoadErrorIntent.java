@@ -28,6 +28,6 @@ public final class ShowLoadErrorIntent extends Lambda implements Function1 {
         if (localizedMessage == null) {
             localizedMessage = "Something went wrong";
         }
-        return RequirementProfileViewState.copy(state, null, null, new RequirementProfileListEffect.Error(localizedMessage), 11);
+        return RequirementProfileViewState.copy$default(state, null, null, new RequirementProfileListEffect.ShowError(localizedMessage), 11);
     }
 }

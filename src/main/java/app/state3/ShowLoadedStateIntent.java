@@ -15,8 +15,8 @@ public final class ShowLoadedStateIntent extends Lambda implements Function1 {
     public final RequirementProfileProcessor processor;
 
     public ShowLoadedStateIntent(RequirementProfileProcessor requirementProfileProcessor) {
-        this.processor = requirementProfileProcessor;
         super(1);
+        this.processor = requirementProfileProcessor;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class ShowLoadedStateIntent extends Lambda implements Function1 {
         Intrinsics.f(state, "$this$chainedIntent");
         // The provider is signalled before the Idle state is returned.
         this.processor.requirementProfileProvider.subject.onNext(Unit.INSTANCE);
-        return RequirementProfileListViewState.copy(state, RequirementProfileScreenState.Idle.INSTANCE);
+        return RequirementProfileListViewState.copy$default(state, RequirementProfileScreenState.Open.INSTANCE);
     }
 }

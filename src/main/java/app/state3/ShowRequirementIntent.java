@@ -23,6 +23,6 @@ public final class ShowRequirementIntent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.f((UpdateRequirementProfileViewState) obj, "$this$intent");
-        return new UpdateRequirementProfileViewState(this.requirement, UpdateStatus.Loaded.INSTANCE);
+        return new UpdateRequirementProfileViewState(this.requirement, UpdateStatus.Idle.INSTANCE);
     }
 }

@@ -31,6 +31,6 @@ public final class ShowResultIntent extends Lambda implements Function1 {
         RequirementProfileViewState state = (RequirementProfileViewState) obj;
         Intrinsics.f(state, "$this$chainedIntent");
         Triple<Requirement, Boolean, List<RequirementData>> result = this.data;
-        return RequirementProfileViewState.copy(state, new Pair<>(result.getFirst(), result.getSecond()), result.getThird(), RequirementProfileListEffect.Idle.INSTANCE, 8);
+        return RequirementProfileViewState.copy$default(state, new Pair<>(result.getFirst(), result.getSecond()), result.getThird(), RequirementProfileListEffect.Cancel.INSTANCE, 8);
     }
 }

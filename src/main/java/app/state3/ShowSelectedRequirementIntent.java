@@ -21,16 +21,16 @@ public final class ShowSelectedRequirementIntent extends Lambda implements Funct
     public final ArrayList<RequirementData> requirements;
 
     public ShowSelectedRequirementIntent(RequirementProfilePresenter requirementProfilePresenter, ArrayList<RequirementData> arrayList) {
+        super(1);
         this.presenter = requirementProfilePresenter;
         this.requirements = arrayList;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
         RequirementProfileViewState state = (RequirementProfileViewState) obj;
         Intrinsics.f(state, "$this$chainedIntent");
-        this.presenter.profileProvider.subject.onNext(Unit.INSTANCE);
+        this.presenter.requirementProfileProvider.subject.onNext(Unit.INSTANCE);
         RequirementProfilePresenter.emit(this.presenter, ShowDefaultStateIntent.INSTANCE);
 
         // First updated item, or null when there is none
@@ -44,9 +44,9 @@ public final class ShowSelectedRequirementIntent extends Lambda implements Funct
                 break;
             }
             obj2 = iterator.next();
-        } while (!((RequirementData) obj2).isUpdated);
+        } while (!((RequirementData) obj2).isUpdated());
 
         RequirementData requirementData = (RequirementData) obj2;
-        return RequirementProfileViewState.copy(state, null, null, new RequirementProfileListEffect.Updated(requirementData), 11);
+        return RequirementProfileViewState.copy$default(state, null, null, new RequirementProfileListEffect.UpdateDone(requirementData), 11);
     }
 }

@@ -45,7 +45,7 @@ public final class UpdateProfileSideEffect extends Lambda implements Function1 {
             }
             copy = new Requirement2.Multiple(source.getDescription(), RequirementData.copy$default(source.getRequirementData(), null, null, null, null, null, null, false, 8191), RequirementData.copy$default(((Requirement2.Multiple) source).additionalRequirementData, null, null, null, null, null, null, false, 8191));
         }
-        stateStore.intents.onNext(Utils.newBlockWrapper(new SetProfileIntent(copy)));
+        stateStore.intents.onNext(Utils.newBlockWrapper(new ShowRequirementIntent(copy)));
         return Unit.INSTANCE;
     }
 }

@@ -36,14 +36,14 @@ public final class UpdateRequirementIntent extends Lambda implements Function1 {
     public final Requirement2 requirement;
 
     public UpdateRequirementIntent(RequirementProfilePresenter requirementProfilePresenter, Requirement2 requirement2) {
+        super(1);
         this.presenter = requirementProfilePresenter;
         this.requirement = requirement2;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        RequirementProfileListEffect.Updating effect;
+        RequirementProfileListEffect.Edit effect;
         int mask;
         RequirementProfileViewState state = (RequirementProfileViewState) obj;
         Intrinsics.f(state, "$this$intent");
@@ -60,9 +60,9 @@ public final class UpdateRequirementIntent extends Lambda implements Function1 {
 
             // Primary criteria always come first, and a Multiple adds its secondary after them.
             // The list therefore holds one or two items.
-            ArrayList mutableListOf = AppUtils.mutableListOf(new RequirementData[]{requirement2.getPrimary().toRequirementData(requirementProfilePresenter.context)});
+            ArrayList mutableListOf = AppUtils.mutableListOf(new RequirementData[]{requirement2.getRequirementData().withValidation(requirementProfilePresenter.context)});
             if (requirement2 instanceof Requirement2.Multiple) {
-                mutableListOf.add(((Requirement2.Multiple) requirement2).secondary.toRequirementData(requirementProfilePresenter.context));
+                mutableListOf.add(((Requirement2.Multiple) requirement2).additionalRequirementData.withValidation(requirementProfilePresenter.context));
             }
 
             String name = requirement3.getName();
@@ -72,19 +72,19 @@ public final class UpdateRequirementIntent extends Lambda implements Function1 {
             Intrinsics.e(id, "requirement.id");
             // The rebuilt requirement keeps the selected one's name and id, so only its criteria
             // change.
-            Requirement copy = RequirementCriteria.Builder.buildRequirement(mutableListOf, name, context, id);
+            Requirement copy = RequirementCriteria.RequirementBuilder.buildRequirement(mutableListOf, name, context, id);
             // On success DispatchAction gets the same criteria list. A failure goes to
             // LoadErrorConsumer, which raises an Error effect.
             Disposable subscribe = requirementProfilePresenter.requirementsProvider.saveRequirement(copy, false).subscribeOn(Schedulers.io()).subscribe(new DispatchAction(requirementProfilePresenter, 1, mutableListOf), new LoadErrorConsumer(requirementProfilePresenter));
             Intrinsics.e(subscribe, "private fun buildInitiat\u2026?: copy()\n        }\n    }");
             // Tied to the presenter's disposables, so it is cancelled along with them.
             DisposableKt.addTo(subscribe, requirementProfilePresenter.disposables);
-            effect = RequirementProfileListEffect.Updating.INSTANCE;
+            effect = RequirementProfileListEffect.Edit.INSTANCE;
             mask = 11;
         } else {
             mask = 15;
             effect = null;
         }
-        return RequirementProfileViewState.copy(state, null, null, effect, mask);
+        return RequirementProfileViewState.copy$default(state, null, null, effect, mask);
     }
 }

@@ -5,7 +5,7 @@ import java.io.File;
 import app.config.Support;
 import kotlin.jvm.internal.Intrinsics;
 import app.telemetry.SemanticVersion;
-import app.telemetry.UpdateInfo;
+import app.telemetry.SidekickUpdateInfo;
 
 /**
  * Each subclass is one step of the firmware update flow. States that carry no data are single
@@ -31,9 +31,9 @@ public abstract class UpdateState {
      * a non-null firmware even though the constructor does not check it.
      */
     public static final class ShowAvailableUpdate extends UpdateState {
-        public final UpdateInfo.Firmware firmware;
+        public final SidekickUpdateInfo.Firmware firmware;
 
-        public ShowAvailableUpdate(UpdateInfo.Firmware firmware) {
+        public ShowAvailableUpdate(SidekickUpdateInfo.Firmware firmware) {
             this.firmware = firmware;
         }
 
@@ -85,10 +85,10 @@ public abstract class UpdateState {
         /**
          * firmware is checked non-null in the constructor. cachedFile may be null.
          */
-        public final UpdateInfo.Firmware firmware;
+        public final SidekickUpdateInfo.Firmware firmware;
         public final File cachedFile;
 
-        public FailUpdate(UpdateInfo.Firmware firmware, File cachedFile) {
+        public FailUpdate(SidekickUpdateInfo.Firmware firmware, File cachedFile) {
             super();
             Intrinsics.checkNotNullParameter(firmware, "firmware");
             this.firmware = firmware;

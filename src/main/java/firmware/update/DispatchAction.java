@@ -35,9 +35,9 @@ public final class DispatchAction implements Action {
                 SidekickUpdateInfo.Firmware firmware = (SidekickUpdateInfo.Firmware) argument;
                 Intrinsics.checkNotNullParameter(firmwareUpdateManager, "this$0");
                 Intrinsics.checkNotNullParameter(firmware, "$firmware");
-                if (Intrinsics.areEqual(firmwareUpdateManager.firmwareIntentFactory.stateStore.state, FirmwareState.FirmwareIdle.INSTANCE)) {
+                if (Intrinsics.areEqual(firmwareUpdateManager.firmwareIntentFactory.firmwareUpdateModelStore.state, FirmwareState.FirmwareIdle.INSTANCE)) {
                     Log.d(firmwareUpdateManager.tag, "Download disposed before completing");
-                    firmwareUpdateManager.firmwareIntentFactory.dispatch(new UpdateState.FailUpdate(firmware, null));
+                    firmwareUpdateManager.firmwareIntentFactory.handleEvent(new UpdateState.FailUpdate(firmware, null));
                 }
                 break;
             }

@@ -50,7 +50,7 @@ public final class InterferenceDetailAdapter extends v_2 {
         // Both signal strength and SNR are shifted by the offset, and SNR is then clamped at 0.
         // Example: SNR 5 with offset -10 shows 0.
         int offset = this.frequencyOffset;
-        String channelDescription = radio.primaryApm.channelObject.describe();
+        String channelDescription = radio.primaryApm.channel2.getLabel();
         we.o_2.e(channelDescription, "radio.primaryApm.channelObject.describe()");
         // Text before the first "@" fills the channel view. A second part, if there is one, is
         // shown in parentheses.
@@ -80,12 +80,12 @@ public final class InterferenceDetailAdapter extends v_2 {
         ((TextView) viewHolder.binding.channelView).setText((CharSequence) split.get(0));
         ((TextView) viewHolder.binding.channelBandView).setText(split.size() > 1 ? HashCombiner.format(new Object[]{split.get(1)}, 1, "(%s)", "format(format, *args)") : "");
         ((TextView) viewHolder.binding.signalNoiseRatioView).setText(String.valueOf(Math.max(0, radio.getSnr() + offset)));
-        ((TextView) viewHolder.binding.signalStrengthView).setText(String.valueOf(radio.primaryApm.signalStrength + offset));
+        ((TextView) viewHolder.binding.signalStrengthView).setText(String.valueOf(radio.primaryApm.rssi + offset));
         // The arrow is always hidden in this list; 8 is View.GONE.
         ImageView arrowImage = (ImageView) viewHolder.binding.arrowImageView;
         we.o_2.e(arrowImage, "itemAccessPointBinding.arrowImage");
         arrowImage.setVisibility(8);
-        ((TextView) viewHolder.binding.channelBandView).setText(this.context.getString(R.string.channel_item_frequency, AppDatabases.channelInfoOf(radio).frequency));
+        ((TextView) viewHolder.binding.channelBandView).setText(this.context.getString(R.string.channel_item_frequency, radio.primaryApm.channel2.frequency));
         TextView channelBand = (TextView) viewHolder.binding.channelBandView;
         we.o_2.e(channelBand, "itemAccessPointBinding.channelBand");
         channelBand.setVisibility(0);

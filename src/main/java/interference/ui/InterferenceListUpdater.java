@@ -38,7 +38,7 @@ public final class InterferenceListUpdater<T> implements Consumer {
         // RecyclerView wiring.
         if (activity1.activeAdapter == null) {
             InterferenceEventAdapter eventAdapter =
-                    new InterferenceEventAdapter((InterferenceEventHandler) activity1.presenter
+                    new InterferenceEventAdapter((InterferenceEventHandler) activity1.presenter$delegate
                             .getValue());
             ActivityBinding binding = activity1.binding;
             if (binding == null) {
@@ -67,7 +67,7 @@ public final class InterferenceListUpdater<T> implements Consumer {
         }
         if (activity1.inactiveAdapter == null) {
             InterferenceEventAdapter eventAdapter =
-                    new InterferenceEventAdapter((InterferenceEventHandler) activity1.presenter
+                    new InterferenceEventAdapter((InterferenceEventHandler) activity1.presenter$delegate
                             .getValue());
             ActivityBinding binding = activity1.binding;
             if (binding == null) {

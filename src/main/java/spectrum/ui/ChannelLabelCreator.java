@@ -3,7 +3,7 @@ package spectrum.ui;
 import android.graphics.Paint;
 
 import app.chart.ChannelPoint;
-import app.extensions.SpectrumModelKt;
+import app.aoa.esp.DebugUtilsKt;
 import app.regulatory.model.Channel;
 import app.util.Utils;
 
@@ -47,6 +47,6 @@ public final class ChannelLabelCreator extends Lambda implements Function2 {
             }
         }
         // Only the first matching signal positions the label; later matches are ignored.
-        return (Unit) SpectrumModelKt.ifNotNull(CollectionsKt.firstOrNull((List<ChannelPoint>) arrayList), new LabelPlacer(channelLabel, this.this$0, powerAtFrequency, this.$result));
+        return (Unit) DebugUtilsKt.ifNotNull(CollectionsKt.firstOrNull((List<ChannelPoint>) arrayList), new LabelPlacer(channelLabel, this.this$0, powerAtFrequency, this.$result));
     }
 }

@@ -41,7 +41,7 @@ public final class MarkerLineBuilder extends Lambda implements Function1 {
         LayerData currentLayer = chart.layer;
         float y1 = currentLayer.y + currentLayer.height;
         MarkerLine line = new MarkerLine(new PointF(x0, y0), new PointF(x1, y1));
-        ((Paint) line.fillPaint).setColor(chart.resources.getColor(R.color.white, chart.resources.newTheme()));
+        ((Paint) line.paint).setColor(chart.resources.getColor(R.color.white, chart.resources.newTheme()));
         line.radius = new RoundedRectShape.CornerRadii(2.0F, 2.0F, 12);
         result.element = line;
         return Unit.INSTANCE;

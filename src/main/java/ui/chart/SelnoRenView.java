@@ -96,8 +96,8 @@ public final class SelnoRenView extends ChannelModelBase {
             }
             // convert gives a fraction of the layer width. NaN at either edge means no line, and
             // result stays null.
-            double startX = chart.analyzer.convert(start.element);
-            double endX = chart.analyzer.convert(end.element);
+            double startX = chart.analyzer.cumulativeAt(start.element);
+            double endX = chart.analyzer.cumulativeAt(end.element);
             if (Double.isNaN(startX) || Double.isNaN(endX)) return null;
 
             LayerData layer = chart.layer;

@@ -41,8 +41,8 @@ public final class ChannelFilterCombiner<T1, T2, T3, R> implements Function3<T1,
         int intValue = ((Number) t3).intValue();
         ChannelState.ChannelEmitting channelEmitting = (ChannelState.ChannelEmitting) t2;
         GroupedRadiosState.Emitting emitting = (GroupedRadiosState.Emitting) t1;
-        String emittingTitle = emitting.groupedRadios.owner.radioState.getTitle();
-        String name = emitting.groupedRadios.owner.radioState.name;
+        String emittingTitle = emitting.groupedRadios.selectedRadio.primaryApm.getSsid();
+        String name = emitting.groupedRadios.selectedRadio.primaryApm.bssid;
         // A null title becomes "". An empty title is replaced by "[Hidden]-" combined with the
         // radio name. Any other title is kept as is.
         boolean z = true;
@@ -59,7 +59,7 @@ public final class ChannelFilterCombiner<T1, T2, T3, R> implements Function3<T1,
         if (emittingTitle == null) {
             emittingTitle = "";
         }
-        Channel channel = emitting.groupedRadios.owner.radioState.channel;
+        Channel channel = emitting.groupedRadios.selectedRadio.primaryApm.channel2;
         Iterable list = channelEmitting.channelStatisticsList;
         ObjectRef objectRef = new ObjectRef();
         objectRef.element = ChannelStatistics.DEFAULT;

@@ -5,5 +5,5 @@ import app.spectrum.AppUtils;
 /**
  * Declares no members; it behaves exactly as AppUtils does.
  */
-public class GraphBaseView extends AppUtils {
+public class GraphBaseView {
 }

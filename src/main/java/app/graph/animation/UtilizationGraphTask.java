@@ -49,9 +49,9 @@ public final class UtilizationGraphTask implements Action {
                 {
                     RequirementProfileProcessor processor = (RequirementProfileProcessor) this.target;
                     ShowLoadedStateIntent intent = new ShowLoadedStateIntent(processor);
-                    StateStore stateStore = processor.store;
+                    StateStore stateStore = processor.listViewModelStore;
                     Transform transform = Utils.newBlockWrapper(intent);
-                    stateStore.actions.onNext(transform);
+                    stateStore.intents.onNext(transform);
                     return;
                 }
         }

@@ -37,7 +37,7 @@ public final class NetworkStatusConsumer<T> implements Consumer {
         } else {
             PingDependencies pingProvider = this.store.pingProvider;
             pingProvider.pingBuilder.cancelled = true;
-            pingProvider.pingViewModel.modelStore.intents.onNext(Utils.wrapIntent(NoNetworkIntent.INSTANCE));
+            pingProvider.pingDataIntentFactory.pingDataModelStore.intents.onNext(Utils.wrapIntent(NoNetworkIntent.INSTANCE));
         }
     }
 }

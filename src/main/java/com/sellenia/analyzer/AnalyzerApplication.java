@@ -11,10 +11,13 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.analytics.AnalyticsSession;
 import app.analytics.AnalyticsTracker;
 import app.callbacks.NetworkApi;
+import app.callbacks.SessionStore;
 import app.di.ApiModule;
 import app.di.AppModule;
 import app.di.StorageModule;
 import app.di2.ModulesKt;
+import app.network.RetrofitClient;
+import app.network.TokenRefreshAuthenticator;
 import app.usb.AccessoryController;
 import app.usb.AccessoryLifecycleCallbacks;
 
@@ -34,7 +37,7 @@ import org.koin.core.context.GlobalContext;
  * Starts the DI container with every module and the application as its Context, then does the
  * start-up work that nothing else does: the device gets the application, activity starts are
  * watched for an attached accessory, USB broadcasts reach UsbConnectivityManager, the process
- * lifecycle reaches both observers, and the API client gets its client id.
+ * lifecycle reaches both observers, the API client renews tokens, and the API client gets its client id.
  */
 public final class AnalyzerApplication extends Application {
 
@@ -52,6 +55,8 @@ public final class AnalyzerApplication extends Application {
                 new StorageModule(1).getModule(),
                 new AppModule().getModule())).a.c();
 
+        RetrofitClient.authenticator = new TokenRefreshAuthenticator(this,
+                (SessionStore) scope.a(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
         Device device = (Device) scope.a(null, Reflection.getOrCreateKotlinClass(Device.class), null);
         device.init(this);
         registerActivityLifecycleCallbacks(new AccessoryLifecycleCallbacks(this, (AccessoryController) device));

@@ -7,7 +7,7 @@ public final class ChannelTables {
     /**
      * Built once when the class loads, and kept in the insertion order of a LinkedHashMap.
      */
-    public static final LinkedHashMap channelGroups = LeanIqStreamConfiguration.ConfigByFirmware.indexByFwCompatibility();
+    public static final LinkedHashMap channelGroups = LeanIqStreamConfiguration.ConfigByFirmware.mapByFirmware();
     /**
      * Created after channelGroups, because static fields are initialised in source order.
      */

@@ -35,6 +35,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -214,7 +215,7 @@ public final class AccessPointAdapter extends ListAdapter {
 
             List criteria = repository.criteriaOfType(type);
 
-            Map allCriteria = RequirementCriteria.valuesByKey(checker.repository.criteriaOfType(type));
+            LinkedHashMap allCriteria = RequirementCriteria.valuesByKey(checker.repository.criteriaOfType(type));
             // The same criteria are passed both as a list and keyed by valuesByKey, together with
             // the value and the radio's band.
             if (ChannelCriteriaChecker.isWithinCriteria(criteria, allCriteria, signalNoiseRatio, band)) {
@@ -247,7 +248,7 @@ public final class AccessPointAdapter extends ListAdapter {
             Criterion.TypeEnum type = Criterion.TypeEnum.SECONDARY_SIGNAL_STRENGTH;
 
             List criteria = repository.criteriaOfType(type);
-            Map allCriteria = RequirementCriteria.valuesByKey(checker.repository.criteriaOfType(type));
+            LinkedHashMap allCriteria = RequirementCriteria.valuesByKey(checker.repository.criteriaOfType(type));
 
             if (ChannelCriteriaChecker.isWithinCriteria(criteria, allCriteria, secondarySignalStrength, band)) {
                 color = R.color.green;
@@ -266,7 +267,7 @@ public final class AccessPointAdapter extends ListAdapter {
             Criterion.TypeEnum type = Criterion.TypeEnum.SIGNAL_STRENGTH;
 
             List criteria = repository.criteriaOfType(type);
-            Map allCriteria = RequirementCriteria.valuesByKey(checker.repository.criteriaOfType(type));
+            LinkedHashMap allCriteria = RequirementCriteria.valuesByKey(checker.repository.criteriaOfType(type));
 
             if (ChannelCriteriaChecker.isWithinCriteria(criteria, allCriteria, signalStrength, band)) {
                 color = R.color.green;
@@ -284,7 +285,7 @@ public final class AccessPointAdapter extends ListAdapter {
 
         // Replaces the band text set above. Its visibility then follows showChannelBand as read at
         // the start of the bind.
-        accessPointViewHolder.binding.channelBandView.setText(context.getString(R.string.channel_item_frequency, AppDatabases.frequencyBandOf(radio).frequency));
+        accessPointViewHolder.binding.channelBandView.setText(context.getString(R.string.channel_item_frequency, AppDatabases.frequencyBandOf(radio).ghz));
 
         TextView channelBandView2 = accessPointViewHolder.binding.channelBandView;
 

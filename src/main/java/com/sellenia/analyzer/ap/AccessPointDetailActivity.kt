@@ -13,7 +13,7 @@ import app.accesspoint.detail.SidekickHandler
 import app.accesspoint.detail.SignalOffsetHandler
 import app.accesspoint.detail.SsidListAdapter
 import app.accesspoint.nav.AccessPointDetailIntentFactory
-import app.criteria.ChannelCriteria
+import wifi.criteria.ChannelCriteriaChecker as ChannelCriteria
 import app.graph.animation.RssiGraphTask
 import app.model.Radio
 import app.model3.ModelStateAggregator
@@ -24,16 +24,16 @@ import app.screens.StoreRegistry
 import app.screens.SubscribingScreenFragment
 import app.spectrum.data.ChannelStatistics
 import app.state.ChannelState
-import app.state4.ChannelStatisticsState
+import app.state4.ChannelState as ChannelStatisticsState
 import app.state4.GradingState
 import app.state4.GroupedRadiosState
 import app.state4.SidekickState
 import app.state4.SignalOffsetState
 import binding.ActivityAccessPointDetailBinding
 import com.sellenia.analyzer.R
-import com.sellenia.analyzer.ap.state.AccessPointDetailViewState
+import app.accesspoint.state.AccessPointDetailState as AccessPointDetailViewState
 import com.sellenia.analyzer.graph.legacy.RssiGraphStartConsumer
-import com.sellenia.analyzer.graph.legacy.RssiGraphSubscribeConsumer
+import com.sellenia.analyzer.graph.legacy.RssiAnimationStarter
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -79,10 +79,10 @@ class AccessPointDetailActivity : SubscribingScreenFragment() {
     }
 
     override fun returnToMainView() {
-        presenterLazy.value.onEvent(AccessPointEvent.OtherEvent)
+        presenterLazy.value.handleEvent(AccessPointEvent.OtherEvent.INSTANCE)
     }
 
-    val backButtonSubject: PublishSubject<AccessPointEvent.BackButtonClick> = PublishSubject.create()
+    val backButtonSubject: PublishSubject<AccessPointEvent.NoneEvent> = PublishSubject.create()
 
     val disposables = CompositeDisposable()
 
@@ -97,7 +97,7 @@ class AccessPointDetailActivity : SubscribingScreenFragment() {
         super.onBackPressed()
         // This emits after super.onBackPressed(). A PublishSubject keeps no value, so a press only
         // reaches the presenter while the onResume subscription exists.
-        backButtonSubject.onNext(AccessPointEvent.BackButtonClick)
+        backButtonSubject.onNext(AccessPointEvent.NoneEvent.INSTANCE)
     }
 
 
@@ -119,10 +119,10 @@ class AccessPointDetailActivity : SubscribingScreenFragment() {
         binding.spatialStreamsView.title.setText(R.string.spatial_streams)
         binding.ssidListHeaderLayout.setTitleText(getString(R.string.title_broadcasted_ssids))
 
-        state.viewState.value.let {
-            if (it is AccessPointDetailViewState.Active) {
+        state.accessPointDetailStore.state.let {
+            if (it is AccessPointDetailViewState.Open) {
                 // Active.position is taken as 1-based, so position 3 selects index 2.
-                selectedIndex = it.position - 1
+                selectedIndex = it.pageIndex - 1
             }
         }
     }
@@ -153,47 +153,47 @@ class AccessPointDetailActivity : SubscribingScreenFragment() {
                 // The emitted view is matched against each row's root layout. Any view not listed
                 // maps to OtherEvent.
                 when (it) {
-                    binding.channelView.rootLayout -> AccessPointEvent.ChannelClicked
-                    binding.utilizationView.rootLayout -> AccessPointEvent.UtilizationClicked
-                    binding.channelInterferenceView.rootLayout -> AccessPointEvent.ChannelInterferenceClicked
-                    else -> AccessPointEvent.OtherEvent
+                    binding.channelView.rootLayout -> AccessPointEvent.ChannelClick(listAdapter)
+                    binding.utilizationView.rootLayout -> AccessPointEvent.ChannelClick(listAdapter)
+                    binding.channelInterferenceView.rootLayout -> AccessPointEvent.ChannelClick(listAdapter)
+                    else -> AccessPointEvent.OtherEvent.INSTANCE
                 }
             }
-            .mergeWith(binding.actionBar.backButton.imageButtonClicks().map { AccessPointEvent.BackButtonClick })
+            .mergeWith(binding.actionBar.backButton.imageButtonClicks().map { AccessPointEvent.NoneEvent.INSTANCE })
             .mergeWith(backButtonSubject)
             .subscribe {
-                presenterLazy.value.onEvent(it)
+                presenterLazy.value.handleEvent(it)
             }
-        disposables += state.states().run {
+        disposables += state.mergeChanges().run {
             // Nesting one CompositeDisposable per source means the outer clear() also disposes
             // every ofType subscription inside it.
             CompositeDisposable(
-                ofType(AccessPointDetailViewState.Inactive::class.java)
+                ofType(AccessPointDetailViewState.Closed::class.java)
                     .subscribe(RetrySubscriber(this@AccessPointDetailActivity)),
-                ofType(ChannelState.Updated::class.java)
+                ofType(ChannelState.Active::class.java)
                     .subscribe(RetrySubscriber2(this@AccessPointDetailActivity)),
-                ofType(AccessPointDetailViewState.Active::class.java)
+                ofType(AccessPointDetailViewState.Open::class.java)
                     .subscribe(RetrySubscriber3(this@AccessPointDetailActivity))
             )
         }
-        disposables += eventSourceLazy.value.updates().run {
+        disposables += eventSourceLazy.value.modelStates2().run {
             CompositeDisposable(
-                ofType(SidekickState.Disconnected::class.java).subscribe(SidekickHandler(this@AccessPointDetailActivity)),
+                ofType(SidekickState.SidekickDisconnected::class.java).subscribe(SidekickHandler(this@AccessPointDetailActivity)),
                 Observable.combineLatest(
                     ofType(GroupedRadiosState.Emitting::class.java),
-                    ofType(ChannelStatisticsState.Emitting::class.java),
+                    ofType(ChannelStatisticsState.ChannelEmitting::class.java),
                     CombineFunction()
                 )
                     .doOnNext(ChannelHandler(this@AccessPointDetailActivity))
                     .subscribe(GroupedRadiosHandler(this@AccessPointDetailActivity)),
-                ofType(GradingState.Emitting::class.java).subscribe(GradingHandler(this@AccessPointDetailActivity)),
-                ofType(SignalOffsetState.Enabled::class.java).subscribe(
+                ofType(GradingState.GradingEmitting::class.java).subscribe(GradingHandler(this@AccessPointDetailActivity)),
+                ofType(SignalOffsetState.SignalOffsetEnabled::class.java).subscribe(
                     SignalOffsetHandler(this@AccessPointDetailActivity)
                 )
             )
         }
         disposables += with(binding.graph.data) {
-            animation.doOnSubscribe(RssiGraphSubscribeConsumer(this))
+            animation.doOnSubscribe(RssiAnimationStarter(this))
                 .doOnDispose(RssiGraphTask(0, this))
                 // the consumer also gets the graph view that owns this data
                 .subscribe(RssiGraphStartConsumer(this, this@AccessPointDetailActivity.binding.graph))
@@ -271,7 +271,7 @@ class AccessPointDetailActivity : SubscribingScreenFragment() {
             )
             view.snrView.value.text = activity.getString(
                 R.string.snr_db_format,
-                max(0, ap.snr + activity.rssiOffset).toString()
+                max(0, ap.getSnr() + activity.rssiOffset).toString()
             )
             view.generationView.value.visibility = View.GONE
             view.generationView.valueImage.visibility = View.VISIBLE
@@ -282,18 +282,18 @@ class AccessPointDetailActivity : SubscribingScreenFragment() {
                     activity.packageName
                 )
             )
-            view.channelView.value.text = ap.primaryApm.channel.label
+            view.channelView.value.text = ap.primaryApm.channel2.label
             view.dataRatesView.value.text = activity.getString(
                 R.string.data_rates_mbps_format,
-                ap.firstDataRate,
-                if (ap.dataRates.rates.isNotEmpty()) {
-                    (t_2.J1(ap.dataRates.rates) as Number).toDouble()
+                ap.getFirstDataRate(),
+                if (ap.dataRates.allSupportedRates.isNotEmpty()) {
+                    (t_2.J1(ap.dataRates.allSupportedRates) as Number).toDouble()
                 } else {
                     -1.0
                 }
             )
             // A first data rate of -1.0 hides the whole row.
-            view.dataRatesView.root.visibility = if (ap.firstDataRate != -1.0) {
+            view.dataRatesView.root.visibility = if (ap.getFirstDataRate() != -1.0) {
                 View.VISIBLE
             } else {
                 View.GONE

@@ -11,15 +11,15 @@ import we.Intrinsics;
  * read when the item arrives, so a rebound holder reports its current network.
  */
 public final class ViewStateMapper<T, R> implements Function {
-	public final AccessPointAdapter.ViewHolder holder;
+	public final AccessPointAdapter.AccessPointViewHolder holder;
 
-	public ViewStateMapper(AccessPointAdapter.ViewHolder holder) {
+	public ViewStateMapper(AccessPointAdapter.AccessPointViewHolder holder) {
 		this.holder = holder;
 	}
 
 	@Override
 	public final Object apply(Object o) {
 		Intrinsics.f((Unit) o, "it");
-		return new AccessPointClick.NetworkClick(this.holder.network.getUuid(), this.holder.associated);
+		return new AccessPointClick.NetworkClick(this.holder.item.getId(), this.holder.hasColorIndicator);
 	}
 }

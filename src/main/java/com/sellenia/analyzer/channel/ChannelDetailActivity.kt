@@ -40,46 +40,46 @@ import app.model3.ModelStateAggregator
 import app.channel.detail.ChannelDetailIntentFactory
 import org.koin.android.ext.android.get
 import app.regulatory.model.Channel
-import scan.ScanState
+import app.state4.ScanState
 import screens.BaseScreenActivity
 import app.screens.StoreRegistry
-import states.ChannelState
+import app.state4.ChannelState
 import app.state4.ConnectionState
 import app.state4.GradingState
 import app.state4.GroupedRadiosState
 import app.state4.SidekickState
 import app.state4.SignalOffsetState
 import app.spectrum.data.ChannelStatistics
-import viewstate.ChannelDetailViewState
+import app.state.ChannelState as ChannelDetailViewState
 
 class ChannelDetailActivity : BaseScreenActivity() {
 
-    private lateinit var binding: ActivityChannelDetailBinding
+    lateinit var binding: ActivityChannelDetailBinding
 
     private val version = 7
 
     private val presenter by lazy { get<ChannelDetailIntentFactory>() }
-    private val channelProvider by lazy { get<AccessPointEventHandler>() }
+    val channelProvider by lazy { get<AccessPointEventHandler>() }
     private val stateStore by lazy { get<StoreRegistry>() }
     private val viewModelHolder by lazy { get<ModelStateAggregator>()  }
 
     private val disposables = CompositeDisposable()
 
-    private var selectedChannel: Channel? = null
-    private var currentAp: AccessPointAdapter? = null
-    private var otherAp: AccessPointAdapter? = null
-    private var noiseMeter: ChannelCriteriaChecker? = null
+    var selectedChannel: Channel? = null
+    var currentAp: AccessPointAdapter? = null
+    var otherAp: AccessPointAdapter? = null
+    var noiseMeter: ChannelCriteriaChecker? = null
     private var pendingChannelNumber: Int? = null
     private var isPortrait = false
-    private var selectedIndex = 0
+    var selectedIndex = 0
     private var isResumed = false
 
     /**
      * A PublishSubject does not buffer, so events pushed while paused (no subscriber) are dropped.
      */
-    private val backButtonRelay = PublishSubject.create<ChannelDetailViewEvent.BackButtonClick>()
+    private val backButtonRelay = PublishSubject.create<ChannelEvent.ChannelDetailAction>()
 
-    private var uiState: ChannelStatistics = ChannelStatistics.DEFAULT
+    var uiState: ChannelStatistics = ChannelStatistics.DEFAULT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -155,7 +155,7 @@ class ChannelDetailActivity : BaseScreenActivity() {
 
         val channelNumber = savedInstanceState.getInt("selected_channel")
         val channelFrequencyBandName = savedInstanceState.getString("selected_channel_frequency_band")
-        val frequencyBand = FrequencyBand.values().firstOrNull { it.bandName == channelFrequencyBandName }
+        val frequencyBand = FrequencyBand.values().firstOrNull { it.serialName == channelFrequencyBandName }
             ?: FrequencyBand.UNKNOWN
 
         // Bundle.getInt returns 0 for a missing key, so a state saved without a selected channel
@@ -171,7 +171,7 @@ class ChannelDetailActivity : BaseScreenActivity() {
         // Toolbar clicks and relayed system-back events share one subscription to the presenter.
         disposables += Observable.mergeArray(
             binding.actionBar.backButton.imageButtonClicks()
-                .map { ChannelDetailViewEvent.BackButtonClick },
+                .map { ChannelEvent.ChannelDetailAction.instance },
             backButtonRelay
         )
             .subscribe { event ->
@@ -228,7 +228,7 @@ class ChannelDetailActivity : BaseScreenActivity() {
         // absence as channel 0 and band UNKNOWN.
         selectedChannel?.let {
             outState.putInt("selected_channel", it.number)
-            outState.putString("selected_channel_frequency_band", it.band.bandName)
+            outState.putString("selected_channel_frequency_band", it.band.serialName)
         }
     }
 
@@ -241,14 +241,14 @@ class ChannelDetailActivity : BaseScreenActivity() {
     }
 
     override fun returnToMainView() {
-        presenter.handleEvent(ChannelDetailViewEvent.ReturnToMain)
+        presenter.handleEvent(ChannelEvent.ChannelListAction.instance)
     }
 
     override fun onBackPressed() {
         super.onBackPressed()
         // System back goes through the same relay as the toolbar back button, so the presenter
         // sees one BackButtonClick type for both.
-        backButtonRelay.onNext(ChannelDetailViewEvent.BackButtonClick)
+        backButtonRelay.onNext(ChannelEvent.ChannelDetailAction.instance)
     }
 
     fun updateViews() {

@@ -79,7 +79,7 @@ public final class ChannelListActivity extends SubscribingScreenFragment {
     /**
      * Carries the system back press into the same stream as the toolbar back button.
      */
-    public final PublishSubject<ChannelListViewEvent.BackButtonClick> backButtonRelay;
+    public final PublishSubject<ChannelListEvent.ChannelListEmpty> backButtonRelay;
 
     public ChannelListAdapter listAdapter;
 
@@ -104,7 +104,7 @@ public final class ChannelListActivity extends SubscribingScreenFragment {
         this.disposables = new CompositeDisposable();
         this.mode = ChannelStatistics.DEFAULT;
 
-        PublishSubject<ChannelListViewEvent.BackButtonClick> backButtonRelay = PublishSubject.create();
+        PublishSubject<ChannelListEvent.ChannelListEmpty> backButtonRelay = PublishSubject.create();
         this.backButtonRelay = backButtonRelay;
         this.checkedButtonId = R.id.buttonBand5;
     }
@@ -114,7 +114,7 @@ public final class ChannelListActivity extends SubscribingScreenFragment {
         super.onBackPressed();
 
         // This is a PublishSubject, so a press while paused has no subscriber and is dropped.
-        this.backButtonRelay.onNext(ChannelListViewEvent.BackButtonClick.instance);
+        this.backButtonRelay.onNext(ChannelListEvent.ChannelListEmpty.instance);
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class ChannelListActivity extends SubscribingScreenFragment {
         Disposable backClickDisposable = backClicks.subscribe(new Consumer() {
             @Override
             public final void accept(Object obj) {
-                ChannelListViewEvent event = (ChannelListViewEvent) obj;
+                ChannelListEvent event = (ChannelListEvent) obj;
                 ChannelEventHandler presenter = (ChannelEventHandler) presenter$delegate.getValue();
                 presenter.handleEvent(event);
             }
@@ -379,7 +379,7 @@ public final class ChannelListActivity extends SubscribingScreenFragment {
         // Goes straight to the presenter instead of through backButtonRelay, so it works even
         // while no subscription is active.
         ChannelEventHandler presenter = (ChannelEventHandler) this.presenter$delegate.getValue();
-        presenter.handleEvent(ChannelListViewEvent.BackButtonClick.instance);
+        presenter.handleEvent(ChannelListEvent.ChannelListEmpty.instance);
     }
 
     /**

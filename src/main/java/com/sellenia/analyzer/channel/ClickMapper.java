@@ -11,6 +11,6 @@ public final class ClickMapper<T, R> implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        return ChannelListViewEvent.BackButtonClick.instance;
+        return ChannelListEvent.ChannelListEmpty.instance;
     }
 }

@@ -16,6 +16,6 @@ public final class SelectionMapper<T, R> implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        return new ChannelListViewEvent.ChannelClick(this.state.item.channel);
+        return new ChannelListEvent.ChannelClick(this.state.item.channel);
     }
 }

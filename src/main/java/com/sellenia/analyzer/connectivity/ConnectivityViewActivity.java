@@ -19,7 +19,7 @@ import com.sellenia.analyzer.graph.legacy.AnimationInitializer;
 import com.sellenia.analyzer.graph.legacy.AnimationStarter;
 import com.sellenia.analyzer.graph.legacy.PingGraphView;
 
-import accesspoints.AccessPointEvent;
+import app.accesspoint.state.AccessPointDetailState;
 
 import app.model3.ModelStateAggregator;
 
@@ -46,8 +46,8 @@ import wifi.criteria.ChannelCriteriaChecker;
 
 import app.connectivity.intent.ConnectivityEventDispatcher;
 
-import events.ConnectivityEvent;
-import events.RoamingEvent;
+import viewstate.ConnectivityState;
+import viewstate.RoamingHistoryState;
 
 import app.util.a_2;
 
@@ -374,16 +374,16 @@ public final class ConnectivityViewActivity extends SubscribingScreenFragment {
             // every other event is ignored.
             Observable<Object> mergeChanges = ((StoreRegistry) this.eventSourceLazy.getValue()).mergeChanges();
             Disposable[] disposableArr = new Disposable[4];
-            Observable ofType = mergeChanges.ofType(ConnectivityEvent.Closed.class);
+            Observable ofType = mergeChanges.ofType(ConnectivityState.Stopped.class);
             o_2.b(ofType, "ofType(R::class.java)");
             disposableArr[0] = ofType.subscribe(new ConnectivityCloseOnEventConsumer(this));
-            Observable ofType2 = mergeChanges.ofType(ConnectivityEvent.Refresh.class);
+            Observable ofType2 = mergeChanges.ofType(ConnectivityState.Closed.class);
             o_2.b(ofType2, "ofType(R::class.java)");
             disposableArr[1] = ofType2.subscribe(new ConnectivityRefreshConsumer(this));
-            Observable ofType3 = mergeChanges.ofType(AccessPointEvent.OpenDetail.class);
+            Observable ofType3 = mergeChanges.ofType(AccessPointDetailState.Open.class);
             o_2.b(ofType3, "ofType(R::class.java)");
             disposableArr[2] = ofType3.subscribe(new OpenAccessPointDetailConsumer(this));
-            Observable ofType4 = mergeChanges.ofType(RoamingEvent.OpenHistory.class);
+            Observable ofType4 = mergeChanges.ofType(RoamingHistoryState.Selected.class);
             o_2.b(ofType4, "ofType(R::class.java)");
             disposableArr[3] = ofType4.subscribe(new OpenRoamingHistoryConsumer(this));
             DisposableKt.plusAssign(compositeDisposable2, new CompositeDisposable(disposableArr));

@@ -58,8 +58,8 @@ public final class RoamingHistoryAdapter extends ListAdapter {
         holder.item = item;
         RoamingHistoryItemBinding binding = holder.binding;
         ((TextView) binding.timestamp).setText(Utils.formatTime(item.time));
-        ((TextView) binding.oldAccessPoint).setText(item.oldAccessPoint.getDisplayName());
-        ((TextView) binding.newAccessPoint).setText(item.newAccessPoint.getDisplayName());
+        ((TextView) binding.oldAccessPoint).setText(item.oldAccessPoint.getName());
+        ((TextView) binding.newAccessPoint).setText(item.newAccessPoint.getName());
     }
 
     // Creates a row holder and forwards its clicks to the intent factory.

@@ -102,7 +102,9 @@ import app.state4.PingState
 import app.state4.SidekickState as SidekickConnectivityState
 import app.state4.SignalOffsetState
 import app.sidekick.SidekickAction
-import telemetry.AnalyticsModel
+import app.analytics.AnalyticsSession
+import app.analytics.AnalyticsTracker
+import app.telemetry.AppEvent
 import app.telemetry.User
 import app.util.Utils
 
@@ -117,6 +119,8 @@ class MainViewActivity : BaseActivity() {
     private val eventBus: StoreRegistry by inject()
     private val sidekickBus: ModelStateAggregator by inject()
     val logger: FileLogger by inject()
+    private val analyticsTracker: Lazy<AnalyticsTracker> = inject()
+    private val analyticsSession: Lazy<AnalyticsSession> = inject()
 
     // Rx
     private val disposables: CompositeDisposable = CompositeDisposable()
@@ -254,14 +258,14 @@ class MainViewActivity : BaseActivity() {
         val tracker = analyticsTracker.value
         // The started flag makes this block run only once per tracker, even if the activity is
         // created again. A client is created only when none exists yet.
-        if (!tracker.started) {
-            tracker.started = true
+        if (!tracker.enabled) {
+            tracker.enabled = true
             Log.i("AcmeAnalytics", "Analytics started")
-            tracker.setCollectionEnabled(true)
-            if (tracker.client == null) {
-                tracker.createClient()
+            tracker.restoreEvent(true)
+            if (tracker.session == null) {
+                tracker.startSession()
             }
-            tracker.trackStart()
+            tracker.buildSessionClient()
         }
 
         val session = analyticsSession.value
@@ -274,27 +278,27 @@ class MainViewActivity : BaseActivity() {
         } else if (sessionState == 1) {
             // Stored events are added under the lock on the pending list, so they are in place
             // before sendPendingEvents runs below.
-            synchronized(session.pendingEvents) {
-                session.pendingEvents.addAll(session.storage.loadPendingEvents())
+            synchronized(session.appEvents) {
+                session.appEvents.addAll(session.preferences.getAppEvents())
             }
-            if (session.client == null) {
+            if (session.deviceInfo == null) {
                 Log.d("AcmeAnalyticsNew", "Initializing client")
-                val appName = session.config.appName()
-                val appVersion = session.config.appVersion()
-                val deviceModel = session.config.deviceModel()
-                session.config.osVersion()
-                val user: User? = session.storage.currentUser()
-                val email = user?.email()
+                val appName = session.buildInfo.getOsVersion()
+                val appVersion = session.buildInfo.getManufacturer()
+                val deviceModel = session.buildInfo.getModel()
+                session.buildInfo.reset()
+                val user: User? = session.preferences.getSession()
+                val email = user?.getEmail()
                 // A user with no email gets an empty hash, and a missing device id becomes an
                 // empty string, so the client is always built with non-null fields.
                 val userHash = if (email != null) Utils.anonymize(email) else ""
-                val deviceId = session.storage.deviceId() ?: ""
-                session.client = AnalyticsModel.Client(appName, appVersion, deviceModel, "1.3.3", userHash, deviceId)
+                val deviceId = session.preferences.getToken() ?: ""
+                session.deviceInfo = AppEvent.AppEventClient(appName, appVersion, deviceModel, "1.3.3", userHash, deviceId)
             }
             Log.d("AcmeAnalyticsNew", "Starting session")
             // Each session gets a fresh random UUID and never reuses an earlier id.
-            session.currentSession = AnalyticsModel.Session(UUID.randomUUID().toString())
-            session.sendPendingEvents()
+            session.sessionInfo = AppEvent.AppEventSession(UUID.randomUUID().toString())
+            session.startFlushTimer()
             session.state = 2
         }
 
@@ -609,13 +613,14 @@ class MainViewActivity : BaseActivity() {
 
             val scannedCount = count
             val pcapFileUploadAvailable = passiveMode
-            val testTimeStamp = selectedNetwork?.details?.testResult?.timeStamp
+            val testTimeStamp = selectedNetwork?.primaryApm?.channel2?.band
 
             sidekickState = ConnectivityCard(
-                    scannedCount = scannedCount,
-                    pcapFileUploadAvailable = pcapFileUploadAvailable,
-                    testTimeStamp = testTimeStamp,
-                    spectrumEnabled = spectrumEnabled
+                    scannedCount,
+                    pcapFileUploadAvailable,
+                    testTimeStamp,
+                    spectrumEnabled,
+                    0
             )
 
             statusState = InterferersCard(
@@ -639,9 +644,11 @@ class MainViewActivity : BaseActivity() {
         fun resetNetworkCard(activity: MainViewActivity) {
             activity.count = 0
             activity.sidekickState = ConnectivityCard(
-                    scannedCount = activity.count,
-                    pcapFileUploadAvailable = activity.passiveMode,
-                    spectrumEnabled = activity.spectrumEnabled
+                    activity.count,
+                    activity.passiveMode,
+                    null,
+                    activity.spectrumEnabled,
+                    4
             )
         }
     }

@@ -15,6 +15,6 @@ public final class BackButtonClickMapper<T,R> implements Function {
     @Override
     public final Object apply(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
-        return RequirementProfileViewEvent.BackButtonClick.instance;
+        return RequirementProfileAction.ProfileAddRequested.instance;
     }
 }

@@ -20,6 +20,6 @@ public final class ProfileEventConsumer implements Consumer<RequirementProfileEv
     @Override
     public final void accept(RequirementProfileEvent requirementProfileEvent) {
         Intrinsics.checkNotNullParameter(requirementProfileEvent, "p0");
-        this.listIntent.process(requirementProfileEvent);
+        this.listIntent.handleEvent(requirementProfileEvent);
     }
 }

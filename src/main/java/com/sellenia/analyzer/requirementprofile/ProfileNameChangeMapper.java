@@ -14,6 +14,6 @@ public final class ProfileNameChangeMapper<T,R> implements Function {
     public final Object apply(Object obj) {
         String text = (String) obj;
         Intrinsics.checkNotNullParameter(text, "it");
-        return new RequirementProfileViewEvent.ConfirmRename(text);
+        return new RequirementProfileAction.ConfirmRename(text);
     }
 }

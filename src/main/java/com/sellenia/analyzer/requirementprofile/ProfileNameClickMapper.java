@@ -14,6 +14,6 @@ public final class ProfileNameClickMapper<T,R> implements Function {
     @Override
     public final Object apply(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
-        return RequirementProfileViewEvent.RenameDismissed.instance;
+        return RequirementProfileAction.RenameDismissed.instance;
     }
 }

@@ -15,6 +15,6 @@ public final class RenameViewClickMapper<T, R> implements Function {
     public final Object apply(Object obj) {
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(unit, "it");
-        return RequirementProfileViewEvent.DeleteCancelled.instance;
+        return RequirementProfileAction.DeleteCancelled.instance;
     }
 }

@@ -66,7 +66,7 @@ public final class RequirementDialogConsumer<T> implements Consumer {
                 RequirementProfilePresenter viewModel = activity.getViewModel();
                 // InitiateUpdate carries the same data that was shown in the dialog for this
                 // state.
-                RequirementProfileViewEvent.InitiateUpdate updateAction = new RequirementProfileViewEvent.InitiateUpdate(requirementData);
+                RequirementProfileAction.InitiateUpdate updateAction = new RequirementProfileAction.InitiateUpdate(requirementData);
                 viewModel.onEvent(updateAction);
             }
         }

@@ -21,6 +21,6 @@ public final class RequirementProfileActionConsumer implements Consumer<Requirem
     @Override
     public final void accept(RequirementProfileAction requirementProfileAction) {
         Intrinsics.checkNotNullParameter(requirementProfileAction, "p0");
-        this.intentFactory.process(requirementProfileAction);
+        this.intentFactory.onEvent(requirementProfileAction);
     }
 }

@@ -72,9 +72,9 @@ public final class RequirementProfileActivity extends SubscribingScreenFragment 
      * PublishSubject keeps no value, so anything pushed while paused has no subscriber and is
      * lost.
      */
-    public final PublishSubject<RequirementProfileViewEvent.BackButtonClick> backButtonRelay;
+    public final PublishSubject<RequirementProfileAction.ProfileAddRequested> backButtonRelay;
 
-    public final PublishSubject<RequirementProfileViewEvent.ConfirmRename> confirmRelay;
+    public final PublishSubject<RequirementProfileAction.ConfirmRename> confirmRelay;
 
     public RequirementProfileCategoryAdapter requirementsAdapter;
 
@@ -89,11 +89,11 @@ public final class RequirementProfileActivity extends SubscribingScreenFragment 
     }
 
     public RequirementProfileActivity() {
-        PublishSubject<RequirementProfileViewEvent.BackButtonClick> backRelay =
+        PublishSubject<RequirementProfileAction.ProfileAddRequested> backRelay =
                 (PublishSubject) PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(backRelay, "create<RequirementProfil…wEvent.BackButtonClick>()");
         this.backButtonRelay = backRelay;
-        PublishSubject<RequirementProfileViewEvent.ConfirmRename> confirmRelay =
+        PublishSubject<RequirementProfileAction.ConfirmRename> confirmRelay =
                 (PublishSubject) PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(confirmRelay, "create<RequirementProfil…iewEvent.ConfirmRename>()");
         this.confirmRelay = confirmRelay;
@@ -125,7 +125,7 @@ public final class RequirementProfileActivity extends SubscribingScreenFragment 
         // The name is committed first, so the presenter receives ConfirmRename before
         // BackButtonClick.
         commitProfileName();
-        backButtonRelay.onNext(RequirementProfileViewEvent.BackButtonClick.instance);
+        backButtonRelay.onNext(RequirementProfileAction.ProfileAddRequested.instance);
     }
 
     @Override
@@ -336,7 +336,7 @@ public final class RequirementProfileActivity extends SubscribingScreenFragment 
         Disposable disposable = merged.subscribe(new Consumer() {
             @Override
             public final void accept(Object obj) {
-                RequirementProfileViewEvent event = (RequirementProfileViewEvent) obj;
+                RequirementProfileAction event = (RequirementProfileAction) obj;
                 Intrinsics.checkNotNullParameter(event, "event");
                 RequirementProfileActivity activity = RequirementProfileActivity.this;
                 int defaultIndex = DEFAULT_INDEX;
@@ -379,7 +379,7 @@ public final class RequirementProfileActivity extends SubscribingScreenFragment 
         RequirementProfilePresenter viewModel = getViewModel();
         // Sent last, so the subscribers above already exist when the presenter reacts to
         // InitiateData.
-        viewModel.onEvent(RequirementProfileViewEvent.InitiateData.instance);
+        viewModel.onEvent(RequirementProfileAction.RenameRequested.instance);
     }
 
     @Override
@@ -391,7 +391,7 @@ public final class RequirementProfileActivity extends SubscribingScreenFragment 
     public final void returnToMainView() {
         RequirementProfilePresenter viewModel = getViewModel();
         // Sends the same event as the back button, but without committing the name first.
-        viewModel.onEvent(RequirementProfileViewEvent.BackButtonClick.instance);
+        viewModel.onEvent(RequirementProfileAction.ProfileAddRequested.instance);
     }
 
     public final RequirementProfilePresenter getViewModel() {
@@ -412,7 +412,7 @@ public final class RequirementProfileActivity extends SubscribingScreenFragment 
         Intrinsics.checkNotNullExpressionValue(profileNameInputLayout, "binding.profileNameInputLayout");
         boolean isVisible = profileNameInputLayout.getVisibility() == View.VISIBLE;
         if (isVisible) {
-            PublishSubject<RequirementProfileViewEvent.ConfirmRename> confirmRelay = this.confirmRelay;
+            PublishSubject<RequirementProfileAction.ConfirmRename> confirmRelay = this.confirmRelay;
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -422,7 +422,7 @@ public final class RequirementProfileActivity extends SubscribingScreenFragment 
             // If getText() returns null, String.valueOf yields the text "null" instead of
             // throwing.
             String name = String.valueOf(profileNameEditText.getText());
-            confirmRelay.onNext(new RequirementProfileViewEvent.ConfirmRename(name));
+            confirmRelay.onNext(new RequirementProfileAction.ConfirmRename(name));
         }
     }
 }

@@ -39,18 +39,18 @@ class RequirementProfileListActivity : SubscribingScreenFragment() {
      * PublishSubject replays nothing, so a back press while paused, with no subscriber, is
      * dropped.
      */
-    private val backClicks = PublishSubject.create<RequirementProfileListViewEvent.BackButtonClick>()
-    private val deleteConfirmRelay = PublishSubject.create<RequirementProfileListViewEvent.DeleteConfirmClick>()
+    private val backClicks = PublishSubject.create<RequirementProfileEvent.DismissClick>()
+    private val deleteConfirmRelay = PublishSubject.create<RequirementProfileEvent.DeleteConfirmClick>()
 
     private lateinit var binding: ActivityRequirementProfileListBinding
 
-    private lateinit var profilesAdapter: ProfilesAdapter
+    lateinit var profilesAdapter: RequirementProfileListAdapter
 
     override fun onBackPressed() {
         super.onBackPressed()
         // Emitted after the default back handling. It reaches the view model only while the
         // onResume subscription is live.
-        backClicks.onNext(RequirementProfileListViewEvent.BackButtonClick)
+        backClicks.onNext(RequirementProfileEvent.DismissClick.INSTANCE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class RequirementProfileListActivity : SubscribingScreenFragment() {
         this.binding = binding
         // The adapter and list setup are created at most once per instance.
         if (!::profilesAdapter.isInitialized) {
-            profilesAdapter = ProfilesAdapter(viewModel, dataStateSource, this)
+            profilesAdapter = RequirementProfileListAdapter(viewModel, dataStateSource, this)
             binding.rvProfiles.apply {
                 (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
                 adapter = profilesAdapter
@@ -85,28 +85,28 @@ class RequirementProfileListActivity : SubscribingScreenFragment() {
         // on every resume.
         disposables += Observable.mergeArray(
             binding.actionBar.backButton.clicks()
-                .map(ConfirmClickMapper),
+                .map(ConfirmClickMapper.INSTANCE),
             binding.actionBar.actionText.clicks()
-                .map(NavigationEventMapper),
+                .map(NavigationEventMapper.INSTANCE),
             backClicks,
             deleteConfirmRelay
-        ).subscribe(viewModel::handleEvent)
+        ).subscribe { viewModel.handleEvent(it as RequirementProfileEvent) }
         // One changes stream is split by type: list states update this screen, and profile states
         // open the editor once ReadyFilter passes.
         val changes = eventBus.mergeChanges()
         disposables += CompositeDisposable(
             changes
                 .ofType(RequirementProfileListViewState::class.java)
-                .subscribe(ProfileStateConsumer(this)),
+                .subscribe(ProfileStateConsumer<Any>(this)),
             changes
                 .ofType(RequirementProfileViewState::class.java)
-                .filter(ReadyFilter)
-                .subscribe(OpenProfileEditorConsumer(this))
+                .filter(ReadyFilter.INSTANCE)
+                .subscribe(OpenProfileEditorConsumer<Any>(this))
         )
         disposables += CompositeDisposable(
-            dataStateSource.observeStates()
+            dataStateSource.modelStates()
                 .ofType(RequirementState.RequirementsEmitting::class.java)
-                .subscribe(UpdateProfilesConsumer(this))
+                .subscribe(UpdateProfilesConsumer<Any>(this))
         )
     }
 
@@ -115,7 +115,7 @@ class RequirementProfileListActivity : SubscribingScreenFragment() {
     override fun returnToMainView() {
         // Calls the view model directly rather than through backClicks, so it works without the
         // resume-time subscription.
-        viewModel.handleEvent(RequirementProfileListViewEvent.BackButtonClick)
+        viewModel.handleEvent(RequirementProfileEvent.DismissClick.INSTANCE)
     }
 
     companion object {

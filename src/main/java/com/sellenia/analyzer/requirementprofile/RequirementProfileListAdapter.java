@@ -113,7 +113,7 @@ public final class RequirementProfileListAdapter extends ListAdapter {
         } else {
             // Selection matches on the requirement's name, not its id. A null selected name is
             // replaced before the comparison.
-            str = channelCriteriaChecker.selection.requirement.getName();
+            str = channelCriteriaChecker.repository.requirement.getName();
             isSelected = StringBlankKt.equals(str == null ? "" : str, ((Requirement) pair.getFirst()).getName(), true);
         }
         boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
@@ -175,7 +175,7 @@ public final class RequirementProfileListAdapter extends ListAdapter {
                     Intrinsics.checkNotNullExpressionValue(deleteButton, "itemProfileBinding.delete");
                     // Click streams are wired once per holder, not on every bind. The mappers read
                     // currentProfileItem when the click happens.
-                    observableSourceArr[0] = ViewEventsKt.buttonClicks(deleteButton).map(new DeleteProfileClickMapper<>(profileViewHolder));
+                    observableSourceArr[0] = ViewEventsKt.imageButtonClicks(deleteButton).map(new DeleteProfileClickMapper<>(profileViewHolder));
                     View itemView = profileViewHolder.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                     observableSourceArr[1] = ViewEventsKt.clicks(itemView).map(new SelectProfileClickMapper<>(profileViewHolder));

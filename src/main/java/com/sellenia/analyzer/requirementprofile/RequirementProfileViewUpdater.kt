@@ -13,8 +13,10 @@ import app.requirement.RequirementData
 import app.requirement.WeightComparator
 import requirements.profile.RequirementProfileListEffect
 import requirements.profile.RequirementProfileViewState
-import spectrum.toastError
-import util.hideKeyboard
+import app.spectrum.AppUtils
+import app.util.Utils
+import binding.ActionBarBinding
+import android.widget.TextView
 
 /**
  * Applies each profile view state to the activity's views. The mode values 1 and 2 decide which
@@ -24,16 +26,16 @@ class RequirementProfileViewUpdater(private val activity: RequirementProfileActi
 
     override fun accept(state: RequirementProfileViewState) {
         when (state.state) {
-            RequirementProfileListEffect.Dismiss -> {
+            RequirementProfileListEffect.Dismiss.INSTANCE -> {
                 // The name is committed before finish(). In mode 2 the view model is then told the
                 // update was cancelled.
                 activity.commitProfileName()
                 activity.finish()
                 if (state.mode == 2) {
-                    activity.viewModel.onEvent(RequirementProfileAction.UpdateCancelled)
+                    activity.viewModel.onEvent(RequirementProfileAction.UpdateCancelled.instance)
                 }
             }
-            is RequirementProfileListEffect.Save -> activity.viewModel.onEvent(RequirementProfileAction.RenameRequested)
+            is RequirementProfileListEffect.Save -> activity.viewModel.onEvent(RequirementProfileAction.RenameRequested.instance)
             is RequirementProfileListEffect.Retry -> {
                 // Without a requirement the field is left empty. The cursor is placed at the end
                 // of the text.
@@ -49,16 +51,16 @@ class RequirementProfileViewUpdater(private val activity: RequirementProfileActi
                         .toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
                 }
             }
-            RequirementProfileListEffect.Edit -> {
+            RequirementProfileListEffect.Edit.INSTANCE -> {
                 // Mode 2 shows the name input and mode 1 the rename view. Any other mode hides
                 // both.
                 activity.binding.profileNameInputLayout.visibility = if (state.mode == 2) View.VISIBLE else View.GONE
                 activity.binding.renameView.visibility = if (state.mode == 1) View.VISIBLE else View.GONE
-                activity.hideKeyboard()
+                AppUtils.hideKeyboard(activity)
                 activity.binding.profileNameEditText.clearFocus()
             }
             is RequirementProfileListEffect.ShowError -> {
-                activity.toastError((state.state as RequirementProfileListEffect.ShowError).error)
+                Utils.showToast(activity, (state.state as RequirementProfileListEffect.ShowError).error)
             }
             is RequirementProfileListEffect.UpdateDone -> {
                 (state.state as RequirementProfileListEffect.UpdateDone).dataModified?.let {
@@ -75,7 +77,7 @@ class RequirementProfileViewUpdater(private val activity: RequirementProfileActi
                     }.show()
                 }
             }
-            RequirementProfileListEffect.Cancel -> {
+            RequirementProfileListEffect.Cancel.INSTANCE -> {
                 // Without a requirement, no view is updated for this state.
                 val requirement = state.requirement ?: return
                 with (activity.binding) {
@@ -84,10 +86,10 @@ class RequirementProfileViewUpdater(private val activity: RequirementProfileActi
                     // 1 shows an existing profile, any other mode a new one
                     val currentMode = state.mode
 
-                    actionBar.title.text = if (currentMode == 1) activity.getString(R.string.requirement_profile) else activity.getString(
+                    ((actionBar as ActionBarBinding).title as TextView).text = if (currentMode == 1) activity.getString(R.string.requirement_profile) else activity.getString(
                         R.string.new_requirement_profile
                     )
-                    profileName.text = singleRequirement.name
+                    staticRequirementName.text = singleRequirement.name
                     profileNameEditText.setText(singleRequirement.name)
                     // INVISIBLE rather than GONE keeps the icon's space in the layout. It shows
                     // only for a non-default profile outside mode 2.
@@ -110,16 +112,16 @@ class RequirementProfileViewUpdater(private val activity: RequirementProfileActi
                             val sameType = data.filter { data -> data.type == it }
                             val orderedData = sameType.sortedWith(WeightComparator())
                             if (orderedData.size == 1) {
-                                newRequirementList.add(Requirement2.Single(orderedData[0].group, orderedData[0]))
+                                newRequirementList.add(Requirement2.Single(orderedData[0].description, orderedData[0]))
                             } else if (orderedData.size == 2) {
-                                newRequirementList.add(Requirement2.Multiple(orderedData[0].group, orderedData[0], orderedData[1]))
+                                newRequirementList.add(Requirement2.Multiple(orderedData[0].description, orderedData[0], orderedData[1]))
                             }
                         }
 
                         val requirementsAdapter = activity.requirementsAdapter
                         // isDefault is set before the notify so the rebind reads the new value.
-                        requirementsAdapter.isDefault = isDefault
-                        requirementsAdapter.items = newRequirementList
+                        requirementsAdapter.clickable = !isDefault
+                        requirementsAdapter.categories = newRequirementList
                         // The Unit payload lets rows rebind in place. Only positions from 0 up to
                         // the new list size are notified.
                         requirementsAdapter.notifyItemRangeChanged(0, newRequirementList.size, Unit)
@@ -134,63 +136,63 @@ class RequirementProfileViewUpdater(private val activity: RequirementProfileActi
                         val staticRequirementList2 = listOf(
                             Requirement2.Single(
                                 "",
-                                requirement = RequirementData(
+                                RequirementData(
                                     type = Criterion.TypeEnum.NUMBER_OF_ACCESS_POINTS,
-                                    label = activity.getString(R.string.ssids_per_channel),
-                                    group = "",
-                                    thresholdMin = "2",
-                                    thresholdAvg = "2",
-                                    thresholdMax = "2",
-                                    calculator = "max",
-                                    unit = activity.getString(R.string.ssids),
-                                    editable = false
+                                    title = activity.getString(R.string.ssids_per_channel),
+                                    description = "",
+                                    value2_4 = "2",
+                                    value5 = "2",
+                                    value6 = "2",
+                                    minLabel = "max",
+                                    valueType = activity.getString(R.string.ssids),
+                                    isAdditionalLimit = false
                                 )
                             ),
                             Requirement2.Single(
                                 "",
-                                requirement = RequirementData(
+                                RequirementData(
                                     type = Criterion.TypeEnum.NUMBER_OF_ACCESS_POINTS,
-                                    label = activity.getString(R.string.aps_per_channel),
-                                    group = "",
-                                    thresholdMin = "2",
-                                    thresholdAvg = "1",
-                                    thresholdMax = "1",
-                                    calculator = "max",
-                                    unit = activity.getString(R.string.aps),
-                                    editable = false
+                                    title = activity.getString(R.string.aps_per_channel),
+                                    description = "",
+                                    value2_4 = "2",
+                                    value5 = "1",
+                                    value6 = "1",
+                                    minLabel = "max",
+                                    valueType = activity.getString(R.string.aps),
+                                    isAdditionalLimit = false
                                 )
                             ),
                             Requirement2.Single(
                                 "",
-                                requirement = RequirementData(
+                                RequirementData(
                                     type = Criterion.TypeEnum.NUMBER_OF_ACCESS_POINTS,
-                                    label = activity.getString(R.string.noise),
-                                    group = "",
-                                    thresholdMin = "-85",
-                                    thresholdAvg = "-85",
-                                    thresholdMax = "-85",
-                                    calculator = "max",
-                                    unit = activity.getString(R.string.dBm),
-                                    editable = false
+                                    title = activity.getString(R.string.noise),
+                                    description = "",
+                                    value2_4 = "-85",
+                                    value5 = "-85",
+                                    value6 = "-85",
+                                    minLabel = "max",
+                                    valueType = activity.getString(R.string.dBm),
+                                    isAdditionalLimit = false
                                 )
                             ),
                             Requirement2.Single(
                                 "",
-                                requirement = RequirementData(
+                                RequirementData(
                                     type = Criterion.TypeEnum.NUMBER_OF_ACCESS_POINTS,
-                                    label = activity.getString(R.string.utilization),
-                                    group = "",
-                                    thresholdMin = "70",
-                                    thresholdAvg = "70",
-                                    thresholdMax = "70",
-                                    calculator = "max",
-                                    unit = activity.getString(R.string.percent),
-                                    editable = false
+                                    title = activity.getString(R.string.utilization),
+                                    description = "",
+                                    value2_4 = "70",
+                                    value5 = "70",
+                                    value6 = "70",
+                                    minLabel = "max",
+                                    valueType = activity.getString(R.string.percent),
+                                    isAdditionalLimit = false
                                 )
                             )
                         )
                         val staticRequirementsAdapter = activity.staticRequirementsAdapter
-                        staticRequirementsAdapter.items = staticRequirementList2
+                        staticRequirementsAdapter.categories = staticRequirementList2
                         staticRequirementsAdapter.notifyItemRangeChanged(0, staticRequirementList2.size, Unit)
                     }
                 }

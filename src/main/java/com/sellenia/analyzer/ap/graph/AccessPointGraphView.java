@@ -109,7 +109,7 @@ public final class AccessPointGraphView extends GraphView {
         SelnoRenView selnoRenView = this.radioRenderer;
         selnoRenView.getClass();
         selnoRenView.channelPairs = pair;
-        selnoRenView.graphLines.clear();
+        selnoRenView.lines2.clear();
         for (Radio radio : selnoRenView.channelPairs.getSecond()) {
             GraphLine graphLine = selnoRenView.createLine(radio.primaryApm, selnoRenView.resources.getColor(R.color.other_radio_gray, selnoRenView.resources.newTheme()));
             ChannelLineCollector channelLineCollector = new ChannelLineCollector(selnoRenView);
@@ -133,7 +133,7 @@ public final class AccessPointGraphView extends GraphView {
         ArrayList allRadios = t_2.L1(pair.getSecond(), second);
         chartModel.getClass();
         chartModel.channels = allRadios;
-        chartModel.markerLines.clear();
+        chartModel.lines.clear();
         // Keep only the first radio of each channel
         Iterable channels = chartModel.channels;
         HashSet seenChannels = new HashSet<>();
@@ -218,25 +218,25 @@ public final class AccessPointGraphView extends GraphView {
         super.onDraw(canvas);
         ChartView.drawLabels(getLeftYAxisRenderer(), canvas);
         ChartView.drawLines(getLeftYAxisRenderer(), canvas);
-        AxisView.drawTitle(getLeftYAxisRenderer(), canvas);
+        AxisView.drawTickLabel(getLeftYAxisRenderer(), canvas);
         ChartView.drawLabels(this.bandRenderer, canvas);
         SelnoRenView selnoRenView = this.radioRenderer;
         selnoRenView.getClass();
-        selnoRenView.draw(canvas, false);
-        for (GraphLine graphLine : selnoRenView.graphLines) {
-            Path path = graphLine.getPath();
+        selnoRenView.drawLayerBounds(canvas, false);
+        for (GraphLine graphLine : selnoRenView.lines2) {
+            Path path = graphLine.createPath();
             // Each path is stroked twice, first with the solid paint and then with the dashed
             // paint over it.
-            ChartRenderer.drawPath(canvas, graphLine.solidPaint, path);
-            Path path2 = graphLine.getPath();
-            ChartRenderer.drawPath(canvas, graphLine.dashedPaint, path2);
+            ChartRenderer.drawPath(canvas, graphLine.fillPaint, path);
+            Path path2 = graphLine.createPath();
+            ChartRenderer.drawPath(canvas, graphLine.strokePaint, path2);
         }
         ChartModel chartModel = this.channelRenderer;
         chartModel.getClass();
-        Iterator it = chartModel.markerLines.iterator();
+        Iterator it = chartModel.lines.iterator();
         while (it.hasNext()) {
             MarkerLine markerLine = (MarkerLine) it.next();
-            ChartRenderer.drawPath(canvas, markerLine.paint, markerLine.getPath());
+            ChartRenderer.drawPath(canvas, markerLine.paint, markerLine.createPath());
         }
     }
 
@@ -246,8 +246,8 @@ public final class AccessPointGraphView extends GraphView {
      */
     public final void setCurrentFrequencyBand(FrequencyBand frequencyBand2) {
         this.currentFrequencyBand = frequencyBand2;
-        this.radioRenderer.setFrequencyBand(frequencyBand2);
-        this.bandRenderer.setFrequencyBand(this.currentFrequencyBand);
+        this.radioRenderer.setBand(frequencyBand2);
+        this.bandRenderer.setBand(this.currentFrequencyBand);
         ChartModel chartModel = this.channelRenderer;
         ArrayList<ChannelPoint> arrayList = this.bandRenderer.points;
         chartModel.getClass();
@@ -277,8 +277,8 @@ public final class AccessPointGraphView extends GraphView {
      */
     public final void setRegulatoryDomain(RegulatoryDomain regulatoryDomain) {
         this.regulatoryDomain = regulatoryDomain;
-        this.radioRenderer.setRegulatoryDomain(regulatoryDomain);
-        this.bandRenderer.setRegulatoryDomain(this.regulatoryDomain);
+        this.radioRenderer.setCountry(regulatoryDomain);
+        this.bandRenderer.setCountry(this.regulatoryDomain);
         ChartModel chartModel = this.channelRenderer;
         ArrayList<ChannelPoint> arrayList = this.bandRenderer.points;
         chartModel.getClass();
@@ -329,12 +329,12 @@ public final class AccessPointGraphView extends GraphView {
             // With the default -95..-25 dBm, a step of 10 spans 70 dB in seven intervals.
             AccessPointGraphView.this.getYRangeData().step = 10;
             AccessPointGraphView.this.getYRangeData().inverted = true;
-            AccessPointGraphView.this.getLeftYAxisRenderer().titleLabel.setText(AccessPointGraphView.this.getGraphData().label);
+            AccessPointGraphView.this.getLeftYAxisRenderer().tickLabel.setFirst(AccessPointGraphView.this.getGraphData().label);
             ChartView leftYAxisRenderer = AccessPointGraphView.this.getLeftYAxisRenderer();
             String str = AccessPointGraphView.this.getGraphData().description;
             leftYAxisRenderer.getClass();
             leftYAxisRenderer.defaultText = str;
-            AccessPointGraphView.this.getLeftYAxisRenderer().setRange(AccessPointGraphView.this.getYRangeData());
+            AccessPointGraphView.this.getLeftYAxisRenderer().buildTicks(AccessPointGraphView.this.getYRangeData());
             AccessPointGraphView accessPointGraphView = AccessPointGraphView.this;
             SelnoRenView selnoRenView = accessPointGraphView.radioRenderer;
             ValueRange yRangeData = accessPointGraphView.getYRangeData();
@@ -350,12 +350,12 @@ public final class AccessPointGraphView extends GraphView {
             AccessPointGraphView accessPointGraphView3 = AccessPointGraphView.this;
             // bandRenderer follows the x-axis layer, while the radio and marker renderers use the
             // data layer.
-            accessPointGraphView3.bandRenderer.setLayerData(accessPointGraphView3.getXAxisRenderer().layerData);
+            accessPointGraphView3.bandRenderer.setXLayer(accessPointGraphView3.getXAxisRenderer().layer);
             AccessPointGraphView accessPointGraphView4 = AccessPointGraphView.this;
-            accessPointGraphView4.radioRenderer.setLayerData(accessPointGraphView4.getDataLayerData());
+            accessPointGraphView4.radioRenderer.setLayer(accessPointGraphView4.getDataLayerData());
             AccessPointGraphView accessPointGraphView5 = AccessPointGraphView.this;
-            accessPointGraphView5.channelRenderer.setLayerData(accessPointGraphView5.getDataLayerData());
-            Paint paint = AccessPointGraphView.this.getLeftYAxisRenderer().textPaint;
+            accessPointGraphView5.channelRenderer.setLayer(accessPointGraphView5.getDataLayerData());
+            Paint paint = AccessPointGraphView.this.getLeftYAxisRenderer().labelPaint2;
             ColorPalette.ColorFactory colorFactory = ColorPalette.colorFactory;
             AccessPointGraphView accessPointGraphView6 = AccessPointGraphView.this;
             Context context = accessPointGraphView6.getContext();
@@ -366,19 +366,19 @@ public final class AccessPointGraphView extends GraphView {
             Context context2 = accessPointGraphView7.getContext();
             Integer color2 = context2 != null ? Integer.valueOf(context2.getColor(R.color.violet)) : null;
             paint2.setColor(ColorPalette.ColorFactory.fromRgb(color2.intValue()).toArgb());
-            Paint paint3 = AccessPointGraphView.this.getLeftYAxisRenderer().axisPaint;
+            Paint paint3 = AccessPointGraphView.this.getLeftYAxisRenderer().dashedPaint;
             AccessPointGraphView accessPointGraphView8 = AccessPointGraphView.this;
             Context context3 = accessPointGraphView8.getContext();
             Integer color3 = context3 != null ? Integer.valueOf(context3.getColor(R.color.violet)) : null;
             // Axis and grid use the same violet at half alpha, so they stay fainter than the text
             // and labels.
             paint3.setColor(ColorPalette.ColorFactory.withAlpha(color3.intValue(), 0.5f).toArgb());
-            Paint paint4 = AccessPointGraphView.this.getLeftYAxisRenderer().gridPaint;
+            Paint paint4 = AccessPointGraphView.this.getLeftYAxisRenderer().solidPaint;
             AccessPointGraphView accessPointGraphView9 = AccessPointGraphView.this;
             Context context4 = accessPointGraphView9.getContext();
             Integer color4 = context4 != null ? Integer.valueOf(context4.getColor(R.color.violet)) : null;
             paint4.setColor(ColorPalette.ColorFactory.withAlpha(color4.intValue(), 0.5f).toArgb());
-            Paint paint5 = AccessPointGraphView.this.getLeftYAxisRenderer().textPaint;
+            Paint paint5 = AccessPointGraphView.this.getLeftYAxisRenderer().labelPaint2;
             Resources resources = AccessPointGraphView.this.getResources();
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the 12 follows the user's font-size
             // setting.
@@ -397,13 +397,13 @@ public final class AccessPointGraphView extends GraphView {
             AccessPointGraphView accessPointGraphView12 = AccessPointGraphView.this;
             // Band and domain go to bandRenderer before its points are taken as markers at the
             // end.
-            accessPointGraphView12.bandRenderer.setFrequencyBand(accessPointGraphView12.getCurrentFrequencyBand());
+            accessPointGraphView12.bandRenderer.setBand(accessPointGraphView12.getCurrentFrequencyBand());
             AccessPointGraphView accessPointGraphView13 = AccessPointGraphView.this;
-            accessPointGraphView13.bandRenderer.setRegulatoryDomain(accessPointGraphView13.getRegulatoryDomain());
+            accessPointGraphView13.bandRenderer.setCountry(accessPointGraphView13.getRegulatoryDomain());
             AccessPointGraphView accessPointGraphView14 = AccessPointGraphView.this;
-            accessPointGraphView14.radioRenderer.setFrequencyBand(accessPointGraphView14.getCurrentFrequencyBand());
+            accessPointGraphView14.radioRenderer.setBand(accessPointGraphView14.getCurrentFrequencyBand());
             AccessPointGraphView accessPointGraphView15 = AccessPointGraphView.this;
-            accessPointGraphView15.radioRenderer.setRegulatoryDomain(accessPointGraphView15.getRegulatoryDomain());
+            accessPointGraphView15.radioRenderer.setCountry(accessPointGraphView15.getRegulatoryDomain());
             AccessPointGraphView accessPointGraphView16 = AccessPointGraphView.this;
             ChartModel chartModel2 = accessPointGraphView16.channelRenderer;
             ArrayList<ChannelPoint> arrayList = accessPointGraphView16.bandRenderer.points;

@@ -287,7 +287,7 @@ public final class ChannelUtilizationGraphView extends GraphView {
                 // Ticks every 10 units with a flipped direction, for example 0 to 100 percent.
                 ChannelUtilizationGraphView.this.getYRangeData().step = 10;
                 ChannelUtilizationGraphView.this.getYRangeData().inverted = true;
-                ChannelUtilizationGraphView.this.getLeftYAxisRenderer().tickLabel.setText(ChannelUtilizationGraphView.this.getGraphData().label);
+                ChannelUtilizationGraphView.this.getLeftYAxisRenderer().tickLabel.setFirst(ChannelUtilizationGraphView.this.getGraphData().label);
 
                 ChartView leftYAxisRenderer = ChannelUtilizationGraphView.this.getLeftYAxisRenderer();
                 String description = ChannelUtilizationGraphView.this.getGraphData().description;
@@ -312,7 +312,7 @@ public final class ChannelUtilizationGraphView extends GraphView {
                 view.channelRenderer.setXLayer(view.getXAxisRenderer().layer);
 
                 view = ChannelUtilizationGraphView.this;
-                view.barGraph.setStep(view.getXAxisRenderer().layer2);
+                view.barGraph.setLayer(view.getXAxisRenderer().layer2);
 
                 Paint labelPaint2 = ChannelUtilizationGraphView.this.getLeftYAxisRenderer().labelPaint2;
                 ColorPalette.ColorFactory colorFactory = ColorPalette.colorFactory;

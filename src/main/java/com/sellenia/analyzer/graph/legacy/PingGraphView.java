@@ -156,9 +156,14 @@ public final class PingGraphView extends GraphFrameLayout {
         public final PublishSubject<Boolean> readySignal;
         public String apName;
         public long duration;
+        /**
+         * The graph this surface belongs to, whose margins and point count size its columns.
+         */
+        public final PingGraphView graphView;
 
         public PingGraphSurface(Context context) {
             super(context);
+            this.graphView = PingGraphView.this;
             this.readySignal = PublishSubject.create();
             this.duration = 1000;
             this.thresholdLimit = 200.0f;

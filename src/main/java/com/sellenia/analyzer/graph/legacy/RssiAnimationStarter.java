@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Every emission starts the surface's animator; the emitted item is ignored.
  */
-public final class RssiAnimationStarter<T> implements Consumer {
+public final class RssiAnimationStarter implements Consumer {
         public final RssiGraphView.RssiTraceSurface surface;
 
         public RssiAnimationStarter(RssiGraphView.RssiTraceSurface surface) {

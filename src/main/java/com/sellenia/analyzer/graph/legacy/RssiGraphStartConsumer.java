@@ -16,7 +16,7 @@ import me.t_2;
  * Handles each Boolean tick for one RSSI surface: plots directly while the counter is zero,
  * otherwise attaches the animation listeners once.
  */
-public final class RssiGraphStartConsumer<T> implements Consumer {
+public final class RssiGraphStartConsumer implements Consumer {
     public final RssiGraphView.RssiTraceSurface graphState;
     public final RssiGraphView graphView;
 

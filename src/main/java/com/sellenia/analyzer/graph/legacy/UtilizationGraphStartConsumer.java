@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same flow as the RSSI consumer, for the bar surface. It draws the current value while the
  * counter is zero, else attaches the listeners once.
  */
-public final class UtilizationGraphStartConsumer<T> implements Consumer {
+public final class UtilizationGraphStartConsumer implements Consumer {
     public final UtilizationGraphView.BarSurface graphState;
     public final UtilizationGraphView graphView;
 

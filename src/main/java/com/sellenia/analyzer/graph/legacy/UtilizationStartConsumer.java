@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UtilizationStartConsumer<T> implements Consumer {
+public final class UtilizationStartConsumer implements Consumer {
     public final UtilizationGraphView.BarSurface graphState;
 
     public UtilizationStartConsumer(UtilizationGraphView.BarSurface barSurface) {

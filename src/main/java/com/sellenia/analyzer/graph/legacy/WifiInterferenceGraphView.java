@@ -263,7 +263,7 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
     // places the labels by the 2.4 GHz centre frequencies within the line
     public static void drawFrequencyLabels(PlaneView view, Canvas canvas, Integer[] labels, PointDistance line, TextPaint paint) {
       float height = canvas.getHeight();
-      float start = line.start;
+      float start = line.startX;
       Integer[] frequencies = view.outer().frequencies24GHz;
       // Guards the frequencies[0] reads below.
       if (frequencies.length == 0) {
@@ -271,10 +271,10 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
       }
       float first = frequencies[0].intValue();
       int last = ((Number) l_2.E1(view.outer().frequencies24GHz)).intValue();
-      // A label lands at (f - first) / span of the segment width past line.start, so channel 1
+      // A label lands at (f - first) / span of the segment width past line.startX, so channel 1
       // always sits at the segment start.
       float span = last - frequencies[0].intValue();
-      float width = line.width;
+      float width = line.length;
       // labels may hold no more entries than frequencies24GHz, which is indexed by i.
       for (int i = 0; i < labels.length; i++) {
         int label = labels[i];
@@ -301,8 +301,8 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
     // spreads the labels evenly over the line
     public static void drawChannelLabels(PlaneView view, Canvas canvas, Integer[] channels, PointDistance line, TextPaint paint) {
       float height = canvas.getHeight();
-      float start = line.start;
-      float width = line.width;
+      float start = line.startX;
+      float width = line.length;
       for (int i = 0; i < channels.length; i++) {
         int channel = channels[i];
         String text = String.valueOf(channel);
@@ -411,25 +411,25 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
           switch (bd) {
             case TWO: {
                         cv.drawLine(outer().getLeftMargin(), y, (width - outer().getRightMargin()), y, paint);
-                        outer().drawLabel(cv, getTextPaint(), "   2.4 GHz   ", outer().getISMLine().start, outer().getISMLine().end, y);
+                        outer().drawLabel(cv, getTextPaint(), "   2.4 GHz   ", outer().getISMLine().startX, outer().getISMLine().endX, y);
                         break;
             }
             case FIVE: {
                               cv.drawLine(outer().getLeftMargin(), y, (width - outer().getRightMargin()), y, paint);
                               // The 5 GHz caption spans from the start of UNII-1 to the end of
                               // UNII-3.
-                              outer().drawLabel(cv, getTextPaint(), "   5 GHz   ", outer().getUNII1Line().start, outer().getUNII3Line().end, y);
+                              outer().drawLabel(cv, getTextPaint(), "   5 GHz   ", outer().getUNII1Line().startX, outer().getUNII3Line().endX, y);
                               break;
             }
             case BOTH: {
               cv.drawLine(outer().getLeftMargin(), y, (width - outer().getRightMargin()), y, paint);
-              outer().drawLabel(cv, getTextPaint(), "   2.4 GHz   ", outer().getISMLine().start, outer().getISMLine().end, y);
-              outer().drawLabel(cv, getTextPaint(), "   5 GHz   ", outer().getUNII1Line().start, outer().getUNII3Line().end, y);
+              outer().drawLabel(cv, getTextPaint(), "   2.4 GHz   ", outer().getISMLine().startX, outer().getISMLine().endX, y);
+              outer().drawLabel(cv, getTextPaint(), "   5 GHz   ", outer().getUNII1Line().startX, outer().getUNII3Line().endX, y);
               break;
             }
             default: {
-              float startX = outer().getLeftMargin() + outer().getISMLine().start;
-              cv.drawLine(startX, y, outer().getLeftMargin() + outer().getUNII3Line().end, y, paint);
+              float startX = outer().getLeftMargin() + outer().getISMLine().startX;
+              cv.drawLine(startX, y, outer().getLeftMargin() + outer().getUNII3Line().endX, y, paint);
               break;
             }
           }
@@ -497,11 +497,11 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
 
                     // Each later segment starts two units after the previous one ends, matching
                     // the {0, 0} gaps in chs.
-                    float x2 = outer().getUNII1Line().width + unit + unit + cis;
+                    float x2 = outer().getUNII1Line().length + unit + unit + cis;
                     outer().setUNII2Line(new PointDistance(x2, (x2 + unii2Channels.length * unit)));
-                    float x3 = outer().getUNII2Line().width + unit + unit + x2;
+                    float x3 = outer().getUNII2Line().length + unit + unit + x2;
                     outer().setUNII2ELine(new PointDistance(x3, (x3 + unii2eChannels.length * unit)));
-                    float x4 = outer().getUNII2ELine().width + unit + unit + x3;
+                    float x4 = outer().getUNII2ELine().length + unit + unit + x3;
                     outer().setUNII3Line(new PointDistance(x4, (x4 + unii3Channels.length * unit)));
 
                     break;
@@ -510,14 +510,14 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
                     outer().setISMLine(new PointDistance(cis, (cis + channels24GHz.length * unit)));
 
                     // Three units separate 2.4 GHz from UNII-1, matching {0, 0, 0}.
-                    float x = outer().getISMLine().width + unit + unit + unit + cis;
+                    float x = outer().getISMLine().length + unit + unit + unit + cis;
                     outer().setUNII1Line(new PointDistance(x, (x + unii1Channels.length * unit)));
 
-                    float x2 = outer().getUNII1Line().width + unit + unit + x;
+                    float x2 = outer().getUNII1Line().length + unit + unit + x;
                     outer().setUNII2Line(new PointDistance(x2, (x2 + unii2Channels.length * unit)));
-                    float x3 = outer().getUNII2Line().width + unit + unit + x2;
+                    float x3 = outer().getUNII2Line().length + unit + unit + x2;
                     outer().setUNII2ELine(new PointDistance(x3, (x3 + unii2eChannels.length * unit)));
-                    float x4 = outer().getUNII2ELine().width + unit + unit + x3;
+                    float x4 = outer().getUNII2ELine().length + unit + unit + x3;
                     outer().setUNII3Line(new PointDistance(x4, (x4 + unii3Channels.length * unit)));
 
                     break;

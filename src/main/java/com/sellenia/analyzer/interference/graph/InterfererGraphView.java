@@ -21,7 +21,7 @@ import selnoren.SelnoRenRenderer;
 import selnoren.ChannelShape;
 import selnoren.ChannelUpdateLambda;
 
-import channels.ChartGraph;
+import app.chart.ChannelGraph;
 
 import app.regulatory.model.ChannelSet;
 
@@ -71,7 +71,7 @@ public final class InterfererGraphView extends GraphView {
     public ValueRange xRangeData = new ValueRange(0);
     public ValueRange yRangeData = new ValueRange(0);
 
-    public final ChartGraph channelRenderer;
+    public final ChannelGraph channelRenderer;
 
     public final SelnoRenRenderer interfererRenderer;
 
@@ -80,7 +80,7 @@ public final class InterfererGraphView extends GraphView {
         Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        this.channelRenderer = new ChartGraph(resources);
+        this.channelRenderer = new ChannelGraph(resources);
         Resources resources2 = getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "resources");
         this.interfererRenderer = new SelnoRenRenderer(resources2);
@@ -153,20 +153,20 @@ public final class InterfererGraphView extends GraphView {
                 InterfererGraphView.this.getYRangeData().max = InterfererGraphView.this.getHighest();
                 InterfererGraphView.this.getYRangeData().step = 5;
                 InterfererGraphView.this.getYRangeData().inverted = true;
-                InterfererGraphView.this.getLeftYAxisRenderer().tickLabel.setTitle(InterfererGraphView.this.getGraphData().label);
+                InterfererGraphView.this.getLeftYAxisRenderer().tickLabel.setFirst(InterfererGraphView.this.getGraphData().label);
                 InterfererGraphView.this.getLeftYAxisRenderer().defaultText = "dBm";
                 InterfererGraphView.this.getLeftYAxisRenderer().buildTicks(InterfererGraphView.this.getYRangeData());
                 InterfererGraphView interfererGraphView = InterfererGraphView.this;
                 // The interferer renderer shares this ValueRange object. Later edits to min and
                 // max reach both, but after setYRangeData replaces the object, the renderer keeps
                 // the old one until setup runs again.
-                interfererGraphView.interfererRenderer.yRangeData = interfererGraphView.getYRangeData();
+                interfererGraphView.interfererRenderer.style = interfererGraphView.getYRangeData();
                 InterfererGraphView interfererGraphView2 = InterfererGraphView.this;
                 // Channel labels are laid out on the x axis's layer, and interferer shapes on
                 // layer2.
-                interfererGraphView2.channelRenderer.setAxisRange(interfererGraphView2.getXAxisRenderer().layer);
+                interfererGraphView2.channelRenderer.setXLayer(interfererGraphView2.getXAxisRenderer().layer);
                 InterfererGraphView interfererGraphView3 = InterfererGraphView.this;
-                interfererGraphView3.interfererRenderer.setAxisRange(interfererGraphView3.getXAxisRenderer().layer2);
+                interfererGraphView3.interfererRenderer.setLayer(interfererGraphView3.getXAxisRenderer().layer2);
                 Paint labelPaint = InterfererGraphView.this.getLeftYAxisRenderer().labelPaint2;
                 ColorPalette.ColorFactory colorFactory = ColorPalette.colorFactory;
                 Context context = InterfererGraphView.this.getContext();
@@ -235,7 +235,7 @@ public final class InterfererGraphView extends GraphView {
         // Each interferer shape is drawn as a filled rectangle.
         for (ChannelShape shape : this.interfererRenderer.shapes) {
             PointF topLeft = shape.topLeft;
-            PointF origin = shape.origin;
+            PointF origin = shape.bottomRight;
             // Left and top come from topLeft, while right and bottom come from origin plus size.
             // With origin (10, 20), width 30 and height 40, the right edge is 40 and the bottom is
             // 60.
@@ -296,20 +296,20 @@ public final class InterfererGraphView extends GraphView {
             }
         }
         // Rebuild the shapes for the interferers on the current band.
-        selnoRenRenderer.interferers = arrayList;
+        selnoRenRenderer.levels = arrayList;
         // Shapes are cleared first so each call starts from scratch instead of piling up
         // duplicates.
         selnoRenRenderer.shapes.clear();
-        for (InterferenceDetectionEvent event : selnoRenRenderer.interferers) {
-            ChannelSet channelSet = event.channelSet;
-            ContentionLevel contentionLevel = event.contentionLevel;
-            AnalysisMode analysisMode = event.analysisMode;
-            Boolean active = InterferenceDetectionEvent.isActive(event);
+        for (InterferenceDetectionEvent event : selnoRenRenderer.levels) {
+            ChannelSet channelSet = event.affectedChannels;
+            ContentionLevel contentionLevel = event.contention;
+            AnalysisMode analysisMode = event.getPower();
+            Boolean active = InterferenceDetectionEvent.isRecent(event);
             ChannelUpdateLambda update = new ChannelUpdateLambda(selnoRenRenderer);
             // Events that lack a channel set, contention level, analysis mode or active state are
             // skipped silently.
             if (channelSet != null && contentionLevel != null && analysisMode != null && active != null) {
-                update.addShapes(channelSet, contentionLevel, analysisMode, active);
+                update.invoke(channelSet, contentionLevel, analysisMode, active);
             }
         }
         super.invalidate();

@@ -1,0 +1,21 @@
+package apm.vendor;
+
+import app.apm2.DeviceInfo;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Second sort key of the access point APMs before grouping: the status (channel number), which orders
+ * APMs with the same MAC number.
+ */
+public final class ValueKeySelector implements Function1<DeviceInfo, Comparable<?>> {
+    public static final ValueKeySelector INSTANCE = new ValueKeySelector();
+
+    private ValueKeySelector() {
+    }
+
+    @Override
+    public final Comparable<?> invoke(DeviceInfo apm) {
+        return apm.status;
+    }
+}

@@ -1,0 +1,54 @@
+package app.routerboard;
+
+import app.apm2.DeviceInfo;
+import app.config.Support;
+import app.matcher.ApmRule;
+
+import we.Intrinsics;
+
+/**
+ * Routerboard.com rule: BSSIDs outside one 256-address block are different access points (3).
+ * Within it, BSSIDs one apart in different bands are the radios of one access point (2); anything
+ * else is undecided (4).
+ */
+public final class RouterboardRule implements ApmRule {
+    @Override
+    public final int match(DeviceInfo apm1, DeviceInfo apm2) {
+        Intrinsics.checkNotNullParameter(apm1, "apm1");
+        Intrinsics.checkNotNullParameter(apm2, "apm2");
+        Long mac1 = apm1.macNumber;
+        Intrinsics.checkNotNull(mac1);
+        Long mac2 = apm2.macNumber;
+        Intrinsics.checkNotNull(mac2);
+        Integer status = apm1.status;
+        Intrinsics.checkNotNull(status);
+        boolean sameBand = Support.isBitSet(apm2.status, status);
+        if ((mac1 & 0xFFFFFFFFFF00L) != (mac2 & 0xFFFFFFFFFF00L)) {
+            return 3;
+        }
+        if (!sameBand && Math.abs(mac1 - mac2) == 1L) {
+            return 2;
+        }
+        return 4;
+    }
+
+    @Override
+    public final int getDefault() {
+        return 0;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean isExclusive() {
+        return false;
+    }
+
+    @Override
+    public final int getWeight() {
+        return 1;
+    }
+}
