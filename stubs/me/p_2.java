@@ -1,7 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt (the Iterables part) under its renamed name me.p_2: delegates to the real class.
 package me;
 
-import java.util.Collection;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -14,8 +14,8 @@ public final class p_2 {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 
-    /** the iterable itself when it is a collection, else a list copy of it */
-    public static <T> Collection<T> x1(Iterable<? extends T> iterable) {
-        return iterable instanceof Collection ? (Collection<T>) iterable : CollectionsKt.toList((Iterable<T>) iterable);
+    /** flatten: the elements of all the inner iterables, in order, as one list */
+    public static <T> List<T> x1(Iterable<? extends Iterable<? extends T>> iterable) {
+        return CollectionsKt.flatten((Iterable<Iterable<T>>) (Iterable) iterable);
     }
 }

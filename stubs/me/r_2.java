@@ -9,8 +9,8 @@ public final class r_2 {
     private r_2() {
     }
 
-    /** addAll */
-    public static <T> boolean z1(Collection<? super T> collection, Iterable<? extends T> elements) {
+    /** addAll, with the elements first and the collection they go into second, as every caller passes them */
+    public static <T> boolean z1(Iterable<? extends T> elements, Collection<? super T> collection) {
         return CollectionsKt.addAll(collection, elements);
     }
 }

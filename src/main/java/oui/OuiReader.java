@@ -3,12 +3,18 @@ package oui;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Reads the records of /oui.txt: one per line, the "xx:xx:xx" prefix, white space, then the vendor
- * name. Blank lines and lines starting with '#' are skipped.
+ * name. The IEEE listing's form, "xx-xx-xx   (hex)" and the name, is read the same way. Every
+ * other line (blank, '#' comments, headers, addresses, the "(base 16)" lines) is skipped.
  */
 public final class OuiReader {
+    private static final Pattern RECORD = Pattern.compile(
+            "([0-9A-Fa-f]{2})[:-]([0-9A-Fa-f]{2})[:-]([0-9A-Fa-f]{2})(?:\\s+\\(hex\\))?\\s+(.*)");
+
     public final BufferedReader reader;
 
     public OuiReader(InputStreamReader input) {
@@ -19,12 +25,12 @@ public final class OuiReader {
     public Record readRecord() throws IOException {
         String line;
         while ((line = reader.readLine()) != null) {
-            String text = line.trim();
-            if (text.isEmpty() || text.startsWith("#")) {
+            Matcher matcher = RECORD.matcher(line.trim());
+            if (!matcher.matches()) {
                 continue;
             }
-            String[] parts = text.split("\\s+", 2);
-            return new Record(parts[0], parts.length > 1 ? parts[1].trim() : "");
+            String prefix = matcher.group(1) + ":" + matcher.group(2) + ":" + matcher.group(3);
+            return new Record(prefix, matcher.group(4).trim());
         }
         return null;
     }

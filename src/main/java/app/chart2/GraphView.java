@@ -104,6 +104,9 @@ public class GraphView extends ViewGroup {
         // While this is true, a software layer is set each time visibility changes.
         this.layerTypeSoftware =
                 true;
+        // A ViewGroup without a background skips onDraw unless this flag is cleared, and the
+        // subclasses draw their axes and data there.
+        this.setWillNotDraw(false);
     }
 
     public final LayerData getDataLayerData() {

@@ -33,6 +33,6 @@ public final class ConfigNotificationManager {
 		// receives exactly one transform per call.
 		StateStore $this$publish = this.dataConfigNotificationModelStore;
 		FunctionTransform transformer = Utils.newBlockWrapper(new ConfigNotificationIntentFactory(enabled, this));
-		$this$publish.intentPublish.onNext(transformer);
+		$this$publish.intents.onNext(transformer);
 	}
 }

@@ -1,8 +1,8 @@
 package app.login2;
 
-import com.sellenia.analyzer.ap.AccessPointDetailEvent;
-import com.sellenia.analyzer.ap.AccessPointListEvent;
-import com.sellenia.analyzer.channel.ChannelDetailAction;
+import com.sellenia.analyzer.ap.AccessPointEvent;
+import com.sellenia.analyzer.ap.AccessPointClick;
+import com.sellenia.analyzer.channel.ChannelEvent;
 import com.sellenia.analyzer.channel.ChannelListEvent;
 import com.sellenia.analyzer.connectivity.ConnectivityClickEvent;
 import com.sellenia.analyzer.requirementprofile.RequirementProfileAction;
@@ -42,10 +42,10 @@ public final class ResetAllIntent extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((SessionState) obj, "$this$intent");
-        this.this$0.accessPointIntents.handleEvent(AccessPointListEvent.NoneClick.INSTANCE);
-        this.this$0.accessPointDetailIntents.handleEvent(AccessPointDetailEvent.NoneEvent.INSTANCE);
-        this.this$0.channelListIntents.handleEvent(ChannelListEvent.ChannelListEmpty.INSTANCE);
-        this.this$0.channelDetailIntents.handleEvent(ChannelDetailAction.None.INSTANCE);
+        this.this$0.accessPointIntents.handleEvent(AccessPointClick.NoneClick.INSTANCE);
+        this.this$0.accessPointDetailIntents.handleEvent(AccessPointEvent.NoneEvent.INSTANCE);
+        this.this$0.channelListIntents.handleEvent(ChannelListEvent.ChannelListEmpty.instance);
+        this.this$0.channelDetailIntents.handleEvent(ChannelEvent.ChannelDetailAction.instance);
         this.this$0.connectivityIntents.handle(ConnectivityClickEvent.BackButtonClick.INSTANCE);
         this.this$0.requirementProfileIntents.onEvent(RequirementProfileAction.ProfileAddRequested.INSTANCE);
         // IdleStateIntent is only queued on loginStore.intents here. This intent's own result is

@@ -2,22 +2,22 @@ package app.model3;
 
 import com.sellenia.analyzer.provider.SidekickConnectivityProvider;
 
-import dispatch.IntentBus;
+import app.store2.StateStore;
 
-import events.Event;
+import app.transform.FunctionTransform;
 
 import filters.DomainProvider;
 
 import app.intent2.BatteryDataModelHolder;
-import intents.BatteryIntent;
+import app.intent2.ScanStateIntentFactory;
 import app.intent2.ChannelDataModelHolder;
-import intents.ChannelsUpdatedIntent;
-import intents.ConnectedIntent;
+import app.intent2.ChannelListIntentFactory;
+import app.intent2.ApDetailIntent;
 import app.intent2.ConnectivityIntentFactories;
 import app.intent2.DataModelDispatcher;
 import app.intent2.DeviceDataModelHolder;
-import intents.DeviceInfoIntent;
-import intents.DisconnectedIntent;
+import app.intent2.DeviceIntentFactory;
+import app.intent2.ViewIntentDispatcher;
 import app.intent2.IntentFactories;
 import app.intent2.ApListIntent;
 import app.intent2.InterferenceStoreHolder;
@@ -80,7 +80,7 @@ import app.stats.Stats;
 
 import app.status.StatusBatteryObject;
 
-import util.Extensions;
+import app.util.Utils;
 
 import we.o_2;
 
@@ -156,18 +156,18 @@ public final class PassiveDataRelayer {
       // connected states post repeated intents.
       stream = networkProvider.getConnectionStates()
           .doOnNext(it -> {
-            IntentBus bus = networkDataIntentFactory.bus;
-            Event event;
+            StateStore bus = networkDataIntentFactory.networkStore;
+            FunctionTransform event;
             if (!o_2.a(it, Network2.DISCONNECTED)) {
-              networkDataIntentFactory.logger.formattedString("NetworkDataIntentFactory",
+              networkDataIntentFactory.appLogger.log("NetworkDataIntentFactory",
                   "user connected to " + it.ssid + ' ' + it.bssid);
-              event = Extensions.toEvent(new ConnectedIntent(it));
+              event = Utils.newBlockWrapper(new ApDetailIntent(it));
             } else {
-              networkDataIntentFactory.logger.formattedString("NetworkDataIntentFactory",
+              networkDataIntentFactory.appLogger.log("NetworkDataIntentFactory",
                   "user lost connection " + it.ssid + ' ' + it.bssid);
               // The disconnect intent carries the factory, not the state; the state only reaches
               // the log line above.
-              event = Extensions.toEvent(new DisconnectedIntent(networkDataIntentFactory));
+              event = Utils.newBlockWrapper(new ViewIntentDispatcher(networkDataIntentFactory));
             }
             bus.intents.onNext(event);
           });
@@ -201,7 +201,7 @@ public final class PassiveDataRelayer {
             // Emissions with an empty myRadios are not logged; logging waits for one with at least
             // one own radio.
             if (!apsLogged && !it.myRadios.isEmpty()) {
-              appLogger.formattedString("PassiveDataRelayer",
+              appLogger.log("PassiveDataRelayer",
                   "APs (selected: " + it.selectedRadio.primaryApmBssid +
                       " myRadios: " + it.myRadios.size() +
                       " otherRadios: " + it.otherRadios.size() +
@@ -232,14 +232,14 @@ public final class PassiveDataRelayer {
         // emitted.
         historyStream = Observables.INSTANCE.combineLatest(
                 pipeline.observeGroupedAccessPoints(),
-                pipeline.networkControllerProvider.getPairedStates()
+                pipeline.networkProvider.getConnectionStates()
             )
-            .filter(b_2.C)
-            .flatMap(ConnectivityFlagMapper.INSTANCE)
-            .scan(w.b, ApListAppender.INSTANCE)
+            .filter(ConnectedPairFilter.INSTANCE)
+            .flatMap(ConnectivityFlagMapper.instance)
+            .scan(w.b, ApListAppender.instance)
             .filter(DomainProvider.IS_NOT_EMPTY)
-            .flatMap(RoamingDetector.INSTANCE)
-            .scan(new ArrayList<>(), RoamingHistoryAppender.INSTANCE);
+            .flatMap(RoamingDetector.instance)
+            .scan(new ArrayList<>(), RoamingHistoryAppender.instance);
         pipeline.roamingHistory = historyStream;
         if (historyStream != null)
           historyStream = historyStream.share();
@@ -282,11 +282,11 @@ public final class PassiveDataRelayer {
       }
       stream = ((Observable<ArrayList<ChannelStatistics>>) candidateStream)
           .doOnNext(it -> {
-            IntentBus bus = channelDataIntentFactory.bus;
+            StateStore bus = channelDataIntentFactory.channelDataModelStore;
             // The first batch fills the channel map; later batches only update the stored objects
             // in place, so entries keep their identity and channels absent from the first batch
             // are never added.
-            if (!ChannelDataModelHolder.channels.isEmpty()) {
+            if (!ChannelDataModelHolder.channelCache.isEmpty()) {
               // Only channels whose noise differs from the per-band default value carry a new measurement
               ArrayList<ChannelStatistics> measured = new ArrayList<>();
               for (ChannelStatistics statistics : it) {
@@ -306,10 +306,10 @@ public final class PassiveDataRelayer {
               for (ChannelStatistics statistics : measured) {
                 // When two statistics share a channel number, the later one wins here, whereas the
                 // loop below takes the first match.
-                measuredByChannel.put(Extensions.channelNumber(statistics.channel), statistics);
+                measuredByChannel.put(Utils.getItemHash(statistics.channel), statistics);
               }
               for (Map.Entry<Integer, ChannelStatistics> entry : measuredByChannel.entrySet()) {
-                ChannelStatistics stored = ChannelDataModelHolder.channels.get(entry.getKey());
+                ChannelStatistics stored = ChannelDataModelHolder.channelCache.get(entry.getKey());
                 if (stored == null) {
                   continue;
                 }
@@ -317,10 +317,10 @@ public final class PassiveDataRelayer {
               }
               // Radios and utilization figures are copied for every stored channel, whether or not
               // its noise was measured.
-              for (Map.Entry<Integer, ChannelStatistics> entry : ChannelDataModelHolder.channels.entrySet()) {
+              for (Map.Entry<Integer, ChannelStatistics> entry : ChannelDataModelHolder.channelCache.entrySet()) {
                 ChannelStatistics latest = null;
                 for (ChannelStatistics statistics : it) {
-                  if (Extensions.channelNumber(statistics.channel) == entry.getKey().intValue()) {
+                  if (Utils.getItemHash(statistics.channel) == entry.getKey().intValue()) {
                     latest = statistics;
                     break;
                   }
@@ -330,7 +330,7 @@ public final class PassiveDataRelayer {
                 if (latest == null) {
                   throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                ChannelStatistics stored = ChannelDataModelHolder.channels.get(entry.getKey());
+                ChannelStatistics stored = ChannelDataModelHolder.channelCache.get(entry.getKey());
                 if (stored != null) {
                   stored.radios = latest.radios;
                   stored.utilizationLevel = latest.utilizationLevel;
@@ -344,15 +344,15 @@ public final class PassiveDataRelayer {
               LinkedHashMap<Integer, ChannelStatistics> byChannel =
                   new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
               for (ChannelStatistics statistics : it) {
-                byChannel.put(Extensions.channelNumber(statistics.channel), statistics);
+                byChannel.put(Utils.getItemHash(statistics.channel), statistics);
               }
               // Replaces the static map held by ChannelDataModelHolder, keyed by channel number in
               // batch order.
-              ChannelDataModelHolder.channels = byChannel;
+              ChannelDataModelHolder.channelCache = byChannel;
             }
             // The posted intent is a shared instance with no batch attached; the batch itself
-            // reaches only ChannelDataModelHolder.channels.
-            Event event = Extensions.toEvent(ChannelsUpdatedIntent.INSTANCE);
+            // reaches only ChannelDataModelHolder.channelCache.
+            FunctionTransform event = Utils.newBlockWrapper(ChannelListIntentFactory.INSTANCE);
             bus.intents.onNext(event);
           });
       wrapper = (io.reactivex.rxjava3.functions.Function<ArrayList<ChannelStatistics>, ArrayList<ChannelStatistics>>) it -> {
@@ -362,16 +362,16 @@ public final class PassiveDataRelayer {
     else if (o_2.a(className, SpectrumState.class.getName())) {
       stream = espDataProvider.spectrumProvider.getUpdateObservable()
           .doOnNext(it -> {
-            IntentBus bus = spectrumDataIntentFactory.bus;
-            Event event = Extensions.toEvent(new SpectrumIntentFactory(it));
+            StateStore bus = spectrumDataIntentFactory.spectrumDataModelStore;
+            FunctionTransform event = Utils.newBlockWrapper(new SpectrumIntentFactory(it));
             bus.intents.onNext(event);
           })
           .doOnNext(it -> {
             // Only the first spectrum update is logged, with its batch size.
             if (!spectrumLogged) {
-              appLogger.formattedString("PassiveDataRelayer",
+              appLogger.log("PassiveDataRelayer",
                   "First Batch of SpectrumPartUpdate (size: " +
-                      it.add.batch.size +
+                      it.add.spectrumParts.getTotalSize() +
                   " ) were sent to view factory");
               spectrumLogged = true;
             }
@@ -381,10 +381,10 @@ public final class PassiveDataRelayer {
       };
     }
     else if (o_2.a(className, DeviceInfoState.class.getName())) {
-      stream = espDataProvider.deviceProvider.buildDeviceInfoObserver()
+      stream = espDataProvider.sidekickDeviceInfoProvider.getDeviceInfoObserver()
           .doOnNext(it -> {
-            IntentBus bus = deviceDataIntentFactory.bus;
-            Event event = Extensions.toEvent(new DeviceInfoIntent(it));
+            StateStore bus = deviceDataIntentFactory.deviceDataModelStore;
+            FunctionTransform event = Utils.newBlockWrapper(new DeviceIntentFactory(it));
             bus.intents.onNext(event);
           });
       wrapper = (io.reactivex.rxjava3.functions.Function<Stats, Stats>) it -> {
@@ -392,10 +392,10 @@ public final class PassiveDataRelayer {
       };
     }
     else if (o_2.a(className, BatteryState.class.getName())) {
-      stream = espDataProvider.deviceProvider.buildBatteryStatusObserver()
+      stream = espDataProvider.sidekickDeviceInfoProvider.getBatteryObserver()
           .doOnNext(it -> {
-            IntentBus bus = batteryDataIntentFactory.bus;
-            Event event = Extensions.toEvent(new BatteryIntent(it));
+            StateStore bus = batteryDataIntentFactory.batteryDataModelStore;
+            FunctionTransform event = Utils.newBlockWrapper(new ScanStateIntentFactory(it));
             bus.intents.onNext(event);
           });
       wrapper = (io.reactivex.rxjava3.functions.Function<StatusBatteryObject, StatusBatteryObject>) it -> {
@@ -420,7 +420,7 @@ public final class PassiveDataRelayer {
       }
       Observable trackedInterferenceEvents =
           trackedInterferenceShare
-              .map(EventPayloadMapper.INSTANCE);
+              .map(EventPayloadMapper.instance);
       // Ticks every 60 seconds so subscribers get an update even when no interference events
       // arrive; the first tick comes 60 seconds after subscription, not at once.
       Observable emptyScanEvent = Observable
@@ -435,9 +435,9 @@ public final class PassiveDataRelayer {
           )
           .map(new ApValuesMapper<>(pipeline))
           .doOnNext(it -> {
-            IntentBus bus = interferenceEventDataIntentFactory.bus;
+            StateStore bus = interferenceEventDataIntentFactory.interferenceStore;
             // The mapper's output must be an ArrayList; any other type fails this cast.
-            Event event = Extensions.toEvent(new ApListIntent((ArrayList) it));
+            FunctionTransform event = Utils.newBlockWrapper(new ApListIntent((ArrayList) it));
             bus.intents.onNext(event);
           });
       wrapper = (io.reactivex.rxjava3.functions.Function<ArrayList<?>, ArrayList<?>>) it -> {

@@ -15,16 +15,15 @@ import app.channel.detail.ChannelDetailInit;
 import app.channel.detail.ChannelListReady;
 import app.connectivity.intent.ResetIntentMapper;
 import app.connectivity.intent.StopIntentMapper;
-import app.connectivity.state.ConnectivityMode;
-import app.connectivity.state.ConnectivityState;
+import viewstate.RoamingHistoryState;
+import viewstate.ConnectivityState;
 import app.interference.BandCancelIntent;
 import app.interference.DismissIntent;
 import app.main.intent.MainViewModel;
-import app.spectrum.SpectrumGraphIntentFactory;
+import app.graph.GraphCloseIntent;
 import app.state.ChannelState;
 import app.state.Mode;
 import app.util.Utils;
-import band.state.SpectrumGraphState;
 import state.interference.BandState;
 import state.interference.InterferenceState;
 
@@ -89,14 +88,14 @@ public final class ScreenClickListener implements View.OnClickListener
                     store.connectivityViewModelStore.intents.onNext(Utils.newBlockWrapper(StopIntentMapper.INSTANCE));
                 }
 
-                if (!Intrinsics.areEqual(store.roamingHistoryDetailModelStore.state, ConnectivityMode.Scan.INSTANCE))
+                if (!Intrinsics.areEqual(store.roamingHistoryDetailModelStore.state, RoamingHistoryState.Cleared.INSTANCE))
                 {
                     store.roamingHistoryDetailModelStore.intents.onNext(Utils.newBlockWrapper(ResetIntentMapper.INSTANCE));
                 }
 
-                if (!Intrinsics.areEqual(store.spectrumGraphModelStore.state, SpectrumGraphState.Inactive.INSTANCE))
+                if (!Intrinsics.areEqual(store.spectrumGraphModelStore.state, band.state.BandState.Inactive.INSTANCE))
                 {
-                    store.spectrumGraphModelStore.intents.onNext(Utils.newBlockWrapper(SpectrumGraphIntentFactory.instance));
+                    store.spectrumGraphModelStore.intents.onNext(Utils.newBlockWrapper(GraphCloseIntent.INSTANCE));
                 }
 
                 if (!Intrinsics.areEqual(store.interferenceViewModelStore.state, BandState.Inactive.INSTANCE))

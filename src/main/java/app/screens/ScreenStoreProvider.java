@@ -18,9 +18,9 @@ public final class ScreenStoreProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public ScreenStoreProvider(ComponentCallbacks callbacks) {
-        this.callbacks = callbacks;
         // Arity 0 matches Function0.
         super(0);
+        this.callbacks = callbacks;
     }
 
     @Override

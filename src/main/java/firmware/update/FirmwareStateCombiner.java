@@ -34,7 +34,7 @@ public final class FirmwareStateCombiner<T1, T2, T3, R> implements Function3<T1,
         final Network2 network2 = (Network2) networkArg;
         final SidekickUpdateInfo sidekickUpdateInfo = (SidekickUpdateInfo) infoArg;
         final SidekickUpdateInfo.Firmware firmware = sidekickUpdateInfo.getLatestVersion();
-        FirmwareState firmwareState = manager.firmwareIntentFactory.stateStore.state;
+        FirmwareState firmwareState = manager.firmwareIntentFactory.firmwareUpdateModelStore.state;
         final boolean b = (firmwareState != null) && ((Intrinsics.areEqual(firmwareState, FirmwareState.FirmwareInstalling.INSTANCE) || Intrinsics.areEqual(firmwareState, FirmwareState.FirmwareNone.INSTANCE) || Intrinsics.areEqual(firmwareState, FirmwareState.FirmwareChecking.INSTANCE) || Intrinsics.areEqual(firmwareState, FirmwareState.FirmwareVerifying.INSTANCE) || Intrinsics.areEqual(firmwareState, FirmwareState.FirmwareDownloading.INSTANCE) || firmwareState instanceof FirmwareState.FirmwareAvailable));
         if (b) {
             BasicInfo basicInfo = manager.skConnection.getBasicInfo();
@@ -62,7 +62,7 @@ public final class FirmwareStateCombiner<T1, T2, T3, R> implements Function3<T1,
                         if (!Intrinsics.areEqual(currentVersion, o)) {
                             Log.d(manager.tag, "Might still be rebooting..");
                         } else {
-                            firmwareUpdateIntentFactory.dispatch(new UpdateState.FinishUpdate(currentVersion));
+                            firmwareUpdateIntentFactory.handleEvent(new UpdateState.FinishUpdate(currentVersion));
                         }
                     } else {
                         final String message;
@@ -81,7 +81,7 @@ public final class FirmwareStateCombiner<T1, T2, T3, R> implements Function3<T1,
                             if (!compatible) {
                                 if (!b2) {
                                     Log.d(manager.tag, "Firmware is not new");
-                                    firmwareUpdateIntentFactory.dispatch(UpdateState.Downloading.INSTANCE);
+                                    firmwareUpdateIntentFactory.handleEvent(UpdateState.Downloading.instance);
                                     return (R) Unit.INSTANCE;
                                 }
                                 Object o2 = statusBatteryObject.getBatteryLevel().orElse(0);
@@ -89,7 +89,7 @@ public final class FirmwareStateCombiner<T1, T2, T3, R> implements Function3<T1,
                                 if (((Number) o2).intValue() >= 33) {
                                     Log.d(manager.tag, "Firmware is available and battery is on safe level");
                                     this.manager.updateStatus = (SidekickUpdateInfo) infoArg;
-                                    firmwareUpdateIntentFactory.dispatch(new UpdateState.ShowAvailableUpdate(firmware));
+                                    firmwareUpdateIntentFactory.handleEvent(new UpdateState.ShowAvailableUpdate(firmware));
                                     return (R) Unit.INSTANCE;
                                 }
                                 Object o3 = statusBatteryObject.getBatteryLevel().orElse(0);
@@ -97,7 +97,7 @@ public final class FirmwareStateCombiner<T1, T2, T3, R> implements Function3<T1,
                                 if (((Number) o3).intValue() < 33) {
                                     Log.d(this.manager.tag, "Firmware is available but battery isn't on safe level");
                                     this.manager.updateStatus = (SidekickUpdateInfo) infoArg;
-                                    firmwareUpdateIntentFactory.dispatch(UpdateState.Restarting.INSTANCE);
+                                    firmwareUpdateIntentFactory.handleEvent(UpdateState.Restarting.instance);
                                 }
                                 return (R) Unit.INSTANCE;
                             }
@@ -107,7 +107,7 @@ public final class FirmwareStateCombiner<T1, T2, T3, R> implements Function3<T1,
                         }
                         Log.d(manager.tag, message);
                         this.manager.updateStatus = (SidekickUpdateInfo) infoArg;
-                        firmwareUpdateIntentFactory.dispatch(UpdateState.Installing.INSTANCE);
+                        firmwareUpdateIntentFactory.handleEvent(UpdateState.Installing.instance);
                     }
                 }
             }

@@ -66,7 +66,7 @@ public final class FirmwareUpdateManager {
     public final void downloadFirmware(final SidekickUpdateInfo.Firmware firmware) {
         Intrinsics.checkNotNullParameter(firmware, "firmware");
         Log.d(tag, "Downloading firmware...");
-        firmwareIntentFactory.dispatch(UpdateState.Failed.INSTANCE);
+        firmwareIntentFactory.handleEvent(UpdateState.Failed.instance);
         final File file = new File(context.getCacheDir(), "firmware.bin");
         if (!file.exists()) {
             firmwareUpdateProvider.getClass();
@@ -91,7 +91,7 @@ public final class FirmwareUpdateManager {
                     if (file1.exists()) {
                         file1.delete();
                     }
-                    firmwareIntentFactory.dispatch(new UpdateState.FailUpdate(firmware, null));
+                    firmwareIntentFactory.handleEvent(new UpdateState.FailUpdate(firmware, null));
                     throwable.printStackTrace();
                 }
             });

@@ -40,7 +40,7 @@ public final class UploadCompleteAction implements Action {
                 if (file.exists()) {
                     file.delete();
                 }
-                firmwareUpdateManager.firmwareIntentFactory.dispatch(UpdateState.Idle.INSTANCE);
+                firmwareUpdateManager.firmwareIntentFactory.handleEvent(UpdateState.Idle.instance);
                 break;
             }
             default:

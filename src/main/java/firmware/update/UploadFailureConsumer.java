@@ -30,6 +30,6 @@ public final class UploadFailureConsumer<T> implements Consumer {
         Intrinsics.checkNotNullParameter(throwable, "it");
         Log.d(this.manager.tag, "Upload failed");
         throwable.printStackTrace();
-        this.manager.firmwareIntentFactory.dispatch(new UpdateState.FailUpdate(this.firmware, this.file));
+        this.manager.firmwareIntentFactory.handleEvent(new UpdateState.FailUpdate(this.firmware, this.file));
     }
 }

@@ -1,7 +1,11 @@
 package app.accesspoint.detail;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.state4.GradingState;
 
+import com.sellenia.analyzer.R;
 import com.sellenia.analyzer.ap.AccessPointDetailActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -30,6 +34,9 @@ public final class GradingHandler implements Consumer {
         if (activity.getPresenter() == null) {
             SsidListAdapter adapter = new SsidListAdapter(activity, grading.gradingManager);
             activity.binding.ssidListHeaderLayout.observeAdapter(adapter);
+            RecyclerView list = activity.binding.ssidListHeaderLayout.findViewById(R.id.ssidRecyclerView);
+            list.setAdapter(adapter);
+            list.setLayoutManager(new LinearLayoutManager(1));
             activity.setPresenter(adapter);
             if (activity.getAccessPoint() != null) {
                 adapter.i(new ArrayList<>(activity.getAccessPoint().apms.values()));

@@ -35,7 +35,7 @@ public final class StateCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
             // pendingRefresh lets the metric card refresh go out only once while the flag stays
             // set.
             if (!mainViewActivity.pendingRefresh && (sidekickState instanceof SidekickState.SidekickConnected)) {
-                mainViewActivity.getIntentFactory().send(CardType.MetricType.INSTANCE);
+                mainViewActivity.getIntentFactory().handleEvent(CardType.MetricType.INSTANCE);
                 this.activity.pendingRefresh = true;
             }
         }
@@ -49,7 +49,7 @@ public final class StateCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
             // acts only once until ready is set again.
             if (mainViewActivity2.ready) {
                 if (Intrinsics.areEqual(((ItemListAdapter) mainViewActivity2.adapterLazy.getValue()).state, SidekickAction.RetryAction.INSTANCE)) {
-                    this.activity.getIntentFactory().send(CardType.HeaderType.INSTANCE);
+                    this.activity.getIntentFactory().handleEvent(CardType.HeaderType.INSTANCE);
                 }
                 this.activity.ready = false;
             }

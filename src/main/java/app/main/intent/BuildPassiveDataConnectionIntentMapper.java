@@ -42,18 +42,18 @@ public final class BuildPassiveDataConnectionIntentMapper extends Lambda impleme
         if (t_2.D1($this$intent.instances).size() == 0) {
             this.store.appLogger.log("MainViewIntentFactory", "buildPassiveDataConnectionIntent: Persistent Stream Instantiation");
 
-            t_2.D1($this$intent.instances).add(this.store.requirementProfileProvider.requirementProfileObservable().subscribe());
-            t_2.D1($this$intent.instances).add(this.store.requirementsProvider.requirementsObservable().subscribe());
+            t_2.D1($this$intent.instances).add(this.store.requirementProfileProvider.observeGradingManager().subscribe());
+            t_2.D1($this$intent.instances).add(this.store.requirementsProvider.observeRequirements().subscribe());
             UserProfileHolder userProfileProvider = this.store.userProfileProvider;
             t_2.D1($this$intent.instances).add(
-                    userProfileProvider.userProfiles.doOnNext(new ForwardingConsumer<>(userProfileProvider)).subscribe()
+                    userProfileProvider.profileSubject.doOnNext(new ForwardingConsumer<>(userProfileProvider)).subscribe()
             );
             PingDependencies pingProvider = this.store.pingProvider;
             t_2.D1($this$intent.instances).add(
                     pingProvider.pingBuilder.pingResults.doOnNext(new PingResultConsumer<>(pingProvider)).subscribe()
             );
             t_2.D1($this$intent.instances).add(
-                    this.store.passiveDataRelayer.stream(ConnectionState.class)
+                    this.store.passiveDataRelayer.streamFor(ConnectionState.class)
                             .map(ResultToNetworkMapper.instance)
                             .subscribe(new NetworkStatusConsumer(this.store))
             );
@@ -61,7 +61,7 @@ public final class BuildPassiveDataConnectionIntentMapper extends Lambda impleme
             // object that is returned below.
             t_2.D1($this$intent.instances).add(
                     this.store.sidekickConnectivityProvider
-                            .connectSidekick(new SidekickTypeConsumer(this.store))
+                            .connectivityObservable(new SidekickTypeConsumer(this.store))
                             .doOnError(new SidekickErrorConsumer<>(this.store, $this$intent))
                             .subscribe(
                                     new SidekickStatusConsumer(this.store, $this$intent)

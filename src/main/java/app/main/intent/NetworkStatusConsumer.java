@@ -6,7 +6,7 @@ import app.util.Utils;
 import io.reactivex.rxjava3.functions.Consumer;
 import network.Network2;
 import app.spectrum.PingDependencies;
-import status.NoNetworkIntent;
+import app.intent2.EmptyConnectivityIntent;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -37,7 +37,7 @@ public final class NetworkStatusConsumer<T> implements Consumer {
         } else {
             PingDependencies pingProvider = this.store.pingProvider;
             pingProvider.pingBuilder.cancelled = true;
-            pingProvider.pingDataIntentFactory.pingDataModelStore.intents.onNext(Utils.wrapIntent(NoNetworkIntent.INSTANCE));
+            pingProvider.pingDataIntentFactory.pingDataModelStore.intents.onNext(Utils.wrapIntent(EmptyConnectivityIntent.INSTANCE));
         }
     }
 }

@@ -25,8 +25,8 @@ import app.state4.SpectrumState;
 import app.spectrum.AccessPointProvider;
 import app.spectrum.FirmwareReleaseNotes;
 import app.spectrum.RoamingPipeline;
-import provider.SpectrumProvider;
-import sidekick.SidekickType;
+import app.spectrum.SpectrumProvider;
+import app.stats.SkipMode;
 import app.stream.ConnectState;
 
 /**
@@ -46,63 +46,63 @@ public final class SidekickStatusConsumer<T> implements Consumer {
     public void accept(Object o) {
         Pair pair = (Pair) o;
         boolean connected = (Boolean) pair.getFirst();
-        SidekickType sidekickType = (SidekickType) pair.getSecond();
+        SkipMode sidekickType = (SkipMode) pair.getSecond();
         this.store.appLogger.log("MainViewIntentFactory",
                 "buildPassiveDataConnectionIntent: SK Status: " + (connected ? "Connected" : "Disconnected"));
         // A connected event with type None takes the else branch and is treated like a disconnect.
-        if (connected && sidekickType != SidekickType.None) {
+        if (connected && sidekickType != SkipMode.None) {
             // The empty check turns repeated connected events into no-ops. Nothing is resubscribed
             // until the collection has been cleared.
             if (t_2.K1(this.state.instances).size() == 0) {
                 // Each of the nine streams subscribes on the io scheduler and delivers on the main
                 // thread. The collection is the only holder of their subscriptions.
-                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.stream(GroupedRadiosState.class)
+                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.streamFor(GroupedRadiosState.class)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe());
-                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.stream(EmittingState.class)
+                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.streamFor(EmittingState.class)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe());
-                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.stream(GroupedAccessPointsState.class)
+                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.streamFor(GroupedAccessPointsState.class)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe());
-                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.stream(RoamingState.class)
+                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.streamFor(RoamingState.class)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe());
-                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.stream(ChannelState.class)
+                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.streamFor(ChannelState.class)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe());
-                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.stream(SpectrumState.class)
+                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.streamFor(SpectrumState.class)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe());
-                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.stream(DeviceInfoState.class)
+                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.streamFor(DeviceInfoState.class)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe());
-                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.stream(BatteryState.class)
+                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.streamFor(BatteryState.class)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe());
-                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.stream(InterferenceState.class)
+                t_2.K1(this.state.instances).add(this.store.passiveDataRelayer.streamFor(InterferenceState.class)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe());
 
                 // register the listeners on the current data channel
-                RoamingPipeline roamingPipeline = this.store.roamingPipeline;
+                RoamingPipeline roamingPipeline = this.store.espDataProvider;
                 SpectrumProvider spectrumProvider = roamingPipeline.spectrumProvider;
-                DataChannelManager spectrumChannel = spectrumProvider.channelSource.current();
+                DataChannelManager spectrumChannel = spectrumProvider.skConnection.getConfig();
                 // With no current channel the listener is not registered, and nothing here tries
                 // again once a channel appears.
                 if (spectrumChannel != null) {
-                    SweepDeviceBase sweepListener = spectrumProvider.dataSource.sweepListener;
+                    SyncDeviceBase sweepListener = spectrumProvider.spectrumBuilder.listener;
                     // The contains check stops the same listener from being added twice to one
                     // channel.
-                    if (!spectrumChannel.sweepListeners.contains(sweepListener)) {
-                        spectrumChannel.sweepListeners.add(sweepListener);
+                    if (!spectrumChannel.getDataListeners().contains(sweepListener)) {
+                        spectrumChannel.getDataListeners().add(sweepListener);
                     }
                 }
                 AccessPointProvider accessPointProvider = roamingPipeline.accessPointProvider;
-                DataChannelManager accessPointChannel = accessPointProvider.channelSource.current();
+                DataChannelManager accessPointChannel = accessPointProvider.skConnection.getConfig();
                 if (accessPointChannel != null) {
-                    SyncDeviceBase syncListener = accessPointProvider.dataSource.syncListener;
-                    if (!accessPointChannel.syncListeners.contains(syncListener)) {
-                        accessPointChannel.syncListeners.add(syncListener);
+                    SweepDeviceBase syncListener = accessPointProvider.accessPointBuilder.getScanListener();
+                    if (!accessPointChannel.getPacketListeners().contains(syncListener)) {
+                        accessPointChannel.getPacketListeners().add(syncListener);
                     }
                 }
 
                 FirmwareUpdateManager firmwareUpdateManager = this.store.firmwareUpdateManager;
-                BehaviorSubject deviceInfo = firmwareUpdateManager.deviceProvider.deviceInfo.asSubject();
+                BehaviorSubject deviceInfo = firmwareUpdateManager.espDataProvider.sidekickDeviceInfoProvider.getBatteryObserver();
                 // distinctUntilChanged forwards a network value only when it differs from the
                 // previous one.
-                Observable deviceNetwork = firmwareUpdateManager.networkProvider.deviceNetworkObservable().distinctUntilChanged();
+                Observable deviceNetwork = firmwareUpdateManager.networkProvider.getConnectionStates().distinctUntilChanged();
                 FirmwareReleaseNotes firmwareUpdateProvider = firmwareUpdateManager.firmwareUpdateProvider;
                 // retry() resubscribes after every error without limit, so updateInfo never ends
                 // with an error.
@@ -123,18 +123,18 @@ public final class SidekickStatusConsumer<T> implements Consumer {
             t_2.K1(this.state.instances).clear();
 
             // unregister the listeners from the current data channel
-            RoamingPipeline roamingPipeline = this.store.roamingPipeline;
+            RoamingPipeline roamingPipeline = this.store.espDataProvider;
             AccessPointProvider accessPointProvider = roamingPipeline.accessPointProvider;
-            DataChannelManager accessPointChannel = accessPointProvider.channelSource.current();
+            DataChannelManager accessPointChannel = accessPointProvider.skConnection.getConfig();
             if (accessPointChannel != null) {
-                SyncDeviceBase syncListener = accessPointProvider.dataSource.syncListener;
-                accessPointChannel.syncListeners.remove(syncListener);
+                SweepDeviceBase syncListener = accessPointProvider.accessPointBuilder.getScanListener();
+                accessPointChannel.getPacketListeners().remove(syncListener);
             }
             SpectrumProvider spectrumProvider = roamingPipeline.spectrumProvider;
-            DataChannelManager spectrumChannel = spectrumProvider.channelSource.current();
+            DataChannelManager spectrumChannel = spectrumProvider.skConnection.getConfig();
             if (spectrumChannel != null) {
-                SweepDeviceBase sweepListener = spectrumProvider.dataSource.sweepListener;
-                spectrumChannel.sweepListeners.remove(sweepListener);
+                SyncDeviceBase sweepListener = spectrumProvider.spectrumBuilder.listener;
+                spectrumChannel.getDataListeners().remove(sweepListener);
             }
             this.store.firmwareUpdateManager.disposables.clear();
         }

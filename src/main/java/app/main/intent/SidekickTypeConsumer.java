@@ -4,11 +4,11 @@ import app.util.Utils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import sidekick.SidekickType;
-import status.NoSidekickIntent;
-import status.SidekickConnectedIntent;
-import status.SidekickDisconnectedIntent;
-import status.SidekickStatusViewModel;
+import app.stats.SkipMode;
+import app.intent2.EmptyIntentFactory;
+import app.intent2.LocationIntentFactory;
+import app.intent2.ConnectivityIntentFactory;
+import app.intent2.ConnectivityIntentFactories;
 
 public final class SidekickTypeConsumer extends Lambda implements Function2 {
     private final MainViewModel store;
@@ -27,13 +27,13 @@ public final class SidekickTypeConsumer extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o1, Object o2) {
         boolean connected = (Boolean) o1;
-        SidekickType sidekickType = (SidekickType) o2;
-        SidekickStatusViewModel sidekickStatus = this.store.sidekickStatusViewModel;
-        sidekickStatus.modelStore.intents.onNext(connected
-                ? sidekickType == SidekickType.None
-                        ? Utils.wrapIntent(NoSidekickIntent.INSTANCE)
-                        : Utils.wrapIntent(new SidekickConnectedIntent(sidekickType))
-                : Utils.wrapIntent(new SidekickDisconnectedIntent(sidekickStatus)));
+        SkipMode sidekickType = (SkipMode) o2;
+        ConnectivityIntentFactories sidekickStatus = this.store.sidekickConnectivityDataIntentFactory;
+        sidekickStatus.sidekickConnectivityDataModelStore.intents.onNext(connected
+                ? sidekickType == SkipMode.None
+                        ? Utils.wrapIntent(EmptyIntentFactory.INSTANCE)
+                        : Utils.wrapIntent(new LocationIntentFactory(sidekickType))
+                : Utils.wrapIntent(new ConnectivityIntentFactory(sidekickStatus)));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
 		RequirementProfileListActivity requirementProfileListActivity = this.activity;
 		String requirementId = this.requirementId;
 		int defaultCode = RequirementProfileListActivity.DEFAULT_CODE;
-		requirementProfileListActivity.deleteConfirmClicks.onNext(new RequirementProfileEvent.DeleteConfirmClick(requirementId));
+		requirementProfileListActivity.getDeleteConfirmRelay().onNext(new RequirementProfileEvent.DeleteConfirmClick(requirementId));
 		dialogInterface.dismiss();
 	}
 }

@@ -10,18 +10,18 @@ import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.action.Action;
+import app.transform.FunctionTransform;
 import app.model3.ModelStateAggregator;
 import app.requirement.Requirement2;
 import app.requirement.RequirementData;
 import app.screens.BaseBottomSheetDialog;
 import app.screens.StoreRegistry;
 import app.spectrum.AppUtils;
-import app.state.BackPressedIntent;
-import app.state.OutsideTouchIntent;
-import app.state.UpdateAdditionalValueIntent;
+import app.state3.ResetStateIntent;
+import app.state3.ShowLoadingIntent;
+import app.state3.SetBandFilterIntent;
 import app.state3.UpdateProfileDependencies;
-import app.state.UpdateRequirementValueIntent;
+import app.state3.ChangeFrequencyBandIntent;
 import app.store2.StateStore;
 import viewevents.ViewEventsKt;
 import app.util.Utils;
@@ -251,26 +251,26 @@ public final class UpdateRequirementFragment extends BaseBottomSheetDialog {
                 // into the back-press branch, so a new event type needs its own branch.
                 UpdateRequirementEvent event = (UpdateRequirementEvent) o;
                 UpdateProfileDependencies viewModel = (UpdateProfileDependencies) UpdateRequirementFragment.this.viewModel$delegate.getValue();
-                StateStore store = viewModel.store;
-                Action action;
+                StateStore store = viewModel.updateStore;
+                FunctionTransform action;
                 // translate the view event into a state action
                 if (event instanceof UpdateRequirementEvent.UpdateRequirementDataField) {
                     UpdateRequirementEvent.UpdateRequirementDataField field = (UpdateRequirementEvent.UpdateRequirementDataField) event;
                     String value = field.value;
                     FrequencyBand band = field.frequencyBand;
-                    action = Utils.toAction(new UpdateRequirementValueIntent(viewModel, band, value));
+                    action = Utils.newBlockWrapper(new ChangeFrequencyBandIntent(viewModel, band, value));
                 } else if (event instanceof UpdateRequirementEvent.UpdateAdditionalDataField) {
                     UpdateRequirementEvent.UpdateAdditionalDataField field = (UpdateRequirementEvent.UpdateAdditionalDataField) event;
                     String value = field.value;
                     FrequencyBand band = field.frequencyBand;
-                    action = Utils.toAction(new UpdateAdditionalValueIntent(viewModel, band, value));
+                    action = Utils.newBlockWrapper(new SetBandFilterIntent(viewModel, band, value));
                 } else if (Objects.equals(event, UpdateRequirementEvent.OutsideTouch.instance)) {
-                    action = Utils.toAction(OutsideTouchIntent.INSTANCE);
+                    action = Utils.newBlockWrapper(ShowLoadingIntent.INSTANCE);
                 } else {
                     // BackButtonClick
-                    action = Utils.toAction(BackPressedIntent.INSTANCE);
+                    action = Utils.newBlockWrapper(ResetStateIntent.INSTANCE);
                 }
-                store.actions.onNext(action);
+                store.intents.onNext(action);
             }
         });
         DisposableKt.addTo(subscribe, this.disposables);

@@ -27,6 +27,9 @@ public final class ChannelStatistics {
     public byte noiseLevel;
     public double utilizationLevel;
     public List<Radio> radios;
+    // Utilization split and interferer count; the relayer copies them from each new batch.
+    public double wifiUtilization, nonWifiUtilization;
+    public int interferers;
 
     // Bits of mask select which arguments are replaced by their defaults.
     public ChannelStatistics(Channel type, int ssidCount, int radioCount, byte noiseLevel, double utilizationLevel, int mask) {

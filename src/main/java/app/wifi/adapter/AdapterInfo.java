@@ -28,7 +28,7 @@ public final class AdapterInfo {
         vendorName = infoRespObject.getVendor().orElse("Unknown");
         modelName = infoRespObject.getModel().orElse("Unknown");
         firmwareVersion = infoRespObject.getFirmware().orElse("0.0");
-        serialNumber = infoRespObject.getSerial();
+        serialNumber = infoRespObject.getSerial().orElse("Unknown");
         // An absent id becomes 0, so 0 cannot be told apart from a missing id.
         this.wifiNicId = infoRespObject.getWifiNicId().orElse(0);
         macAddress = infoRespObject.getMac().orElse("00:00:00:00:00:00");

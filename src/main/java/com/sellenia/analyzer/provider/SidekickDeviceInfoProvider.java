@@ -80,11 +80,11 @@ public final class SidekickDeviceInfoProvider {
         return provider.temperatureObserver;
     }
 
-    public final BehaviorSubject getBatteryObserver() {
+    public final BehaviorSubject<StatusBatteryObject> getBatteryObserver() {
         return batteryObserver;
     }
 
-    public final BehaviorSubject getDeviceInfoObserver() {
+    public final BehaviorSubject<Stats> getDeviceInfoObserver() {
         return deviceInfoObserver;
     }
 

@@ -40,7 +40,7 @@ class RequirementProfileListActivity : SubscribingScreenFragment() {
      * dropped.
      */
     private val backClicks = PublishSubject.create<RequirementProfileEvent.DismissClick>()
-    private val deleteConfirmRelay = PublishSubject.create<RequirementProfileEvent.DeleteConfirmClick>()
+    val deleteConfirmRelay = PublishSubject.create<RequirementProfileEvent.DeleteConfirmClick>()
 
     private lateinit var binding: ActivityRequirementProfileListBinding
 

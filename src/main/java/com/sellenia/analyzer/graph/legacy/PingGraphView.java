@@ -204,8 +204,9 @@ public final class PingGraphView extends GraphFrameLayout {
 
         public final void drawGraph(float value, String bssid) {
             Intrinsics.checkNotNullParameter(bssid, "bssid");
-            // lockCanvas must be paired with unlockCanvasAndPost at the end of this block.
-            if (getHolder() == null || getHolder().getSurface().isValid()) {
+            // lockCanvas must be paired with unlockCanvasAndPost at the end of this block. Nothing
+            // is drawn without a valid surface (Robolectric's surface holder has no Surface at all).
+            if (getHolder() != null && getHolder().getSurface() != null && getHolder().getSurface().isValid()) {
                 Canvas lockCanvas = getHolder().lockCanvas();
                 Intrinsics.checkNotNullExpressionValue(lockCanvas, "holder.lockCanvas()");
                 lockCanvas.drawColor(0, PorterDuff.Mode.CLEAR);

@@ -123,7 +123,8 @@ public final class RssiGraphView extends GraphFrameLayout {
         }
 
         public final void plotValue(byte value) {
-            if (getHolder() == null || !getHolder().getSurface().isValid()) {
+            // Robolectric's surface holder has no Surface at all.
+            if (getHolder() == null || getHolder().getSurface() == null || !getHolder().getSurface().isValid()) {
                 return;
             }
             Canvas lockCanvas = getHolder().lockCanvas();

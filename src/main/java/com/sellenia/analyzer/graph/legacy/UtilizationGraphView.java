@@ -117,7 +117,8 @@ public final class UtilizationGraphView extends GraphFrameLayout {
         }
 
         public final void drawValue(float value) {
-            if (getHolder() == null || !getHolder().getSurface().isValid()) {
+            // Robolectric's surface holder has no Surface at all.
+            if (getHolder() == null || getHolder().getSurface() == null || !getHolder().getSurface().isValid()) {
                 return;
             }
             Canvas lockCanvas = getHolder().lockCanvas();

@@ -66,7 +66,6 @@ public final class SpectrumGraphView extends GraphView {
         this.currentFrequencyBand = FrequencyBand.FIVE;
         this.regulatoryDomain = RegulatoryDomain.US;
         this.densityColor = context.getColor(R.color.light_yellow);
-        setWillNotDraw(false);
     }
 
     public final SpectrumView getSpectrumDataRenderer() {
