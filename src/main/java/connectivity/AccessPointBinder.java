@@ -51,7 +51,7 @@ public final class AccessPointBinder {
         Color color = ColorPalette.ColorFactory.colorFor(colorFactory, bssid);
         apColorView.setBackground(new ColorDrawable(color.toArgb()));
         binding.accessPointNameView.setText(accessPoint.getName());
-        binding.channelView.setText(String.valueOf(accessPoint.primaryRadio.primaryApm.details.channel));
+        binding.channelView.setText(String.valueOf(accessPoint.primaryRadio.primaryApm.channel2.number));
         binding.overlapsView.setText(String.valueOf(accessPoint.overlaps));
         // Utilization is multiplied by 100 before formatting, e.g. 0.42 is passed as 42.
         binding.channelUtilView.setText(context.getString(R.string.channel_utilization_format, Float.valueOf(accessPoint.channelUtil * 100)));
@@ -68,7 +68,7 @@ public final class AccessPointBinder {
     public static final void bindSummary(ChannelStatsBinding binding, AccessPoint accessPoint, Context context, int rssiLevel) {
         we.o_2.f(accessPoint, "accessPoint");
         we.o_2.f(context, "context");
-        binding.channelView.setText(String.valueOf(accessPoint.primaryRadio.primaryApm.details.channel));
+        binding.channelView.setText(String.valueOf(accessPoint.primaryRadio.primaryApm.channel2.number));
         binding.overlapsView.setText(String.valueOf(accessPoint.overlaps));
         binding.channelUtilView.setText(context.getString(R.string.channel_utilization_format, Float.valueOf(accessPoint.channelUtil * 100)));
         TextView textView = binding.rssiView;

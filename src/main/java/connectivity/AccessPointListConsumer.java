@@ -80,7 +80,7 @@ public final class AccessPointListConsumer<T> implements Consumer {
                 we.o_2.m("binding");
                 throw null;
             }
-            FrequencyBand band = viewActivity.displayMode.primaryRadio.primaryApm.details.band;
+            FrequencyBand band = viewActivity.displayMode.primaryRadio.primaryApm.channel2.band;
             if (band != null) {
                 Number number = (Double) RequirementCriteria.valuesByKey(channelCriteriaChecker.repository.criteriaOfType(Criterion.TypeEnum.PING_RTT)).get(ChannelCriteriaChecker.toFrequencyBand(band));
                 if (number != null) {

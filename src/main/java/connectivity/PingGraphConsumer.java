@@ -24,14 +24,14 @@ public final class PingGraphConsumer<T> implements Consumer {
             we.o_2.m("binding");
             throw null;
         }
-        PingGraphView.GraphData data = binding.pingGraph.getData();
+        PingGraphView.PingGraphSurface data = binding.pingGraph.getData();
         // With a highest value of 100, a ping of 250 is shown as 100 and a ping of 40 stays 40.
         // The current label is kept in both cases.
-        float value = pinging.pingResult.value;
+        float value = pinging.pingResult.timeTaken;
         // Values above the graph's highest point are drawn at the top.
-        data.setCurrentValue(value > data.this$0.getHighest()
-                ? new kotlin.Pair<>(Float.valueOf(data.this$0.getHighest()), data.currentLabel) : new kotlin.Pair<>(Float.valueOf(value), data.currentLabel));
+        data.setCurrentValue(value > data.graphView.getHighest()
+                ? new kotlin.Pair<>(Float.valueOf(data.graphView.getHighest()), data.newBSSID) : new kotlin.Pair<>(Float.valueOf(value), data.newBSSID));
         // Notify only after setCurrentValue, so subscribers read the new value.
-        data.updates.onNext(Boolean.TRUE);
+        data.readySignal.onNext(Boolean.TRUE);
     }
 }

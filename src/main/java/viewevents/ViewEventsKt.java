@@ -169,6 +169,11 @@ public final class ViewEventsKt
         submitList(adapter, cards);
     }
     
+    // Submits the dashboard's cards the same way as submitList
+    public static final void submitItems(final ListAdapter adapter, final List items) {
+        submitList(adapter, items);
+    }
+    
     public static final Observable<String> textChanges(final TextInputEditText textInputEditText) {
         final Observable create = Observable.create(new TextEmitterSource(3, textInputEditText));
         Intrinsics.checkNotNullExpressionValue(create, "create { emitter ->\n    \u2026String())\n        }\n    }");

@@ -38,7 +38,7 @@ public final class AdapterInitializer<T> implements Consumer {
         if (channelListActivity2.listAdapter == null) {
             // Starting showFrequency follows checkedButtonId == buttonAll, and ChannelListUpdater
             // keeps it in sync from then on.
-            ChannelListAdapter channelListAdapter = new ChannelListAdapter((ChannelEventHandler) channelListActivity2.presenter.getValue(), channelListActivity2, gradingEmitting.gradingManager, channelListActivity2.checkedButtonId == R.id.buttonAll);
+            ChannelListAdapter channelListAdapter = new ChannelListAdapter((ChannelEventHandler) channelListActivity2.presenter$delegate.getValue(), channelListActivity2, gradingEmitting.gradingManager, channelListActivity2.checkedButtonId == R.id.buttonAll);
             ActivityBinding activityBinding = channelListActivity2.binding;
             if (activityBinding != null) {
                 // binding must be set before the first emission. Each access re-reads it, and a
@@ -78,7 +78,7 @@ public final class AdapterInitializer<T> implements Consumer {
         // Checked separately from listAdapter, so each adapter is created only while it is still
         // null.
         if (channelListActivity3.otherAdapter == null) {
-            ChannelListAdapter channelListAdapter2 = new ChannelListAdapter((ChannelEventHandler) channelListActivity3.presenter.getValue(), channelListActivity3, gradingEmitting.gradingManager, channelListActivity3.checkedButtonId == R.id.buttonAll);
+            ChannelListAdapter channelListAdapter2 = new ChannelListAdapter((ChannelEventHandler) channelListActivity3.presenter$delegate.getValue(), channelListActivity3, gradingEmitting.gradingManager, channelListActivity3.checkedButtonId == R.id.buttonAll);
             ActivityBinding activityBinding5 = channelListActivity3.binding;
             if (activityBinding5 != null) {
                 activityBinding5.otherHeader.observeAdapter(channelListAdapter2);

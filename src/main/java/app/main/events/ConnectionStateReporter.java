@@ -3,8 +3,8 @@ package app.main.events;
 import app.analytics.AnalyticsSession;
 import app.config.Support;
 import app.state4.ConnectionState;
+import app.device.GenericTypeValueAction;
 import app.telemetry.AppEvent;
-import app.telemetry.Telemetry;
 import util.HashCombiner;
 
 import com.sellenia.analyzer.main.MainViewActivity;
@@ -34,14 +34,14 @@ public final class ConnectionStateReporter<T> implements Consumer<ConnectionStat
     int stateCode = connected ? 1 : 2;
 
     Support.checkParameter(stateCode, "state");
-    Telemetry.Event.Type type = Telemetry.Event.Type.INTERNET_STATE;
-    Telemetry.Event.Scope scope = Telemetry.Event.Scope.LOCAL;
+    AppEvent.AppEventAction.ActionType type = AppEvent.AppEventAction.ActionType.INTERNET_STATE;
+    AppEvent.AppEventAction.ActionStatus scope = AppEvent.AppEventAction.ActionStatus.LOCAL;
     String stateName = HashCombiner.nameOf(stateCode);
     String timeNow = ZonedDateTime.now().format(DateTimeFormatter.ISO_DATE_TIME);
-    String id = AppEvent.Factory.newId();
+    String id = GenericTypeValueAction.Factory.currentTimezoneOffset();
 
     // Each change is recorded as a LOCAL INTERNET_STATE event, with the current zoned time in ISO
     // date-time form and a fresh id.
-    config.addEvent(new AppEvent(type, scope, stateName, timeNow, id));
+    config.addEvent(new GenericTypeValueAction(type, scope, stateName, timeNow, id));
   }
 }

@@ -26,7 +26,7 @@ public final class ScanStateHandler<T> implements Consumer<PingState> {
     boolean canPing = pingState2 instanceof PingState.PingReady;
     if (pingState2 instanceof PingState.Pinging) {
       PingState.Pinging pinging = (PingState.Pinging) pingState2;
-      this.activity.count = (int) pinging.pingResult.count;
+      this.activity.count = (int) pinging.pingResult.timeTaken;
 
     } else if (canPing) {
         this.activity.count = null;

@@ -224,7 +224,7 @@ public final class StreamCardAdapter extends ListAdapter {
             }
         } else if (card instanceof Card.ConnectivityCard) {
             Card.ConnectivityCard connectivityCard = (Card.ConnectivityCard) card;
-            if (connectivityCard.inactive) {
+            if (connectivityCard.isPingStopped) {
                 bool = null;
             } else {
                 Number number = connectivityCard.ping;
@@ -275,7 +275,7 @@ public final class StreamCardAdapter extends ListAdapter {
         View info = itemCardBinding.info;
         Intrinsics.checkNotNullExpressionValue(info, "info");
         // Info is hidden only for a ConnectivityCard whose showInfo is false.
-        info.setVisibility(card instanceof Card.ConnectivityCard && !((Card.ConnectivityCard) card).showInfo
+        info.setVisibility(card instanceof Card.ConnectivityCard && !((Card.ConnectivityCard) card).isSKConnected
                 ? View.INVISIBLE : View.VISIBLE);
         cardViewHolder.itemView.setEnabled(bool != null);
         ViewAnimator iconView = itemCardBinding.iconView;

@@ -140,7 +140,7 @@ public final class AccessPointAdapter extends ListAdapter {
         accessPointViewHolder.item = radio;
         // The channel description is split at "@": "A@B" gives channel text "A" and band text
         // "(B)"; without "@" only the channel part exists.
-        List<String> data = StringUtil.split(radio.primaryApm.channelObject.describe(), new String[]{"@"});
+        List<String> data = StringUtil.split(radio.primaryApm.channel2.getLabel(), new String[]{"@"});
         ColorDrawable drawable = new ColorDrawable(ColorPalette.ColorFactory.colorFor(ColorPalette.colorFactory, radio.primaryApm.bssid).toArgb());
         // The per-BSSID color is used only when hasColorIndicator is set (hideSsid at
         // construction); otherwise the light gray fallback applies.

@@ -104,6 +104,7 @@ import app.state4.SignalOffsetState
 import app.sidekick.SidekickAction
 import app.analytics.AnalyticsSession
 import app.analytics.AnalyticsTracker
+import ui.adapter.ItemListAdapter
 import app.telemetry.AppEvent
 import app.telemetry.User
 import app.util.Utils
@@ -112,15 +113,17 @@ class MainViewActivity : BaseActivity() {
     public override val version: Int = 1
 
     // dependencies
-    private val selleniaClient: Device by inject()
+    @JvmField val deviceClient: Lazy<Device> = inject()
+    private val selleniaClient: Device by deviceClient
     val intentFactory: MainViewModel by inject()
     private val dataBus: SplashStateStore by inject()
     private val settings: PreferenceStore by inject()
     private val eventBus: StoreRegistry by inject()
     private val sidekickBus: ModelStateAggregator by inject()
     val logger: FileLogger by inject()
-    private val analyticsTracker: Lazy<AnalyticsTracker> = inject()
-    private val analyticsSession: Lazy<AnalyticsSession> = inject()
+    @JvmField val modeStore: Lazy<AnalyticsTracker> = inject()
+    @JvmField val modeEvents: Lazy<AnalyticsSession> = inject()
+    @JvmField val adapterLazy: Lazy<ItemListAdapter> = inject()
 
     // Rx
     private val disposables: CompositeDisposable = CompositeDisposable()
@@ -147,8 +150,8 @@ class MainViewActivity : BaseActivity() {
     @JvmField var pendingRefresh = false
     @JvmField var ready = true
 
-    var primaryDevice: Radio? = null
-    var secondaryDevice: Radio? = null
+    @JvmField var primaryDevice: Radio? = null
+    @JvmField var secondaryDevice: Radio? = null
     @JvmField var selectedNetwork: Radio? = null
 
     @JvmField var scannedNetworks = ArrayList<InterferenceDetectionEvent>()
@@ -255,7 +258,7 @@ class MainViewActivity : BaseActivity() {
                 linearLayout
         )
 
-        val tracker = analyticsTracker.value
+        val tracker = modeStore.value
         // The started flag makes this block run only once per tracker, even if the activity is
         // created again. A client is created only when none exists yet.
         if (!tracker.enabled) {
@@ -268,7 +271,7 @@ class MainViewActivity : BaseActivity() {
             tracker.buildSessionClient()
         }
 
-        val session = analyticsSession.value
+        val session = modeEvents.value
         val sessionState = session.state
         // The state values are compared as plain numbers. A session in state 3 is resumed. A
         // session in state 1 loads its stored events, builds a client if needed, opens a new
@@ -635,12 +638,13 @@ class MainViewActivity : BaseActivity() {
     }
 
     companion object {
-        const val defaultIndex = 0
+        const val initMarker = 0
 
         /**
          * The count is set to 0 and the connectivity card is rebuilt without a test timestamp. The
          * card is not submitted here.
          */
+        @JvmStatic
         fun resetNetworkCard(activity: MainViewActivity) {
             activity.count = 0
             activity.sidekickState = ConnectivityCard(
