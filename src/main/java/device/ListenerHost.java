@@ -12,10 +12,4 @@ public interface ListenerHost {
   void addStateListener(WeakHolder<StateListener> outerListener);
 
   void addSweepListener(WeakHolder<SweepListener> outerListener);
-
-  /** Wi-Fi scan events (AccessPointTracker's scan listener). */
-  void addScanListener(WeakHolder<SweepDeviceBase> scanListener);
-
-  /** Spectrum events (SweepController's listener). */
-  void addSpectrumListener(WeakHolder<SyncDeviceBase> spectrumListener);
 }

@@ -65,7 +65,6 @@ public final class AccessPointProvider {
         this.groupingService = groupingService;
         this.skConnection = skConnection;
         this.appLogger = appLogger;
-        skConnection.addScanListener(new app.aoa.esp.WeakHolder<>(accessPointBuilder.getScanListener()));
         // Starts as AccessPoint.EMPTY rather than null.
         this.selectedRadio = AccessPoint.EMPTY;
         ExecutorService executor = ExecutorHolder.primaryExecutor;

@@ -45,7 +45,6 @@ public final class SpectrumProvider {
         Intrinsics.f(completeSpectrumStatisticsBuilder, "completeSpectrumStatisticsBuilder");
         this.spectrumBuilder = spectrumBuilder;
         this.skConnection = skConnection;
-        skConnection.addSpectrumListener(new app.aoa.esp.WeakHolder<>(spectrumBuilder.listener));
         this.completeSpectrumStatisticsBuilder = completeSpectrumStatisticsBuilder;
         // Time window, in milliseconds, for keeping spectra in the history.
         BehaviorSubject<Integer> behaviorSubjectCreateDefault = BehaviorSubject.createDefault(5000);

@@ -66,14 +66,4 @@ public class ConnectionHub implements ListenerHost {
         this.interferenceListeners.addListener(spInfoHolder);
     }
 
-    @Override
-    public void addScanListener(WeakHolder<SweepDeviceBase> scanListener) {
-        this.connectionListeners.addListener(scanListener);
-    }
-
-    @Override
-    public void addSpectrumListener(WeakHolder<SyncDeviceBase> spectrumListener) {
-        this.spectrumListeners.addListener(spectrumListener);
-    }
-
 }
