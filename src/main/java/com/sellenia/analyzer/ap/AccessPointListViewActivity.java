@@ -23,6 +23,7 @@ import app.dynamite.AppDatabases;
 
 import wifi.criteria.ChannelCriteriaChecker;
 
+import detail.CombinedStateFunction;
 import detail.CombinedStateHandler;
 import detail.ConnectionStateHandler;
 import detail.DataChangedHandler;
@@ -54,8 +55,8 @@ import com.sellenia.ess.model.FrequencyBand;
 
 import app.regulatory.RegulatoryDomain;
 
-import scan.ScanError;
-import scan.ScanEvent;
+import app.accesspoint.state.AccessPointDetailState;
+import app.accesspoint.state.AccessPointListState;
 
 import app.screens.StoreRegistry;
 import app.screens.SubscribingScreenFragment;
@@ -76,7 +77,7 @@ import viewevents.ViewEventsKt;
 import we.Intrinsics;
 import we.Reflection;
 
-import wifi.ScanEntry;
+import app.model.Radio;
 
 /**
  * Access point screen with an associated list, an "other" list, a band selector and a graph.
@@ -137,7 +138,7 @@ public final class AccessPointListViewActivity extends SubscribingScreenFragment
 				Iterator iterator = list.iterator();
 				while (iterator.hasNext()) {
 					Object entry = iterator.next();
-					if (AppDatabases.frequencyBand((ScanEntry) entry) == FrequencyBand.TWO) {
+					if (AppDatabases.frequencyBandOf((Radio) entry) == FrequencyBand.TWO) {
 						filtered.add(entry);
 					}
 				}
@@ -148,7 +149,7 @@ public final class AccessPointListViewActivity extends SubscribingScreenFragment
 				Iterator iterator = list.iterator();
 				while (iterator.hasNext()) {
 					Object entry = iterator.next();
-					if (AppDatabases.frequencyBand((ScanEntry) entry) == FrequencyBand.FIVE) {
+					if (AppDatabases.frequencyBandOf((Radio) entry) == FrequencyBand.FIVE) {
 						filtered.add(entry);
 					}
 				}
@@ -159,7 +160,7 @@ public final class AccessPointListViewActivity extends SubscribingScreenFragment
 				Iterator iterator = list.iterator();
 				while (iterator.hasNext()) {
 					Object entry = iterator.next();
-					if (AppDatabases.frequencyBand((ScanEntry) entry) == FrequencyBand.SIX) {
+					if (AppDatabases.frequencyBandOf((Radio) entry) == FrequencyBand.SIX) {
 						filtered.add(entry);
 					}
 				}
@@ -184,7 +185,7 @@ public final class AccessPointListViewActivity extends SubscribingScreenFragment
 					throw null;
 				}
 				// The header gets the adapter before the RecyclerView does.
-				binding1.currentApListHeader.attachAdapter(adapter);
+				binding1.currentApListHeader.observeAdapter(adapter);
 				activity.associatedNetworkAdapter = adapter;
 				ActivityAccessPointBinding binding2 = activity.binding;
 				if (binding2 == null) {
@@ -213,7 +214,7 @@ public final class AccessPointListViewActivity extends SubscribingScreenFragment
 					Intrinsics.m("binding");
 					throw null;
 				}
-				binding1.otherApListHeader.attachAdapter(adapter);
+				binding1.otherApListHeader.observeAdapter(adapter);
 				activity.otherNetworkAdapter = adapter;
 				ActivityAccessPointBinding binding2 = activity.binding;
 				if (binding2 == null) {
@@ -250,7 +251,7 @@ public final class AccessPointListViewActivity extends SubscribingScreenFragment
 				CollapsibleListHeaderLayout collapsibleListHeaderLayout = activityAccessPointBinding2.otherApListHeader;
 				// The other list is collapsed exactly when "All" is checked.
 				collapsibleListHeaderLayout.collapsed = this.checkedButtonId == R.id.buttonAll;
-				collapsibleListHeaderLayout.refresh();
+				collapsibleListHeaderLayout.updateExpandState();
 				ActivityAccessPointBinding activityAccessPointBinding3 = this.binding;
 				if (activityAccessPointBinding3 != null) {
 					AccessPointGraphView accessPointGraphView = activityAccessPointBinding3.graph;
@@ -415,13 +416,13 @@ public final class AccessPointListViewActivity extends SubscribingScreenFragment
 			compositeDisposable = this.disposables;
 			Observable<Object> mergeChanges = ((StoreRegistry) this.eventBus$delegate.getValue()).mergeChanges();
 			Disposable[] eventDisposables = new Disposable[3];
-			Observable ofDataChanged = mergeChanges.ofType(ScanEvent.DataChanged.class);
+			Observable ofDataChanged = mergeChanges.ofType(AccessPointDetailState.Open.class);
 			Intrinsics.b(ofDataChanged, "ofType(R::class.java)");
 			eventDisposables[0] = ofDataChanged.subscribe(new DataChangedHandler(this));
-			Observable ofErrorShown = mergeChanges.ofType(ScanEvent.ErrorShown.class);
+			Observable ofErrorShown = mergeChanges.ofType(AccessPointListState.Collapsed.class);
 			Intrinsics.b(ofErrorShown, "ofType(R::class.java)");
 			eventDisposables[1] = ofErrorShown.subscribe(new ErrorHandler(this));
-			Observable ofFailed = mergeChanges.ofType(ScanError.Failed.class);
+			Observable ofFailed = mergeChanges.ofType(AccessPointListState.Expanded.class);
 			Intrinsics.b(ofFailed, "ofType(R::class.java)");
 			eventDisposables[2] = ofFailed.subscribe(new FailedHandler(this));
 			// Scan event subscriptions are grouped in a nested CompositeDisposable; clearing the
@@ -450,7 +451,7 @@ public final class AccessPointListViewActivity extends SubscribingScreenFragment
 				// combineLatest emits nothing until grouped radios, signal offset, channel state
 				// and a radio check change have each emitted at least once. After that, a new item
 				// from any one of them re-emits the latest four.
-				Observable combineLatest = Observable.combineLatest(ofType3, ofType4, ofType5, ViewEventsKt.radioCheckedChanges(radioGroup), new Utils());
+				Observable combineLatest = Observable.combineLatest(ofType3, ofType4, ofType5, ViewEventsKt.radioCheckedChanges(radioGroup), new CombinedStateFunction());
 				Intrinsics.b(combineLatest, "Observable.combineLatest\u2026nction(t1, t2, t3, t4) })");
 				stateDisposables[2] = combineLatest.subscribe(new CombinedStateHandler(this));
 				Observable ofType6 = modelStates2.ofType(GradingState.GradingEmitting.class);

@@ -24,7 +24,7 @@ public final class ChannelClickMapper<T, R> implements Function {
     public final Object apply(Object obj) {
 
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
-        Channel channel = activity.listAdapter;
+        Channel channel = activity.getListAdapter();
 
         // Before a channel is known, UnknownChannel's instance is sent, so the event never carries
         // null.

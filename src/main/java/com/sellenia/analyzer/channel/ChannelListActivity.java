@@ -15,7 +15,6 @@ import app.channel.list.ChannelListUpdater;
 import viewevents.ViewEventsKt;
 import kotlin.Lazy;
 import app.model3.ModelStateAggregator;
-import modelstate.ChannelStatsState;
 import app.state4.GradingState;
 import app.state4.GroupedRadiosState;
 import app.state4.SidekickState;
@@ -23,7 +22,7 @@ import app.channel.detail.ChannelEventHandler;
 import app.screens.StoreRegistry;
 import app.screens.SubscribingScreenFragment;
 import app.spectrum.data.ChannelStatistics;
-import state.ChannelState;
+import app.state.ChannelState;
 import app.state.Mode;
 import app.dynamite.AppDatabases;
 import app.util.Utils;
@@ -325,7 +324,7 @@ public final class ChannelListActivity extends SubscribingScreenFragment {
 
         Observable groupedRadias = modelStates2.ofType(GroupedRadiosState.Emitting.class);
 
-        Observable channelAcceptance = modelStates2.ofType(ChannelStatsState.ChannelEmitting.class);
+        Observable channelAcceptance = modelStates2.ofType(app.state4.ChannelState.ChannelEmitting.class);
 
         ActivityBinding activityBinding2 = this.binding;
         RadioGroup radioGroup = activityBinding2.viewBandSelector.toggleGroup;
