@@ -146,7 +146,7 @@ public final class InterferenceDetailActivity extends SubscribingScreenFragment 
         if (areEqual) {
             iconRes = R.drawable.ic_interf_wifi_camera;
         } else {
-            int deviceType = event.deviceType;
+            int deviceType = event.deviceType == null ? 0 : event.deviceType.ordinal() + 1;
             // Type 0 maps to -1, and a table slot never assigned holds 0. Both fall to the default
             // signal generator icon.
             switch (deviceType == 0 ? -1 : InterferenceTypeMap.typeIndexMap[EnumOrdinals.ordinal(deviceType)]) {
@@ -223,7 +223,7 @@ public final class InterferenceDetailActivity extends SubscribingScreenFragment 
         // Missing attributes pass null to the format. Attributes without a duty cycle pass 0.0
         // instead, so the two cases are not the same argument.
         if (interferenceDetectionEventAttributes2 != null) {
-            Double measuredDutyCycle = interferenceDetectionEventAttributes2.dutyCycle;
+            Double measuredDutyCycle = interferenceDetectionEventAttributes2.duty;
             dutyCycle = measuredDutyCycle != null ? measuredDutyCycle.doubleValue() : 0.0;
         }
         dutyArgs[0] = dutyCycle;
