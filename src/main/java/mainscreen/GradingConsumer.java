@@ -1,5 +1,6 @@
 package mainscreen;
 
+import app.main.events.StreamCardAdapter;
 import app.state4.GradingState;
 
 import com.sellenia.analyzer.main.MainViewActivity;
@@ -20,6 +21,11 @@ public final class GradingConsumer<T> implements Consumer {
         GradingState.GradingEmitting it = (GradingState.GradingEmitting) o;
         MainViewActivity mainViewActivity = this.activity;
         mainViewActivity.frameSource = it.gradingManager;
+        // Nothing else makes the cards' adapter; each checker gets its own, as its holders keep it.
+        StreamCardAdapter adapter = new StreamCardAdapter(mainViewActivity, it.gradingManager,
+                mainViewActivity.getSidekickBus(), mainViewActivity.getIntentFactory());
+        mainViewActivity.mainStateSink = adapter;
+        mainViewActivity.binding.rvMainCards.setAdapter(adapter);
         mainViewActivity.updateCardStates();
     }
 }

@@ -235,7 +235,7 @@ public final class UserProfileFragment extends RxSheetDialog {
         // them are grouped so they are cleared together with the click stream.
         CompositeDisposable changeDisposables = new CompositeDisposable(new Disposable[]{
                 changes.ofType(Marker.StartMarker.class).subscribe(marker -> close()),
-                changes.ofType(Marker.NoneMarker.class).subscribe(marker ->
+                changes.ofType(Marker.CenterMarker.class).subscribe(marker ->
                         ((IntentHandler) eventHandler.getValue()).handleEvent(UserProfileViewEvent.SignOut.INSTANCE)),
                 changes.ofType(Marker.EndMarker.class).subscribe(marker -> {
                     // Puts the tracker back to an empty state with a limit of 20 before the sheet

@@ -50,7 +50,8 @@ import standin.cloud.CloudServer;
  * modules wire them, against the stand-in server on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+// Its own sandbox (see AnalyticsUploadTest): RetrofitClient takes its base address once per sandbox.
+@Config(application = android.app.Application.class, instrumentedPackages = "standin.cloud.signin")
 public class CloudSignInTest {
     private static final String EMAIL = "ann@example.com";
     private static final String PASSWORD = "good-password";

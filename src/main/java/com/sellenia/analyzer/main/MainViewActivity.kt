@@ -119,7 +119,7 @@ class MainViewActivity : BaseActivity() {
     private val dataBus: SplashStateStore by inject()
     private val settings: PreferenceStore by inject()
     private val eventBus: StoreRegistry by inject()
-    private val sidekickBus: ModelStateAggregator by inject()
+    val sidekickBus: ModelStateAggregator by inject()
     val logger: FileLogger by inject()
     @JvmField val modeStore: Lazy<AnalyticsTracker> = inject()
     @JvmField val modeEvents: Lazy<AnalyticsSession> = inject()
@@ -606,12 +606,12 @@ class MainViewActivity : BaseActivity() {
                     secondaryDevice,
                     selectedNetwork,
                     signalLevel,
-                    0
+                    16
             )
 
             networkCardState = ChannelQualityCard(
                     channelInfo,
-                    0
+                    2
             )
 
             val scannedCount = count
@@ -623,14 +623,14 @@ class MainViewActivity : BaseActivity() {
                     pcapFileUploadAvailable,
                     testTimeStamp,
                     spectrumEnabled,
-                    0
+                    16
             )
 
             statusState = InterferersCard(
                     spectrumEnabled,
                     selectedNetwork,
                     scannedNetworks,
-                    0
+                    8
             )
 
             mainStateSink?.submitCards(states)
@@ -652,7 +652,7 @@ class MainViewActivity : BaseActivity() {
                     activity.passiveMode,
                     null,
                     activity.spectrumEnabled,
-                    4
+                    20
             )
         }
     }

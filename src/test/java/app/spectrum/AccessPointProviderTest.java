@@ -1,0 +1,143 @@
+package app.spectrum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.hardware.usb.UsbAccessory;
+import android.hardware.usb.UsbManager;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+
+import app.model.AccessPoint;
+import app.model.AccessPointMeasurementExt;
+import app.model.GroupedAccessPoints;
+import app.model.Radio;
+import app.state4.GroupedAccessPointsState;
+
+import com.sellenia.analyzer.main.MainViewActivity;
+
+import device.Device;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowUsbManager;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import settings.defaults.SignalStrengthDefault;
+
+import sidekick.SidekickManager;
+
+import standin.Scenario;
+import standin.StandInDevice;
+
+/**
+ * The access points of a scenario reach the state the access-point screens observe: the program's
+ * own Application and DI, the stand-in device on the accessory, the main screen resumed (which
+ * registers the access-point listener on the data channel), the sweep started, and the phone on the
+ * first network.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AccessPointProviderTest.StandInUsbManager.class)
+public class AccessPointProviderTest {
+    static StandInDevice device;
+
+    /** The shadow UsbManager, except that opening the accessory gives the stand-in device's end. */
+    @Implements(UsbManager.class)
+    public static class StandInUsbManager extends ShadowUsbManager {
+        @Implementation
+        protected ParcelFileDescriptor openAccessory(UsbAccessory accessory) {
+            return device.appDescriptor();
+        }
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        device.close();
+    }
+
+    @Test
+    public void twoAccessPointsOfTheScenarioReachTheAccessPointStore() throws Exception {
+        Scenario scenario = new Scenario()
+                .accessPoint("Office", "02:11:22:33:44:55", 6, -48)
+                .accessPoint("Guest", "02:11:22:33:44:66", 36, -63);
+        scenario.spectrum.put(2412L, -92);
+        scenario.spectrum.put(2437L, -55);
+        scenario.spectrum.put(2462L, -90);
+        device = new StandInDevice(scenario);
+
+        Application app = RuntimeEnvironment.getApplication();
+        UsbAccessory accessory = new UsbAccessory("Acme", "Sidekick", "Sensor", "2", null, "SK-0001");
+        ShadowUsbManager usb = shadowOf(app.getSystemService(UsbManager.class));
+        usb.setAttachedUsbAccessory(accessory);
+        usb.grantPermission(accessory);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("Office");
+        shadowOf(wifi).setBSSID("02:11:22:33:44:55");
+        shadowOf(wifi).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(wifi);
+
+        Device controller = (Device) GlobalContext.get().a.c().a(null, Reflection.getOrCreateKotlinClass(Device.class), null);
+        // What AppLifecycleObserver does when the process resumes.
+        SidekickManager.INSTANCE.connect();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!controller.isConnected() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        assertTrue("the device did not connect", controller.isConnected());
+
+        Robolectric.buildActivity(MainViewActivity.class).setup();
+        // What AnalyzerAppLifecycleObserver does when the process resumes. The process lifecycle
+        // does not move here: Robolectric creates no manifest providers, and androidx.startup's
+        // provider, which attaches ProcessLifecycleOwner, needs its library's R class.
+        controller.startSweep(null, true, false, null);
+        SignalStrengthDefault apStore = (SignalStrengthDefault) GlobalContext.get().a.c().a(null,
+                Reflection.getOrCreateKotlinClass(SignalStrengthDefault.class), null);
+        deadline = System.currentTimeMillis() + 20000;
+        while (bssids(apStore.state).size() < 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals("[02:11:22:33:44:55, 02:11:22:33:44:66]", bssids(apStore.state).toString());
+    }
+
+    /** The BSSIDs of every access point in the state, the selected one included. */
+    private static TreeSet<String> bssids(GroupedAccessPointsState state) {
+        TreeSet<String> bssids = new TreeSet<>();
+        if (!(state instanceof GroupedAccessPointsState.Emitting)) {
+            return bssids;
+        }
+        GroupedAccessPoints grouped = ((GroupedAccessPointsState.Emitting) state).groupedAccessPoints;
+        List<AccessPoint> all = new ArrayList<>();
+        all.add(grouped.selectedAccessPoint);
+        all.addAll(grouped.myAccessPoints);
+        all.addAll(grouped.otherAccessPoints);
+        for (AccessPoint ap : all) {
+            for (Radio radio : ap.radios.values()) {
+                for (AccessPointMeasurementExt apm : radio.apms.values()) {
+                    bssids.add(apm.bssid.toLowerCase());
+                }
+            }
+        }
+        return bssids;
+    }
+}
