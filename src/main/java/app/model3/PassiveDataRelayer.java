@@ -315,8 +315,8 @@ public final class PassiveDataRelayer {
                 }
                 stored.noiseLevel = entry.getValue().noiseLevel;
               }
-              // Radios and utilization figures are copied for every stored channel, whether or not
-              // its noise was measured.
+              // Radios, their counts and utilization figures are copied for every stored channel,
+              // whether or not its noise was measured.
               for (Map.Entry<Integer, ChannelStatistics> entry : ChannelDataModelHolder.channelCache.entrySet()) {
                 ChannelStatistics latest = null;
                 for (ChannelStatistics statistics : it) {
@@ -333,6 +333,8 @@ public final class PassiveDataRelayer {
                 ChannelStatistics stored = ChannelDataModelHolder.channelCache.get(entry.getKey());
                 if (stored != null) {
                   stored.radios = latest.radios;
+                  stored.radioCount = latest.radioCount;
+                  stored.ssidCount = latest.ssidCount;
                   stored.utilizationLevel = latest.utilizationLevel;
                   stored.wifiUtilization = latest.wifiUtilization;
                   stored.nonWifiUtilization = latest.nonWifiUtilization;
