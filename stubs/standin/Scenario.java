@@ -51,6 +51,8 @@ public final class Scenario {
         public final int centerFreq;
         public final int bandwidth;
         public final int power;
+        /** Duty cycle in percent. */
+        public int duty = 50;
 
         public Interferer(short deviceType, int centerFreq, int bandwidth, int power) {
             this.deviceType = deviceType;

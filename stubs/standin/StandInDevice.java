@@ -28,6 +28,7 @@ import app.ctrl.SpecAnConfig;
 import app.ctrl.StorageInfoObject;
 import app.ctrl.WifiNicConfig;
 import app.protocol.EspCodec;
+import app.protocol.EspData;
 import app.protocol.ProtoMessage;
 import app.protocol.ProtocolVersion;
 import app.status.StatusBatteryObject;
@@ -63,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
 
 import spectrum.event.EventAttributes;
@@ -467,19 +469,50 @@ public final class StandInDevice implements Closeable {
             attributes.setCenterFreq(interferer.centerFreq);
             attributes.setBandwidth(interferer.bandwidth);
             attributes.setPower(interferer.power);
-            InterferenceEvent event = new InterferenceEvent();
-            event.setId(sweep);
-            event.setDeviceType(interferer.deviceType);
-            event.setInstanceId(++instance);
-            event.setTime(new Date());
-            event.setEventType((byte) 1);
-            event.setEventAttributes(attributes);
+            // The duty goes out in 1/16 percent.
+            attributes.setDuty(interferer.duty * 16);
+            WireInterferenceEvent event = new WireInterferenceEvent();
+            event.id = sweep;
+            event.deviceType = interferer.deviceType;
+            event.instanceId = ++instance;
+            event.time = new Date();
+            // 2 is ACTIVE: the interferer is on (1 would be DOWN, which the program drops).
+            event.eventType = (byte) 2;
+            event.eventAttributes = attributes;
             send(DATA, event);
         }
         DataSpectrumSweepEndObject sweepEnd = new DataSpectrumSweepEndObject();
         sweepEnd.setId(sweep);
         sweepEnd.setTimeRel(timeRel);
         send(DATA, sweepEnd);
+    }
+
+    /**
+     * An interference event (0x81/0x21) as the wire carries it: InterferenceEvent keeps the device
+     * and event types as enums, which have no wire code of their own, so the codes go out as given.
+     */
+    public static final class WireInterferenceEvent implements ProtoMessage {
+        public Integer id;
+        public Short deviceType;
+        public Integer instanceId;
+        public Date time;
+        public Byte eventType;
+        public EventAttributes eventAttributes;
+
+        @Override
+        public int getType() {
+            return 129;
+        }
+
+        @Override
+        public int getSubtype() {
+            return 33;
+        }
+
+        @Override
+        public Map<Integer, EspData> getDatas() {
+            return InterferenceEvent.DATA;
+        }
     }
 
     private void status() throws IOException {

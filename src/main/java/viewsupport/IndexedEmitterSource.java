@@ -11,7 +11,7 @@ import viewevents.ClickEmitterListener;
 
 /**
  * Source of ViewEventsKt.buttonClicks (kind 4: one Unit per click) and radioCheckedChanges
- * (kind 5: the checked id on every change).
+ * (kind 5: the checked id at subscription, then on every change).
  */
 public final class IndexedEmitterSource implements ObservableOnSubscribe {
     public final int kind;
@@ -29,6 +29,7 @@ public final class IndexedEmitterSource implements ObservableOnSubscribe {
                 ((View) this.view).setOnClickListener(new ClickEmitterListener(emitter, 1));
                 return;
             default:
+                emitter.onNext(((RadioGroup) this.view).getCheckedRadioButtonId());
                 ((RadioGroup) this.view).setOnCheckedChangeListener(new CheckedChangeEmitter(emitter));
         }
     }

@@ -24,10 +24,10 @@ public final class RoamingDetector<T, R> implements Function {
         GroupedAccessPoints newAp = (GroupedAccessPoints) me.t_2.K1(aps);
 
         Observable observable;
-        // A roam needs primaryApmBssid to differ while primaryApm.getBssid() stays equal. Any
+        // A roam needs primaryApmBssid to differ while primaryApm.getSsid() stays equal. Any
         // other case yields an empty observable.
         if (!we.o_2.a(oldAp.selectedAccessPoint.primaryRadio.primaryApmBssid, newAp.selectedAccessPoint.primaryRadio.primaryApmBssid)
-                && we.o_2.a(oldAp.selectedAccessPoint.primaryRadio.primaryApm.bssid, newAp.selectedAccessPoint.primaryRadio.primaryApm.bssid)) {
+                && we.o_2.a(oldAp.selectedAccessPoint.primaryRadio.primaryApm.getSsid(), newAp.selectedAccessPoint.primaryRadio.primaryApm.getSsid())) {
             // Copies are stored because the pipeline's combiner writes overlaps and channelUtil
             // onto these objects in place on later emissions.
             AccessPoint newSelected = newAp.selectedAccessPoint.copy();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.hardware.usb.UsbAccessory;
 import android.hardware.usb.UsbManager;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleDispatcher;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellenia.analyzer.main.MainViewActivity;
 
@@ -99,6 +101,20 @@ public final class DeviceScreens {
             }
         }
         return null;
+    }
+
+    /** Clicks the list row holding this view. */
+    public static void clickRow(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Whether the next started Activity is of this class. */
+    public static boolean started(Class<?> activity) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return next != null && activity.getName().equals(next.getComponent().getClassName());
     }
 
     public static String texts(View view) {

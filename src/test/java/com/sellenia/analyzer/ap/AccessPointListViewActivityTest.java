@@ -1,6 +1,8 @@
 package com.sellenia.analyzer.ap;
 
 import static com.sellenia.analyzer.DeviceScreens.await;
+import static com.sellenia.analyzer.DeviceScreens.clickRow;
+import static com.sellenia.analyzer.DeviceScreens.started;
 import static com.sellenia.analyzer.DeviceScreens.shown;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellenia.analyzer.DeviceScreens;
 import com.sellenia.analyzer.R;
@@ -63,15 +64,8 @@ public class AccessPointListViewActivityTest {
         await(screen, "the 5 GHz access point is listed", () -> shown(screen, "Guest") != null && shown(screen, "Office") == null);
 
         shadowOf(app).clearNextStartedActivities();
-        View row = shown(screen, "Guest");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        await(screen, "the detail is opened", () -> {
-            Intent next = shadowOf(app).peekNextStartedActivity();
-            return next != null && AccessPointDetailActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        clickRow(shown(screen, "Guest"));
+        await(screen, "the detail is opened", () -> started(AccessPointDetailActivity.class));
         Activity detail = Robolectric.buildActivity(AccessPointDetailActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         View detailScreen = detail.getWindow().getDecorView();

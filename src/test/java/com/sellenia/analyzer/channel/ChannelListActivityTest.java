@@ -1,6 +1,7 @@
 package com.sellenia.analyzer.channel;
 
 import static com.sellenia.analyzer.DeviceScreens.await;
+import static com.sellenia.analyzer.DeviceScreens.started;
 import static com.sellenia.analyzer.DeviceScreens.shown;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,10 +65,7 @@ public class ChannelListActivityTest {
 
         shadowOf(app).clearNextStartedActivities();
         row(list, "6").performClick();
-        await(screen, "the detail is opened", () -> {
-            Intent next = shadowOf(app).peekNextStartedActivity();
-            return next != null && ChannelDetailActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        await(screen, "the detail is opened", () -> started(ChannelDetailActivity.class));
         Activity detail = Robolectric.buildActivity(ChannelDetailActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         View detailScreen = detail.getWindow().getDecorView();

@@ -1,6 +1,7 @@
 package com.sellenia.analyzer.main;
 
 import static com.sellenia.analyzer.DeviceScreens.await;
+import static com.sellenia.analyzer.DeviceScreens.clickRow;
 import static com.sellenia.analyzer.DeviceScreens.idle;
 import static com.sellenia.analyzer.DeviceScreens.shown;
 import static org.junit.Assert.assertEquals;
@@ -52,11 +53,7 @@ public class DashboardCardsTest {
         DialogFragment sheet = (DialogFragment) main.E.a.m.E("NetworkSearchFragment");
         View sheetView = sheet.s0.getWindow().getDecorView();
         await(sheetView, "the network is offered", () -> shown(sheetView, "Office") != null);
-        View row = shown(sheetView, "Office");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        clickRow(shown(sheetView, "Office"));
         // Signal quality (two radios, strong), channel quality (quiet channel) and interferers
         // (none) pass: their lights turn green; connectivity has no ping without the phone's Wi-Fi.
         RecyclerView cards = main.findViewById(R.id.rvMainCards);
