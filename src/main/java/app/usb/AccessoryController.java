@@ -100,6 +100,8 @@ public final class AccessoryController extends ConnectionHub implements Device, 
     public final ArrayList<Integer> wifiNicIds = new ArrayList<>();
     public final ArrayList<CtrlInfoSpecAnInfoRespObject> specAns = new ArrayList<>();
     public Thread sessionThread;
+    /** A sweep asked for while the session was not ready yet; the session starts it once it is. */
+    public Runnable pendingSweep;
 
     public AccessoryController(Context context, AoaEspChannel aoaEspChannel, ConfigStore configStore,
                                DataChannelManager dataChannelManager, StatusPacketHandler statusPacketHandler) {
@@ -197,6 +199,14 @@ public final class AccessoryController extends ConnectionHub implements Device, 
             time.setTimeZone(TimeZone.getDefault().getID());
             configStore.request(time, new TimeResponse());
             stateListeners.forEachListener(ConnectedAction.INSTANCE);
+            Runnable sweep;
+            synchronized (this) {
+                sweep = pendingSweep;
+                pendingSweep = null;
+            }
+            if (sweep != null) {
+                sweep.run();
+            }
         } catch (Exception e) {
             LOGGER.error("Device session failed: " + e);
             disconnect(DisconnectReason.REASON_UNKNOWN);
@@ -313,15 +323,20 @@ public final class AccessoryController extends ConnectionHub implements Device, 
     }
 
     /**
-     * Runs to its end without suspending, so it returns Unit itself. A running sweep is restarted
+     * Runs to its end without suspending, so it returns Unit itself; asked for before the session is
+     * ready, it runs once the session is. A running sweep is restarted
      * only when clean is set. Every adapter scans the given channels (all it supports when none are
      * given); every analyser sweeps all its supported ranges. The adaptive flag has no message
      * field to go to.
      */
     @Override
     public Object startSweep(ChannelSet channelSet, boolean clean, boolean adaptiveSweep, Continuation<? super Unit> continuation) {
-        if (!connected || basicInfo == null) {
-            return Unit.INSTANCE;
+        synchronized (this) {
+            if (!connected || basicInfo == null) {
+                // The program asks on every resume, while the connection may still be on its way.
+                pendingSweep = () -> startSweep(channelSet, clean, adaptiveSweep, null);
+                return Unit.INSTANCE;
+            }
         }
         try {
             if (Boolean.TRUE.equals(started)) {

@@ -75,11 +75,6 @@ public final class DeviceScreens {
         attach(scenario);
         ActivityController<MainViewActivity> main = Robolectric.buildActivity(MainViewActivity.class).setup();
         await(main.get().getWindow().getDecorView(), "the device is connected", SidekickManager.INSTANCE::isConnected);
-        // The first resume's sweep start comes before the connection; the user leaves the app and
-        // comes back, and the process lifecycle's next resume starts the sweep.
-        main.pause().stop();
-        idle(1000);
-        main.start().resume();
         return main;
     }
 
