@@ -85,6 +85,8 @@ public final class StandInDevice implements Closeable {
     public final Scenario scenario;
     /** The control requests received, as type/subtype, in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The last firmware image the program uploaded, or null. */
+    public volatile byte[] firmwareImage;
     private final ServerSocketChannel server;
     private final SocketChannel appSide;
     private final SocketChannel deviceSide;
@@ -308,6 +310,7 @@ public final class StandInDevice implements Closeable {
             }
             case 0x2000:
                 // The image is taken as it is; the device reports no error.
+                firmwareImage = body;
                 send(CONTROL, new FirmwareUpdateResponse());
                 break;
             default: {

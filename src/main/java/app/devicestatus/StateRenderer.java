@@ -171,6 +171,7 @@ public final class StateRenderer<T> implements Consumer {
         View button = updateInfoBinding.button;
         Intrinsics.checkNotNullExpressionValue(button, "button");
         button.setVisibility(0);
+        updateInfoBinding.button.setEnabled(true);
         updateInfoBinding.button.setOnClickListener(new UpgradeClickListener(deviceStatusFragment, firmwareState));
         View statusView = updateInfoBinding.statusView;
         Intrinsics.checkNotNullExpressionValue(statusView, "statusView");
