@@ -1,5 +1,6 @@
 package com.sellenia.analyzer.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
+
+import app.devicestatus.DeviceStatusFragment;
+
+import binding.DeviceStatusBinding;
 
 import com.sellenia.analyzer.R;
 
@@ -48,6 +53,12 @@ public class MainScreenTest {
         assertNotSame(before, sheet);
         assertTrue(sheet.s0.isShowing());
         assertNotNull(sheet.s0.findViewById(R.id.toggleOffset));
+        // Without a device the sheet offers the connection guides; the first model's is child 1.
+        DeviceStatusBinding binding = ((DeviceStatusFragment) sheet).binding;
+        assertEquals(0, binding.flipper.getDisplayedChild());
+        binding.usingSidekick1Btn.performClick();
+        runMainLooper(500);
+        assertEquals(1, binding.flipper.getDisplayedChild());
     }
 
     @Test
