@@ -5,13 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.hardware.usb.UsbAccessory;
-import android.hardware.usb.UsbManager;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 
 import app.model.AccessPoint;
 import app.model.AccessPointMeasurementExt;
@@ -38,9 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowUsbManager;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import settings.defaults.SignalStrengthDefault;
@@ -48,7 +42,7 @@ import settings.defaults.SignalStrengthDefault;
 import sidekick.SidekickManager;
 
 import standin.Scenario;
-import standin.StandInDevice;
+import com.sellenia.analyzer.DeviceScreens;
 
 /**
  * The access points of a scenario reach the state the access-point screens observe: the program's
@@ -57,22 +51,11 @@ import standin.StandInDevice;
  * first network.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AccessPointProviderTest.StandInUsbManager.class)
+@Config(shadows = DeviceScreens.StandInUsbManager.class)
 public class AccessPointProviderTest {
-    static StandInDevice device;
-
-    /** The shadow UsbManager, except that opening the accessory gives the stand-in device's end. */
-    @Implements(UsbManager.class)
-    public static class StandInUsbManager extends ShadowUsbManager {
-        @Implementation
-        protected ParcelFileDescriptor openAccessory(UsbAccessory accessory) {
-            return device.appDescriptor();
-        }
-    }
-
     @After
     public void tearDown() throws Exception {
-        device.close();
+        DeviceScreens.device.close();
     }
 
     @Test
@@ -83,13 +66,8 @@ public class AccessPointProviderTest {
         scenario.spectrum.put(2412L, -92);
         scenario.spectrum.put(2437L, -55);
         scenario.spectrum.put(2462L, -90);
-        device = new StandInDevice(scenario);
-
+        DeviceScreens.plugIn(scenario);
         Application app = RuntimeEnvironment.getApplication();
-        UsbAccessory accessory = new UsbAccessory("Acme", "Sidekick", "Sensor", "2", null, "SK-0001");
-        ShadowUsbManager usb = shadowOf(app.getSystemService(UsbManager.class));
-        usb.setAttachedUsbAccessory(accessory);
-        usb.grantPermission(accessory);
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         shadowOf(wifi).setSSID("Office");
         shadowOf(wifi).setBSSID("02:11:22:33:44:55");

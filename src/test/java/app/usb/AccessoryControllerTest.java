@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.hardware.usb.UsbAccessory;
-import android.hardware.usb.UsbManager;
-import android.os.ParcelFileDescriptor;
 
 import app.aoa.esp.WeakHolder;
 import app.di.DeviceCallbacksDefinition;
@@ -49,14 +46,12 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowUsbManager;
+
+import com.sellenia.analyzer.DeviceScreens;
 
 import sidekick.SidekickManager;
 
 import standin.Scenario;
-import standin.StandInDevice;
 
 /**
  * The device link end to end: the program's DI makes the controller, SidekickManager finds and
@@ -64,18 +59,8 @@ import standin.StandInDevice;
  * the two access points of the scenario reach the Wi-Fi listeners.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = AccessoryControllerTest.StandInUsbManager.class)
+@Config(application = Application.class, shadows = DeviceScreens.StandInUsbManager.class)
 public class AccessoryControllerTest {
-    static StandInDevice device;
-
-    /** The shadow UsbManager, except that opening the accessory gives the stand-in device's end. */
-    @Implements(UsbManager.class)
-    public static class StandInUsbManager extends ShadowUsbManager {
-        @Implementation
-        protected ParcelFileDescriptor openAccessory(UsbAccessory accessory) {
-            return device.appDescriptor();
-        }
-    }
 
     final Map<String, String> seen = new ConcurrentHashMap<>();
     final CountDownLatch connected = new CountDownLatch(1);
@@ -126,7 +111,7 @@ public class AccessoryControllerTest {
 
     @After
     public void tearDown() throws Exception {
-        device.close();
+        DeviceScreens.device.close();
     }
 
     @Test
@@ -138,13 +123,8 @@ public class AccessoryControllerTest {
         scenario.spectrum.put(2437L, -55);
         scenario.spectrum.put(2462L, -90);
         scenario.interferers.add(new Scenario.Interferer((short) 3, 2440, 20, -60));
-        device = new StandInDevice(scenario);
-
+        DeviceScreens.plugIn(scenario);
         Application app = RuntimeEnvironment.getApplication();
-        UsbAccessory accessory = new UsbAccessory("Acme", "Sidekick", "Sensor", "2", null, "SK-0001");
-        ShadowUsbManager usb = shadowOf(app.getSystemService(UsbManager.class));
-        usb.setAttachedUsbAccessory(accessory);
-        usb.grantPermission(accessory);
 
         Function1<pg.a_2, Unit> attach = module -> {
             sg.c.a(module.a, new lg.a_2<>(module.a, Reflection.getOrCreateKotlinClass(UsbConnectivityManager.class),

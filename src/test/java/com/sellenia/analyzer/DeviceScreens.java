@@ -52,14 +52,19 @@ public final class DeviceScreens {
         }
     }
 
-    /** Attaches the stand-in device playing the scenario; the next resumed screen connects it. */
-    public static void attach(Scenario scenario) throws IOException {
+    /** Plugs in the stand-in device playing the scenario, with the permission to open it. */
+    public static void plugIn(Scenario scenario) throws IOException {
         device = new StandInDevice(scenario);
-        Application app = RuntimeEnvironment.getApplication();
         UsbAccessory accessory = new UsbAccessory("Acme", "Sidekick", "Sensor", "2", null, "SK-0001");
-        ShadowUsbManager usb = shadowOf(app.getSystemService(UsbManager.class));
+        ShadowUsbManager usb = shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsbManager.class));
         usb.setAttachedUsbAccessory(accessory);
         usb.grantPermission(accessory);
+    }
+
+    /** Attaches the stand-in device playing the scenario; the next resumed screen connects it. */
+    public static void attach(Scenario scenario) throws IOException {
+        plugIn(scenario);
+        Application app = RuntimeEnvironment.getApplication();
         // What the manifest's start-up provider runs through ProcessLifecycleInitializer (Robolectric
         // creates no provider by itself): it attaches the process lifecycle, whose resume connects
         // the device and starts the sweep.

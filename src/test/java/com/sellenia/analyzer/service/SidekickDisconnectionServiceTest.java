@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.hardware.usb.UsbAccessory;
 import android.hardware.usb.UsbManager;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 
 import com.sellenia.analyzer.provider.SidekickConnectivityProvider;
 
@@ -22,15 +20,12 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowUsbManager;
 
 import sidekick.SidekickManager;
 
 import standin.Scenario;
-import standin.StandInDevice;
+import com.sellenia.analyzer.DeviceScreens;
 
 /**
  * Keeping the device connected: with the program's own Application and DI, the connectivity
@@ -38,32 +33,17 @@ import standin.StandInDevice;
  * the accessory is detached.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SidekickDisconnectionServiceTest.StandInUsbManager.class)
+@Config(shadows = DeviceScreens.StandInUsbManager.class)
 public class SidekickDisconnectionServiceTest {
-    static StandInDevice device;
-
-    /** The shadow UsbManager, except that opening the accessory gives the stand-in device's end. */
-    @Implements(UsbManager.class)
-    public static class StandInUsbManager extends ShadowUsbManager {
-        @Implementation
-        protected ParcelFileDescriptor openAccessory(UsbAccessory accessory) {
-            return device.appDescriptor();
-        }
-    }
-
     @After
     public void tearDown() throws Exception {
-        device.close();
+        DeviceScreens.device.close();
     }
 
     @Test
     public void serviceRunsWhileTheDeviceIsConnected() throws Exception {
-        device = new StandInDevice(new Scenario().accessPoint("Office", "02:11:22:33:44:55", 6, -48));
+        DeviceScreens.plugIn(new Scenario().accessPoint("Office", "02:11:22:33:44:55", 6, -48));
         Application app = RuntimeEnvironment.getApplication();
-        UsbAccessory accessory = new UsbAccessory("Acme", "Sidekick", "Sensor", "2", null, "SK-0001");
-        ShadowUsbManager usb = shadowOf(app.getSystemService(UsbManager.class));
-        usb.setAttachedUsbAccessory(accessory);
-        usb.grantPermission(accessory);
         GlobalContext.get().a.c().a(null, Reflection.getOrCreateKotlinClass(SidekickConnectivityProvider.class), null);
         ShadowApplication shadowApp = shadowOf(app);
 

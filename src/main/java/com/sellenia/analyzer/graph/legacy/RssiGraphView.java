@@ -4,11 +4,8 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
-import android.graphics.Rect;
-import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.SurfaceHolder;
@@ -21,7 +18,6 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 
-import app.graph.animation.FocusInvalidatingView;
 import app.graph.animation.GraphFrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,59 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
  * top, scrolled left by the animator.
  */
 public final class RssiGraphView extends GraphFrameLayout {
-    public int interval;
     public int totalPoints;
-    public GraphPlane plane;
+    public GridPlane plane;
     public RssiTraceSurface surface;
-
-    public final class GraphPlane extends FocusInvalidatingView {
-        public GraphPlane(Context context) {
-            super(context);
-        }
-
-        @Override
-        public final void onDraw(Canvas canvas) {
-            Intrinsics.checkNotNullParameter(canvas, "canvas");
-            super.onDraw(canvas);
-            RssiGraphView.this.setReady(false);
-            canvas.drawARGB(0, 0, 0, 0);
-            float width = canvas.getWidth();
-            TextPaint textPaint = new TextPaint(1);
-            textPaint.setColor(RssiGraphView.this.getGraphLabelColor());
-            textPaint.setTextAlign(Paint.Align.LEFT);
-            textPaint.setTextSize(RssiGraphView.this.spToPx(11.0f));
-            Paint paint = new Paint(1);
-            paint.setStrokeWidth(TypedValue.applyDimension(1, 1.0f, getResources().getDisplayMetrics()));
-            paint.setColor(RssiGraphView.this.getGraphLineColor());
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setPathEffect(new DashPathEffect(new float[]{5.0f, 5.0f}, 0.0f));
-            // With the defaults (-95 to -25, step 10) this draws 8 lines; the top one is solid
-            // and labelled "dBm", the others show their value.
-            for (int value = RssiGraphView.this.getLowest(); value <= RssiGraphView.this.getHighest(); value += RssiGraphView.this.getInterval()) {
-                float y = RssiGraphView.this.valueToYForInt(canvas, value);
-                String label;
-                if (RssiGraphView.this.getInterval() + value > RssiGraphView.this.getHighest()) {
-                    paint.setPathEffect(null);
-                    paint.setStrokeWidth(RssiGraphView.this.dpToPx(0.5f));
-                    label = getContext().getString(R.string.dBm);
-                } else {
-                    label = String.valueOf(value);
-                }
-                canvas.drawLine(RssiGraphView.this.getLeftMargin(), y, width - RssiGraphView.this.getRightMargin(), y, paint);
-                canvas.drawText(label, width - RssiGraphView.this.getRightMargin() + 5, textPaint.getTextSize() / 2.0f + y, textPaint);
-            }
-            // The title is centred on the top line over a cleared box.
-            String header = "   " + getContext().getString(R.string.rssi) + "   ";
-            Rect bounds = new Rect();
-            textPaint.setTextAlign(Paint.Align.CENTER);
-            textPaint.getTextBounds(header, 0, header.length(), bounds);
-            float x = RssiGraphView.this.getLeftMargin() + (width - RssiGraphView.this.getLeftMargin() - RssiGraphView.this.getRightMargin()) / 2;
-            float y = RssiGraphView.this.valueToYForInt(canvas, RssiGraphView.this.getHighest()) - bounds.exactCenterY();
-            canvas.drawRect(GraphFrameLayout.labelBounds(x, y, header, textPaint), RssiGraphView.this.getClearPaint());
-            canvas.drawText(header, x, y, textPaint);
-            RssiGraphView.this.setReady(true);
-        }
-    }
 
     /**
      * Transparent surface that draws each plotted RSSI value as a line segment from the previous
@@ -211,11 +157,10 @@ public final class RssiGraphView extends GraphFrameLayout {
     public RssiGraphView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.plane = new GraphPlane(getContext());
         this.surface = new RssiTraceSurface(getContext());
         // Defaults: 21 columns of one second, grid step 10 over -95 to -25 dBm.
         this.totalPoints = 21;
-        this.interval = 10;
+        this.plane = new GridPlane(getContext(), this, 10, R.string.dBm, R.string.rssi);
         this.surface.setZOrderOnTop(true);
         setHighest(-25);
         setLowest(-95);
@@ -236,10 +181,6 @@ public final class RssiGraphView extends GraphFrameLayout {
 
     public final RssiTraceSurface getData() {
         return this.surface;
-    }
-
-    public final int getInterval() {
-        return this.interval;
     }
 
     public final int getPointCount() {

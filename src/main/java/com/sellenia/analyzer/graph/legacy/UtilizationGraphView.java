@@ -4,13 +4,9 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
-import android.graphics.Rect;
-import android.text.TextPaint;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.animation.LinearInterpolator;
@@ -19,7 +15,6 @@ import com.sellenia.analyzer.R;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import app.graph.animation.FocusInvalidatingView;
 import app.graph.animation.GraphFrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,59 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
  * scrolled left by the animator.
  */
 public final class UtilizationGraphView extends GraphFrameLayout {
-    public int interval;
     public int totalPoints;
-    public GraphPlane plane;
+    public GridPlane plane;
     public BarSurface surface;
-
-    public final class GraphPlane extends FocusInvalidatingView {
-        public GraphPlane(Context context) {
-            super(context);
-        }
-
-        @Override
-        public final void onDraw(Canvas canvas) {
-            Intrinsics.checkNotNullParameter(canvas, "canvas");
-            super.onDraw(canvas);
-            UtilizationGraphView.this.setReady(false);
-            canvas.drawARGB(0, 0, 0, 0);
-            float width = canvas.getWidth();
-            TextPaint textPaint = new TextPaint(1);
-            textPaint.setColor(UtilizationGraphView.this.getGraphLabelColor());
-            textPaint.setTextAlign(Paint.Align.LEFT);
-            textPaint.setTextSize(UtilizationGraphView.this.spToPx(11.0f));
-            Paint paint = new Paint(1);
-            paint.setStrokeWidth(TypedValue.applyDimension(1, 1.0f, getResources().getDisplayMetrics()));
-            paint.setColor(UtilizationGraphView.this.getGraphLineColor());
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setPathEffect(new DashPathEffect(new float[]{5.0f, 5.0f}, 0.0f));
-            // With the defaults (0 to 100, step 20) this draws 6 lines; the top one is solid and
-            // labelled "%", the others show their value.
-            for (int value = UtilizationGraphView.this.getLowest(); value <= UtilizationGraphView.this.getHighest(); value += UtilizationGraphView.this.getInterval()) {
-                float y = UtilizationGraphView.this.valueToYForInt(canvas, value);
-                String label;
-                if (UtilizationGraphView.this.getInterval() + value > UtilizationGraphView.this.getHighest()) {
-                    paint.setPathEffect(null);
-                    paint.setStrokeWidth(UtilizationGraphView.this.dpToPx(0.5f));
-                    label = getContext().getString(R.string.percent);
-                } else {
-                    label = String.valueOf(value);
-                }
-                canvas.drawLine(UtilizationGraphView.this.getLeftMargin(), y, width - UtilizationGraphView.this.getRightMargin(), y, paint);
-                canvas.drawText(label, width - UtilizationGraphView.this.getRightMargin() + 5, textPaint.getTextSize() / 2.0f + y, textPaint);
-            }
-            // The title is centred on the top line over a cleared box.
-            String header = "   " + getContext().getString(R.string.utilization) + "   ";
-            Rect bounds = new Rect();
-            textPaint.setTextAlign(Paint.Align.CENTER);
-            textPaint.getTextBounds(header, 0, header.length(), bounds);
-            float x = UtilizationGraphView.this.getLeftMargin() + (width - UtilizationGraphView.this.getLeftMargin() - UtilizationGraphView.this.getRightMargin()) / 2;
-            float y = UtilizationGraphView.this.valueToYForInt(canvas, UtilizationGraphView.this.getHighest()) - bounds.exactCenterY();
-            canvas.drawRect(GraphFrameLayout.labelBounds(x, y, header, textPaint), UtilizationGraphView.this.getClearPaint());
-            canvas.drawText(header, x, y, textPaint);
-            UtilizationGraphView.this.setReady(true);
-        }
-    }
 
     /**
      * Transparent surface that draws each value (utilization in percent) as a bar one column wide
@@ -204,11 +149,10 @@ public final class UtilizationGraphView extends GraphFrameLayout {
     public UtilizationGraphView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.plane = new GraphPlane(getContext());
         this.surface = new BarSurface(getContext());
         // Defaults: 21 columns of one second, grid step 20 over 0 to 100 percent.
         this.totalPoints = 21;
-        this.interval = 20;
+        this.plane = new GridPlane(getContext(), this, 20, R.string.percent, R.string.utilization);
         this.surface.setZOrderOnTop(true);
         setHighest(100);
         setLowest(0);
@@ -229,10 +173,6 @@ public final class UtilizationGraphView extends GraphFrameLayout {
 
     public final BarSurface getData() {
         return this.surface;
-    }
-
-    public final int getInterval() {
-        return this.interval;
     }
 
     public final int getPointCount() {
