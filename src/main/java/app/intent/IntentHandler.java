@@ -7,6 +7,8 @@ import app.spectrum.SessionManager;
 import app.userprofile.UserProfileViewEvent;
 import app.util.Utils;
 
+import com.sellenia.analyzer.R;
+
 import firmware.update.InterferenceTracker;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -22,7 +24,9 @@ import viewstate.InitialStateHolder;
 /**
  * Turns the user profile sheet's events into intents. Back closes the sheet (StartMarker). Sign
  * out asks the cloud to end the session; whatever it answers, the login store turns SigningOut and
- * the sheet store EndMarker, which clears the stored user and closes the sheet.
+ * the sheet store EndMarker, which clears the stored user and closes the sheet. The licence
+ * agreement and privacy policy buttons give an IndexedMarker with the string of their address,
+ * which the sheet opens.
  */
 public final class IntentHandler {
     public final InitialStateHolder userProfileModelStore;
@@ -51,6 +55,10 @@ public final class IntentHandler {
                 this.loginViewModelStore.intents.onNext(Utils.newBlockWrapper(IdleStateIntent.INSTANCE));
                 this.userProfileModelStore.intents.onNext(Utils.newBlockWrapper(new MarkerIntent(Marker.EndMarker.INSTANCE)));
             });
+        } else if (event instanceof UserProfileViewEvent.LicenseCheck) {
+            this.userProfileModelStore.intents.onNext(Utils.newBlockWrapper(new MarkerIntent(new Marker.IndexedMarker(R.string.eula_url))));
+        } else if (event instanceof UserProfileViewEvent.OpenUrl) {
+            this.userProfileModelStore.intents.onNext(Utils.newBlockWrapper(new MarkerIntent(new Marker.IndexedMarker(R.string.privacy_policy_url))));
         }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -39,7 +40,8 @@ import standin.cloud.CloudServer;
 
 /**
  * The user profile sheet, opened from the main screen's account button: it shows the licence rows,
- * stays open, and its Sign out revokes the session's token at the stand-in server.
+ * stays open, its Sign out revokes the session's token at the stand-in server, and its licence
+ * agreement and privacy policy buttons open their addresses.
  */
 @RunWith(RobolectricTestRunner.class)
 // A config of its own gives this class its own sandbox, so RetrofitClient, which takes its base
@@ -91,5 +93,26 @@ public class UserProfileScreenTest {
         runMainLooper(300);
         assertFalse(sheet.s0.isShowing());
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void licenceAgreementAndPrivacyPolicyOpenTheirAddresses() throws Exception {
+        MainViewActivity main = Robolectric.buildActivity(MainViewActivity.class).setup().get();
+        runMainLooper(500);
+        main.findViewById(R.id.account).performClick();
+        runMainLooper(1000);
+        UserProfileFragment sheet = (UserProfileFragment) main.E.a.m.E("UserProfileFragment");
+
+        ((View) sheet.binding.eulaButton).performClick();
+        runMainLooper(300);
+        Intent eula = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, eula.getAction());
+        assertEquals(main.getString(R.string.eula_url), eula.getDataString());
+
+        ((View) sheet.binding.policyButton).performClick();
+        runMainLooper(300);
+        Intent policy = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, policy.getAction());
+        assertEquals(main.getString(R.string.privacy_policy_url), policy.getDataString());
     }
 }
