@@ -16,7 +16,7 @@ public final class Scenario {
     public String firmware = "2.1.0";
     public String serial = "SK-0001";
     public final List<AccessPoint> accessPoints = new ArrayList<>();
-    /** Spectrum power in dBm by frequency in MHz; one spectrum packet covers it all. */
+    /** Spectrum power in dBm by frequency in MHz; each band's frequencies go out in one spectrum packet. */
     public final TreeMap<Long, Integer> spectrum = new TreeMap<>();
     public final List<Interferer> interferers = new ArrayList<>();
     public int batteryLevel = 80;

@@ -65,6 +65,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.SortedMap;
 import java.util.TreeSet;
 
 import spectrum.event.EventAttributes;
@@ -445,6 +446,9 @@ public final class StandInDevice implements Closeable {
         send(DATA, sweepEnd);
     }
 
+    /** The bands the device sweeps, in MHz: 2.4, 5 and 6 GHz. */
+    private static final long[][] SWEPT_BANDS = {{2400, 2500}, {5150, 5895}, {5925, 7125}};
+
     private void spectrumSweep(int session, int sweep, int timeRel) throws IOException {
         DataSpectrumSweepStartObject sweepStart = new DataSpectrumSweepStartObject();
         sweepStart.setId(sweep);
@@ -452,20 +456,28 @@ public final class StandInDevice implements Closeable {
         sweepStart.setSpecAnId(0);
         sweepStart.setTime(new Date());
         send(DATA, sweepStart);
-        DataSpectrumObject spectrum = new DataSpectrumObject();
-        spectrum.setSweepId(sweep);
-        spectrum.setTimeRel(timeRel);
-        spectrum.setFreqFrom(scenario.spectrum.firstKey());
-        spectrum.setFreqTo(scenario.spectrum.lastKey());
-        spectrum.setListenTime(100);
-        spectrum.setIsSweep((byte) 1);
-        byte[] values = new byte[scenario.spectrum.size()];
-        int index = 0;
-        for (Integer power : scenario.spectrum.values()) {
-            values[index++] = power.byteValue();
+        // The device sweeps band by band: one part per band, holding the scenario's frequencies
+        // in that band, so no part spans two bands.
+        for (long[] band : SWEPT_BANDS) {
+            SortedMap<Long, Integer> part = scenario.spectrum.subMap(band[0], band[1] + 1);
+            if (part.isEmpty()) {
+                continue;
+            }
+            DataSpectrumObject spectrum = new DataSpectrumObject();
+            spectrum.setSweepId(sweep);
+            spectrum.setTimeRel(timeRel);
+            spectrum.setFreqFrom(part.firstKey());
+            spectrum.setFreqTo(part.lastKey());
+            spectrum.setListenTime(100);
+            spectrum.setIsSweep((byte) 1);
+            byte[] values = new byte[part.size()];
+            int index = 0;
+            for (Integer power : part.values()) {
+                values[index++] = power.byteValue();
+            }
+            spectrum.setValues(values);
+            send(DATA, spectrum);
         }
-        spectrum.setValues(values);
-        send(DATA, spectrum);
         int instance = 0;
         for (Scenario.Interferer interferer : scenario.interferers) {
             EventAttributes attributes = new EventAttributes();

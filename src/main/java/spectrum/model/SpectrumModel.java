@@ -65,9 +65,10 @@ public final class SpectrumModel {
         this.binEnd = new Double[0];
 
         ChannelSet channels;
-        // Auto uses ChannelSet.channels24. Any SpectrumType other than Auto or Frequency throws.
+        // Auto covers the 2.4, 5 and 6 GHz channels. Any SpectrumType other than Auto or Frequency
+        // throws.
         if (spectrumType.equals(SpectrumType.Auto.INSTANCE)) {
-            channels = ChannelSet.channels24;
+            channels = ChannelSet.allChannels;
         } else {
             if (!(spectrumType instanceof SpectrumType.Frequency)) {
                 throw new NoWhenBranchMatchedException();

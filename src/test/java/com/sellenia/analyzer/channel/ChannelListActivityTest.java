@@ -29,7 +29,7 @@ import standin.Scenario;
 
 /**
  * The channels the stand-in device measures reach the channel list with their access points and
- * utilisation; a click on one opens its detail screen, which shows the same.
+ * utilisation, on 2.4 and 5 GHz; a click on one opens its detail screen, which shows the same.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceScreens.StandInUsbManager.class, instrumentedPackages = "standin.channels")
@@ -44,6 +44,10 @@ public class ChannelListActivityTest {
         Scenario scenario = new Scenario().accessPoint("Office", "02:11:22:33:44:55", 6, -48);
         for (long mhz = 2400; mhz <= 2500; mhz += 5) {
             scenario.spectrum.put(mhz, mhz >= 2427 && mhz <= 2447 ? -55 : -92);
+        }
+        // The device sweeps 5 GHz too, busy on channel 44 (5210-5230 MHz).
+        for (long mhz = 5150; mhz <= 5350; mhz += 5) {
+            scenario.spectrum.put(mhz, mhz >= 5210 && mhz <= 5230 ? -55 : -92);
         }
         DeviceScreens.openMainWithDevice(scenario);
         Application app = RuntimeEnvironment.getApplication();
@@ -72,6 +76,15 @@ public class ChannelListActivityTest {
         TextView radios = detail.findViewById(R.id.radioView).findViewById(R.id.value);
         await(detailScreen, "the detail shows channel 6 and its access point", () -> shown(detailScreen, "Channel 6") != null
                 && "1".equals(radios.getText().toString()) && shown(detailScreen, "Office") != null);
+
+        // On 5 GHz, channel 44 carries the utilisation measured on it.
+        list.findViewById(R.id.buttonBand5).performClick();
+        await(screen, "the 5 GHz band is applied", () -> !others.collapsed);
+        others.binding.footerLayout.performClick();
+        await(screen, "channel 44 is listed with its utilisation", () -> {
+            View row = row(list, "44");
+            return row != null && "100%".equals(((TextView) row.findViewById(R.id.util)).getText().toString());
+        });
     }
 
     /** The shown row of this channel in either list, or null. */
