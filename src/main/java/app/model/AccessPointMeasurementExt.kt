@@ -355,8 +355,8 @@ class AccessPointMeasurementExt() : AccessPointMeasurement() {
             it.firmwareVersion = security?.label
             it.entries = t_2.V1(radioDecaysI)
             it.cache = linkedMapOf()
-            it.serialNumber = originalApId
-            it.location = originalRadioId
+            it.serialNumber = originalApId.ifEmpty { null }
+            it.location = originalRadioId.ifEmpty { null }
             it.ieData = iesII
         }
     }

@@ -393,6 +393,7 @@ class AccessPointTracker(appLogger: FileLogger) {
                     }.toTypedArray()
                     tmpR_B.title = titleList
                     tmpR_B.decay = 0
+                    tmpR_B.primaryApm = tmpR_B.apms[tmpR_B.primaryApmBssid] ?: tmpR_B.primaryApm
                     existingAP.radios.remove(item)
                     existingAP.radios[item] = tmpR_B
                 }

@@ -100,8 +100,8 @@ class AccessPointMapper(
                 val firstElements = AccessPointBuilder.parseInformationElements(groupMeasurements.first(), staticParser)
                 val radio: Radio
                 if (measurements.isNotEmpty()) {
-                    // The measurement that supplies the radio's elements follows HashMap iteration
-                    // order, not scan order.
+                    // The measurement that supplies the radio's elements and its primary
+                    // measurement follows HashMap iteration order, not scan order.
                     val entry = measurements.entries.first()
                     val elements = ElementSet(staticParser.parse(entry.value.informationElements))
                     val bandSet = AccessPointMeasurementExt.ChannelBands.supportedBands(elements, entry.value.channel2)
@@ -155,6 +155,8 @@ class AccessPointMapper(
                         spatialStreams = spatialStreams.toShort(),
                         txPower = txPower,
                         dataRates = dataRates,
+                        primaryApmBssid = entry.key,
+                        primaryApm = entry.value,
                         apms = measurements
                     )
                 } else {

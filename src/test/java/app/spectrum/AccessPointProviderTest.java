@@ -22,8 +22,13 @@ import device.Device;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -96,6 +101,75 @@ public class AccessPointProviderTest {
             Thread.sleep(50);
         }
         assertEquals("[02:11:22:33:44:55, 02:11:22:33:44:66]", bssids(apStore.state).toString());
+    }
+
+    @Test
+    public void bothRadiosOfAnAccessPointAreListedOnceUnderTheirOwnSsid() throws Exception {
+        // 74:83:c2:10:20:31 and :35 are two radios of one Harbor access point, f4:bd:9e:01:02:03
+        // and :0b two radios of one Lighthouse access point.
+        Scenario scenario = new Scenario()
+                .accessPoint("Harbor", "74:83:c2:10:20:31", 1, -45)
+                .accessPoint("Harbor", "74:83:c2:10:20:35", 44, -52)
+                .accessPoint("Harbor", "74:83:c2:55:66:71", 11, -71)
+                .accessPoint("Lighthouse", "f4:bd:9e:01:02:03", 6, -74)
+                .accessPoint("Lighthouse", "f4:bd:9e:01:02:0b", 149, -81)
+                .accessPoint("Dock-IoT", "88:3a:30:aa:bb:c1", 1, -70);
+        DeviceScreens.plugIn(scenario);
+        Device controller = (Device) GlobalContext.get().a.c().a(null, Reflection.getOrCreateKotlinClass(Device.class), null);
+        SidekickManager.INSTANCE.connect();
+        idleUntil(controller::isConnected);
+        Robolectric.buildActivity(MainViewActivity.class).setup();
+        AccessPointProvider provider = (AccessPointProvider) GlobalContext.get().a.c().a(null,
+                Reflection.getOrCreateKotlinClass(AccessPointProvider.class), null);
+        List<String> seen = new CopyOnWriteArrayList<>();
+        provider.getCompleteRadioInfoObservable().subscribe(radios ->
+                seen.add("mine " + byAccessPoint(radios.myRadios) + ", others " + byAccessPoint(radios.otherRadios)));
+        controller.startSweep(null, true, false, null);
+        // The access points are filed first while the phone is on no network; then it joins Harbor.
+        idleUntil(() -> seen.stream().anyMatch(radios -> radios.contains("Harbor")));
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("Harbor");
+        shadowOf(wifi).setBSSID("74:83:c2:10:20:31");
+        shadowOf(wifi).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class)).setConnectionInfo(wifi);
+        String expected = "mine [[74:83:c2:10:20:31 Harbor, 74:83:c2:10:20:35 Harbor], [74:83:c2:55:66:71 Harbor]], "
+                + "others [[88:3a:30:aa:bb:c1 Dock-IoT], [f4:bd:9e:01:02:03 Lighthouse, f4:bd:9e:01:02:0b Lighthouse]]";
+        idleUntil(() -> seen.contains(expected));
+        long end = System.currentTimeMillis() + 3000;
+        idleUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(expected, seen.get(seen.size() - 1));
+        // Every batch since the first that listed the radios so lists them the same way.
+        int first = seen.indexOf(expected);
+        assertEquals(Collections.nCopies(seen.size() - first, expected), seen.subList(first, seen.size()));
+    }
+
+    /** Runs the main looper, letting the device work, until the condition holds or 20 s pass. */
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    /** The radios by access point, each radio as its BSSIDs with their SSIDs, all sorted. */
+    private static String byAccessPoint(List<Radio> radios) {
+        Map<String, List<String>> accessPoints = new HashMap<>();
+        for (Radio radio : radios) {
+            List<String> apms = new ArrayList<>();
+            for (AccessPointMeasurementExt apm : radio.apms.values()) {
+                apms.add(apm.bssid.toLowerCase() + " " + apm.getSsid());
+            }
+            Collections.sort(apms);
+            accessPoints.computeIfAbsent(radio.apId, id -> new ArrayList<>()).add(String.join(" + ", apms));
+        }
+        List<String> sorted = new ArrayList<>();
+        for (List<String> accessPoint : accessPoints.values()) {
+            Collections.sort(accessPoint);
+            sorted.add(accessPoint.toString());
+        }
+        Collections.sort(sorted);
+        return sorted.toString();
     }
 
     /** The BSSIDs of every access point in the state, the selected one included. */
