@@ -21,6 +21,8 @@ public final class GradingConsumer<T> implements Consumer {
         GradingState.GradingEmitting it = (GradingState.GradingEmitting) o;
         MainViewActivity mainViewActivity = this.activity;
         mainViewActivity.frameSource = it.gradingManager;
+        // The dashboard names the requirement profile that grades it.
+        mainViewActivity.binding.profileName.setText(it.gradingManager.repository.requirement.getName());
         // Nothing else makes the cards' adapter; each checker gets its own, as its holders keep it.
         StreamCardAdapter adapter = new StreamCardAdapter(mainViewActivity, it.gradingManager,
                 mainViewActivity.getSidekickBus(), mainViewActivity.getIntentFactory());

@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Requirement profiles of a signed-in user, through the screens: a new profile is created from the
  * list and saved, renamed in the editor the list opens, selected so that grading follows it (the
- * list's check mark reads the grading requirement), and deleted after the confirm dialog.
+ * list's check mark reads the grading requirement, the dashboard names it), and deleted after the
+ * confirm dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequirementProfileListActivityTest {
@@ -51,7 +52,7 @@ public class RequirementProfileListActivityTest {
         RequirementDao dao = get(RequirementDao.class);
 
         // The main view starts the requirement and grading streams; the list is opened from there.
-        Robolectric.buildActivity(MainViewActivity.class).setup();
+        MainViewActivity main = Robolectric.buildActivity(MainViewActivity.class).setup().get();
         RequirementProfileListActivity list = Robolectric.buildActivity(RequirementProfileListActivity.class,
                 new Intent(app, RequirementProfileListActivity.class)).setup().get();
         ViewGroup rows = list.findViewById(R.id.rvProfiles);
@@ -78,6 +79,7 @@ public class RequirementProfileListActivityTest {
 
         // A new profile becomes the selected one; selecting a bundled one moves grading there.
         await("grading follows the new profile", () -> checked(rows, "Lab"));
+        await("the dashboard names it", () -> "Lab".contentEquals(main.binding.profileName.getText()));
         View bundled = null;
         for (int i = 0; bundled == null; i++) {
             TextView name = rows.getChildAt(i).findViewById(R.id.profileName);
@@ -88,6 +90,7 @@ public class RequirementProfileListActivityTest {
         String selected = storage.getSelectedProfiles().get("alice");
         assertTrue(selected != null && !selected.equals(id));
         await("grading follows the selected profile", () -> checked(rows, bundledName) && !checked(rows, "Lab"));
+        await("the dashboard names the selected profile", () -> bundledName.contentEquals(main.binding.profileName.getText()));
 
         row(rows, "Lab").findViewById(R.id.delete).performClick();
         await("the delete is to be confirmed", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
