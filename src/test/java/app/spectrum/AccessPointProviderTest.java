@@ -9,6 +9,7 @@ import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.View;
 
 import app.model.AccessPoint;
 import app.model.AccessPointMeasurementExt;
@@ -28,7 +29,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -117,8 +117,8 @@ public class AccessPointProviderTest {
         DeviceScreens.plugIn(scenario);
         Device controller = (Device) GlobalContext.get().a.c().a(null, Reflection.getOrCreateKotlinClass(Device.class), null);
         SidekickManager.INSTANCE.connect();
-        idleUntil(controller::isConnected);
-        Robolectric.buildActivity(MainViewActivity.class).setup();
+        View screen = Robolectric.buildActivity(MainViewActivity.class).setup().get().getWindow().getDecorView();
+        DeviceScreens.await(screen, "the device is connected", controller::isConnected);
         AccessPointProvider provider = (AccessPointProvider) GlobalContext.get().a.c().a(null,
                 Reflection.getOrCreateKotlinClass(AccessPointProvider.class), null);
         List<String> seen = new CopyOnWriteArrayList<>();
@@ -126,7 +126,7 @@ public class AccessPointProviderTest {
                 seen.add("mine " + byAccessPoint(radios.myRadios) + ", others " + byAccessPoint(radios.otherRadios)));
         controller.startSweep(null, true, false, null);
         // The access points are filed first while the phone is on no network; then it joins Harbor.
-        idleUntil(() -> seen.stream().anyMatch(radios -> radios.contains("Harbor")));
+        DeviceScreens.await(screen, "the access points are filed", () -> seen.stream().anyMatch(radios -> radios.contains("Harbor")));
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         shadowOf(wifi).setSSID("Harbor");
         shadowOf(wifi).setBSSID("74:83:c2:10:20:31");
@@ -134,22 +134,12 @@ public class AccessPointProviderTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class)).setConnectionInfo(wifi);
         String expected = "mine [[74:83:c2:10:20:31 Harbor, 74:83:c2:10:20:35 Harbor], [74:83:c2:55:66:71 Harbor]], "
                 + "others [[88:3a:30:aa:bb:c1 Dock-IoT], [f4:bd:9e:01:02:03 Lighthouse, f4:bd:9e:01:02:0b Lighthouse]]";
-        idleUntil(() -> seen.contains(expected));
-        long end = System.currentTimeMillis() + 3000;
-        idleUntil(() -> System.currentTimeMillis() > end);
+        DeviceScreens.await(screen, "the radios are listed as expected", () -> seen.contains(expected));
+        DeviceScreens.idle(3000);
         assertEquals(expected, seen.get(seen.size() - 1));
         // Every batch since the first that listed the radios so lists them the same way.
         int first = seen.indexOf(expected);
         assertEquals(Collections.nCopies(seen.size() - first, expected), seen.subList(first, seen.size()));
-    }
-
-    /** Runs the main looper, letting the device work, until the condition holds or 20 s pass. */
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 
     /** The radios by access point, each radio as its BSSIDs with their SSIDs, all sorted. */
