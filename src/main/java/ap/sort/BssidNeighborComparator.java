@@ -73,17 +73,17 @@ public final class BssidNeighborComparator implements ApmRule {
         }
         if (!Support.isBitSet(apm2.status, status)) {
             if (o_2.a(KindResolver.resolveKind(status1), ApmType.ApmTypeOne.INSTANCE)) {
-                // Signed difference, so any apm2 below apm1 is negative and counts as less than
-                // 16.
-                long diff = macNumber2 - macNumber1;
+                // Absolute difference, so an apm2 below apm1 counts by its real distance from
+                // apm1.
+                long diff = Math.abs(macNumber2 - macNumber1);
                 if (diff < 16) {
                     return 2;
                 }
             }
-            // Also signed, so the argument order matters. With apm1 = 0x...20 and apm2 = 0x...05,
-            // the difference is 27 and the result is 3. Swapping the arguments gives -27 and the
-            // result is 2.
-            long diff = macNumber1 - macNumber2;
+            // Also absolute, so the argument order does not matter. With apm1 = 0x...20 and
+            // apm2 = 0x...05, the difference is 27 and the result is 3. Swapping the arguments
+            // also gives 27 and the result is 3.
+            long diff = Math.abs(macNumber1 - macNumber2);
             if (diff < 16) {
                 return 2;
             }
