@@ -14,7 +14,7 @@ public final class SsidDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean a(Object oldItem, Object newItem) {
         AccessPointMeasurementExt accessPointMeasurementExt = (AccessPointMeasurementExt) oldItem;
-        return Intrinsics.h(((AccessPointMeasurementExt) newItem).rssi, 0) != 0;
+        return Intrinsics.a(accessPointMeasurementExt, newItem) && Intrinsics.h(((AccessPointMeasurementExt) newItem).rssi, 0) != 0;
     }
 
     @Override
