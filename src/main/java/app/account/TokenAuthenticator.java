@@ -223,6 +223,9 @@ public final class TokenAuthenticator extends AbstractAccountAuthenticator imple
         AccountManager manager = AccountManager.get(context);
         Intrinsics.b(manager, "AccountManager.get(context)");
         Account account = AccountFinder.findAccount(context, manager, accountName, accountType);
+        if (account == null) {
+            return;
+        }
         // String accessToken
         AccountManager.get(context).setAuthToken(account, "access_token", token);
         // String refreshToken
