@@ -129,6 +129,12 @@ public final class AnalyticsSession {
                 String packageName = "AppAnalyticsNew";
                 Log.d(packageName, "Resuming analytics");
                 appEvents.addAll(preferences.getAppEvents());
+                // Events saved while SENDING got no callback, so they are sent again.
+                for (AppEvent restored : appEvents) {
+                    if (restored.getAction().getStatus() == AppEvent.AppEventAction.ActionStatus.SENDING) {
+                        restored.getAction().setStatus(AppEvent.AppEventAction.ActionStatus.LOCAL);
+                    }
+                }
                 // The timer and the key removal both run under the lock, so the first tick, 3 s
                 // later, sees the restored queue.
                 startFlushTimer();
@@ -180,7 +186,10 @@ public final class AnalyticsSession {
                         Unit unit = Unit.INSTANCE;
                     }
                 }
-                ArrayList pending = appEvents;
+                ArrayList pending;
+                synchronized (events) {
+                    pending = new ArrayList(appEvents);
+                }
                 ArrayList filtered = new ArrayList();
                 Iterator pendingIter = pending.iterator();
                 while (pendingIter.hasNext()) {
