@@ -86,6 +86,7 @@ public final class ActionQueueWorker {
             // getAndSet makes shutdown run at most once. join then blocks until the worker thread
             // has returned.
             if (running.getAndSet(false)) {
+                actionQueueThread.interrupt();
                 actionQueueThread.join();
                 System.out.println("cancelAllWork executed");
                 // Cancels each child of the scope's job first, then the scope's job itself. A
