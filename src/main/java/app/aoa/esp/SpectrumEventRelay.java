@@ -51,9 +51,10 @@ public final class SpectrumEventRelay implements SpectrumMessageHandler {
             log.append("Spectrum session ended with without having been started\n");
         }
         else {
-            // sweepAdapters is not cleared here, so sweeps still open stay valid after the session
-            // ends.
+            // sweepAdapters is cleared here, so sweeps still open do not stay valid after the
+            // session ends.
             activeSessionId = -1;
+            sweepAdapters.clear();
             if (delegate != null) {
                 delegate.handleSweepConfig(sessionEnd);
             }
