@@ -228,7 +228,7 @@ public final class WifiEventRelay implements EventVisitor {
         else if (!sweepStart.getAdapterId().isPresent()) {
             log.append("WiFi sweep started for an undefined adapter\n");
         }
-        else if (adapterBySweep.put(sweepStart.getId().get(), sweepStart.getAdapterId().get()) != null) {
+        else if (adapterBySweep.putIfAbsent(sweepStart.getId().get(), sweepStart.getAdapterId().get()) != null) {
             log.append("WiFi sweep started with same ID as an already active sweep\n");
         }
         else {
