@@ -57,7 +57,7 @@ public final class ValueRange {
 		builder.append(this.min);
 		builder.append(", max: ");
 		builder.append(this.max);
-		builder.append(", min: ");
+		builder.append(", step: ");
 		return StringSupport.appendClosing(builder, this.step, '}');
 	}
 }
