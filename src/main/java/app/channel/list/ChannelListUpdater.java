@@ -68,7 +68,7 @@ public final class ChannelListUpdater<T> implements Consumer {
         }
         RecyclerView.Adapter channelListAdapter2 = this.activity.listAdapter;
         if (channelListAdapter2 != null) {
-            channelListAdapter2.notifyItemChanged(arrayList.size());
+            channelListAdapter2.notifyItemRangeChanged(0, channelListAdapter2.getItemCount(), null);
         }
         ChannelListActivity channelListActivity2 = this.activity;
         ArrayList arrayList2 = new ArrayList();
@@ -89,7 +89,7 @@ public final class ChannelListUpdater<T> implements Consumer {
         }
         RecyclerView.Adapter channelListAdapter4 = this.activity.otherAdapter;
         if (channelListAdapter4 != null) {
-            channelListAdapter4.notifyItemChanged(arrayList2.size());
+            channelListAdapter4.notifyItemRangeChanged(0, channelListAdapter4.getItemCount(), null);
         }
         ChannelListActivity channelListActivity3 = this.activity;
         // A changed button id updates the graph visibility, the collapse state and the stored id.
