@@ -321,7 +321,7 @@ public class GraphView extends ViewGroup {
         this.xLabelLayerSize = Utils.
                 digitBounds
                         (this.xAxisRenderer.labelPaint)
-                .width();
+                .height();
         this.leftYLabelLayerSize = this.leftYLabelLayerSize + this.leftYAxisRenderer.margin;
         this.rightYLabelLayerSize = this.rightYLabelLayerSize + this.rightYAxisRenderer.margin;
         this.xLabelLayerSize = this.xLabelLayerSize + this.xAxisRenderer.margin;
