@@ -139,7 +139,8 @@ public final class CtrlHandshakeInitRespObject extends BaseMessage
         DeviceTypeNames.appendOptionalField(this.errorCode, builder, ", error=");
         DeviceTypeNames.appendOptionalField(this.error, builder, ", challengeType=");
         DeviceTypeNames.appendOptionalField(this.challengeType, builder, ", challengeId=");
-        DeviceTypeNames.appendOptionalField(this.challengeId, builder, ", challengeData=");
+        DeviceTypeNames.appendOptionalField(this.challengeId, builder, ", keypairId=");
+        DeviceTypeNames.appendOptionalField(this.keypairId, builder, ", challengeData=");
         return DeviceTypeNames.appendOptionalToString(this.challengeData, builder, "]");
     }
 }
