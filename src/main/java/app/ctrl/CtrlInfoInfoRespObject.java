@@ -244,7 +244,8 @@ public final class CtrlInfoInfoRespObject extends BaseMessage
         DeviceTypeNames.appendOptionalField(this.debugChPort, builder, ", stateChPort=");
         DeviceTypeNames.appendOptionalField(this.stateChPort, builder, ", wifiNicCount=");
         DeviceTypeNames.appendOptionalField(this.wifiNicCount, builder, ", specAnCount=");
-        DeviceTypeNames.appendOptionalField(this.specAnCount, builder, ", btAdapterCount=");
+        DeviceTypeNames.appendOptionalField(this.specAnCount, builder, ", storageAvailable=");
+        DeviceTypeNames.appendOptionalField(this.storageAvailable, builder, ", btAdapterCount=");
         return DeviceTypeNames.appendOptionalToString(this.btAdapterCount, builder, "]");
     }
 }
