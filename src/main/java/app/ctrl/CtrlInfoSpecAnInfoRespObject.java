@@ -220,6 +220,8 @@ public final class CtrlInfoSpecAnInfoRespObject extends BaseMessage
         DeviceTypeNames.appendOptionalField(this.specAnId, builder, ", isSweeping=");
         DeviceTypeNames.appendOptionalField(this.isSweeping, builder, ", supFreqRanges=");
         DeviceTypeNames.appendOptionalField(this.supFreqRanges, builder, ", supDelayTime=");
-        return DeviceTypeNames.appendOptionalToString(this.supDelayTime, builder, "]");
+        DeviceTypeNames.appendOptionalField(this.supDelayTime, builder, ", iqStreamPeriodMin=");
+        DeviceTypeNames.appendOptionalField(this.iqStreamPeriodMin, builder, ", iqStreamPeriodMax=");
+        return DeviceTypeNames.appendOptionalToString(this.iqStreamPeriodMax, builder, "]");
     }
 }
