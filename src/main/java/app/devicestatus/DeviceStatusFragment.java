@@ -103,8 +103,8 @@ public final class DeviceStatusFragment extends BaseBottomSheetDialog {
     public final Lazy serviceF = AppDatabases.lazy(new DeviceStatusFragment$serviceF(this));
 
     /**
-     * Holds every subscription made in onResume. It is cleared in onDestroyView; only the poller
-     * is removed earlier, in onDismiss.
+     * Holds every subscription made in onResume. It is cleared in onPause and onDestroyView; the
+     * poller may also be removed earlier, in onDismiss.
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -275,7 +275,7 @@ public final class DeviceStatusFragment extends BaseBottomSheetDialog {
 
     /**
      * Logs the screen and an analytics event, then stops only the poller. Every other subscription
-     * stays active until onDestroyView.
+     * stays active until onPause.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
@@ -473,6 +473,15 @@ public final class DeviceStatusFragment extends BaseBottomSheetDialog {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.disposables.clear();
+    }
+
+    /**
+     * Disposes the subscriptions made in onResume; the next onResume subscribes them again.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
         this.disposables.clear();
     }
 
