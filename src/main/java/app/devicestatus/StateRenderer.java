@@ -249,6 +249,7 @@ public final class StateRenderer<T> implements Consumer {
             View button = updateInfoBinding.button;
             Intrinsics.checkNotNullExpressionValue(button, "button");
             button.setVisibility(0);
+            updateInfoBinding.button.setEnabled(true);
             updateInfoBinding.button.setOnClickListener(new RetryClickListener(deviceStatusFragment, firmwareState));
             View footerView2 = updateInfoBinding.footer;
             Intrinsics.checkNotNullExpressionValue(footerView2, "footer");
