@@ -82,6 +82,9 @@ public final class StatusUpdateHandler<T> implements Consumer {
     // every 3 seconds on the io scheduler.
     if (Intrinsics.areEqual(sidekickState, SidekickState.SidekickDisconnected.INSTANCE)) {
       Log.d("DeviceStatusFragment", "[Poller] Starting");
+      if (deviceStatusFragment.poller != null) {
+        deviceStatusFragment.disposables.remove(deviceStatusFragment.poller);
+      }
       Disposable subscribe = Observable.interval(0L, 3L, TimeUnit.SECONDS, Schedulers.io()).subscribe(new PollerTick(deviceStatusFragment));
       Intrinsics.checkNotNullExpressionValue(subscribe, "private fun startPoller(\u2026posables)\n        }\n    }");
       deviceStatusFragment.poller = DisposableKt.addTo(subscribe, deviceStatusFragment.disposables);
