@@ -36,9 +36,13 @@ public final class FileLogger {
             // The file is reopened in append mode on every call, so earlier lines are kept. An
             // IOException loses only the current line.
             FileOutputStream fileOutputStream = new FileOutputStream(file, true);
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream);
-            outputStreamWriter.append((CharSequence) (string + "\n"));
-            outputStreamWriter.close();
+            try {
+                OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream);
+                outputStreamWriter.append((CharSequence) (string + "\n"));
+                outputStreamWriter.close();
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (IOException unused) {
         }
     }
