@@ -36,7 +36,7 @@ public final class FrequencyHopperAttribute {
         // the raw duty cycle is scaled by 16
         dutyCycle = rawDutyCycle/16;
 
-        power = AnalysisMode.fromDbm(unsignedPower);
+        power = AnalysisMode.fromDbm((short) unsignedPower);
         frequency = Frequency.fromRaw(rawFrequency);
     }
 
