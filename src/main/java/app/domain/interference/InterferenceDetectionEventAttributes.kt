@@ -90,8 +90,8 @@ class InterferenceDetectionEventAttributes {
         if (centerFreqHI != other.centerFreqHI) return false
         if (chirpRate != other.chirpRate) return false
         if (networkId != other.networkId) return false
-        if (centerFreqAr != other.centerFreqAr) return false
-        if (freqHopperAr != other.freqHopperAr) return false
+        if (!(centerFreqAr contentEquals other.centerFreqAr)) return false
+        if (!(freqHopperAr contentEquals other.freqHopperAr)) return false
 
         return true
     }
@@ -127,8 +127,8 @@ class InterferenceDetectionEventAttributes {
         result = 31 * result + (centerFreqHI?.hashCode() ?: 0)
         result = 31 * result + (chirpRate?.hashCode() ?: 0)
         result = 31 * result + (networkId?.hashCode() ?: 0)
-        result = 31 * result + (centerFreqAr?.hashCode() ?: 0)
-        result = 31 * result + (freqHopperAr?.hashCode() ?: 0)
+        result = 31 * result + (centerFreqAr?.contentHashCode() ?: 0)
+        result = 31 * result + (freqHopperAr?.contentHashCode() ?: 0)
         return result
     }
 
