@@ -129,7 +129,7 @@ open class PacketReader {
             listenerLists[streamChannelId]?.let {
                 synchronized(it) {
                     if (it.isEmpty()) {
-                        pendingPackets[streamChannelId]?.add(packet)
+                        pendingPackets.getOrPut(streamChannelId) { LinkedList() }.add(packet)
                     }
                     listeners.addAll(it)
                 }
@@ -213,10 +213,7 @@ open class PacketReader {
                                 // packets larger than 100MB are rejected
                                 Utils.loggerForSource(this)
                                     .error("ESP Packet size more than 100MB. This is currently not supported.")
-                                resetBuffers()
-                                return@read false
-                            }
-                            if (packetLengths[packetChannel]!! >= 0) {
+                            } else if (packetLengths[packetChannel]!! >= 0) {
                                 packetBuffers[packetChannel] = ByteArray(`val`)
                             }
                         }
@@ -246,7 +243,12 @@ open class PacketReader {
                             if (remain > available) {
                                 remain = available
                             }
-                            buf.get(packetBuffers[packetChannel]!!, bytesRead[packetChannel]!!, remain)
+                            val target = packetBuffers[packetChannel]
+                            if (target != null) {
+                                buf.get(target, bytesRead[packetChannel]!!, remain)
+                            } else {
+                                buf.position(buf.position() + remain)
+                            }
                             bytesRead[packetChannel]= bytesRead[packetChannel]!!+ remain
                             streamStates[packetChannel]?.let { it.received += remain }
                         }
@@ -260,7 +262,7 @@ open class PacketReader {
                             Utils.loggerForSource(this).debug("Whole packet read.")
                         }
                         try {
-                            notifyPacket(EspPacket(firstHeaderByte[packetChannel]!!, secondHeaderByte[packetChannel]!!, packetLengths[packetChannel]!!, packetBuffers[packetChannel]), packetChannel)
+                            if (packetLengths[packetChannel]!! <= 1024 * 1024 * 100) notifyPacket(EspPacket(firstHeaderByte[packetChannel]!!, secondHeaderByte[packetChannel]!!, packetLengths[packetChannel]!!, packetBuffers[packetChannel]), packetChannel)
                         } catch (ise: IllegalStateException) {
                             Utils.loggerForSource(this).warn("notifyPacket almost failed, somme reconnection might be happening. Check!!")
                         }
