@@ -29,7 +29,7 @@ public abstract class CenterFrequencyRule {
 
       @Override
       public final int hashCode() {
-         throw null;
+         return 0;
       }
 
       @Override
