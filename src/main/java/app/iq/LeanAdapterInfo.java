@@ -35,9 +35,9 @@ public final class LeanAdapterInfo {
 
    @Override
    public final int hashCode() {
-      // Dereferences centerFrequencyRule, so instances used as hash keys need a non-null rule. It
+      // A null centerFrequencyRule hashes as 0, so instances with a null rule can be hash keys. It
       // hashes the same two fields that equals compares.
-      return this.centerFrequencyRule.hashCode() + this.uuid.hashCode() * 31;
+      return (this.centerFrequencyRule == null ? 0 : this.centerFrequencyRule.hashCode()) + this.uuid.hashCode() * 31;
    }
 
    @Override
