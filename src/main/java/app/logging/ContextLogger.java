@@ -37,7 +37,7 @@ public class ContextLogger implements LogSink {
 
     @Override
     public final void error(String message, Throwable exception) {
-        append(new LogEvent(0, sink, message, exception));
+        append(new LogEvent(2, sink, message, exception));
     }
 
     @Override
