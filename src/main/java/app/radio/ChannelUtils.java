@@ -69,15 +69,15 @@ public final class ChannelUtils {
                         arrayList.add(frequencyRange);
                     } else {
                         FrequencyRange frequencyRange2 = (FrequencyRange) CollectionsKt.last(arrayList);
-                        // Each allowed channel adds one range. If there is a gap before the
-                        // channel, the range starts at the previous range's end. For example, a
-                        // previous end of 5330 and a channel of 5490-5510 give 5330-5510.
+                        // A gap before the channel starts a new range. A channel that touches or
+                        // overlaps the previous range extends it. For example, a previous end of
+                        // 5330 and a channel of 5490-5510 give a new range 5490-5510.
                         if (frequencyRange2.end.isBelow(channel.getFrequencyRange().start)) {
-                            FrequencyRange frequencyRange3 = new FrequencyRange(Frequency.of(frequencyRange2.end.getValue()), Frequency.of(channel.getFrequencyRange().end.getValue()));
+                            FrequencyRange frequencyRange3 = new FrequencyRange(Frequency.of(channel.getFrequencyRange().start.getValue()), Frequency.of(channel.getFrequencyRange().end.getValue()));
                             arrayList.add(frequencyRange3);
                         } else if (frequencyRange2.end.isAbove(channel.getFrequencyRange().start) || Intrinsics.areEqual(frequencyRange2.end, channel.getFrequencyRange().start)) {
-                            FrequencyRange frequencyRange4 = new FrequencyRange(Frequency.of(channel.getFrequencyRange().start.getValue()), Frequency.of(channel.getFrequencyRange().end.getValue()));
-                            arrayList.add(frequencyRange4);
+                            FrequencyRange frequencyRange4 = new FrequencyRange(Frequency.of(frequencyRange2.start.getValue()), Frequency.of(channel.getFrequencyRange().end.getValue()));
+                            arrayList.set(arrayList.size() - 1, frequencyRange4);
                         }
                     }
                 }
