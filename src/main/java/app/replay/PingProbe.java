@@ -16,7 +16,7 @@ import we.Intrinsics;
  * subjects that every attempt is published to (through resultListener and historyListener).
  */
 public class PingProbe {
-    // Set to stop the looping PingTask; a task clears it when it starts.
+    // Set to stop the looping PingTask; a task clears it when it is created.
     public volatile boolean cancelled;
     // True while a PingTask loops.
     public volatile boolean pinging;

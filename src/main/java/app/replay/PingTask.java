@@ -22,6 +22,9 @@ public final class PingTask implements Runnable {
     public PingTask(PingProbe probe, InetAddress address) {
         this.this$0 = probe;
         this.$address = address;
+        // Cleared at construction so a leftover true does not end the loop before the first ping,
+        // while a stop requested after submission is kept.
+        probe.cancelled = false;
         this.intervalMs = 1000;
         this.timeoutMs = 1000;
     }
@@ -33,8 +36,6 @@ public final class PingTask implements Runnable {
         float minValue = -1.0f;
         float maxValue = -1.0f;
         PingResult result;
-        // Cleared first so a leftover true does not end the loop before the first ping.
-        this.this$0.cancelled = false;
 
         this.this$0.pinging = true;
         while (true){
