@@ -54,9 +54,9 @@ class WifiConnectionReader(val context: Context, private val appLogger: FileLogg
         ssidIs = ssidIs.replace("\"", "")
         
         val wi = wm.connectionInfo
-        // Once the supplicant has completed, the raw SSID with quotes removed takes over.
+        // Once the supplicant has completed, its SSID, normalised the same way, takes over.
         if (wi.supplicantState === SupplicantState.COMPLETED) {
-            ssidIs = wi.ssid.replace("\"", "")
+            ssidIs = if (wi.ssid.contains("<unknown ssid>")) "UNKNOWN" else wi.ssid.replace("\"", "")
         }
         
         // A null, empty or all-zero BSSID yields Network2.UNKNOWN.
