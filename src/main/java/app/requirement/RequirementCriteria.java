@@ -20,6 +20,7 @@ import errors.NoWhenBranchException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
@@ -226,15 +227,15 @@ public final class RequirementCriteria {
             // becomes "" instead of being formatted.
             final Double loss24 = valuesByKey(criteriaOfType(loss)).get(TWO);
             final String loss24Text = loss24 != null
-                    ? Formatting.format(new Object[]{Double.valueOf(loss24.doubleValue() * 100.0)}, 1, "%.1f", "format(this, *args)")
+                    ? String.format(Locale.ROOT, "%.1f", Double.valueOf(loss24.doubleValue() * 100.0))
                     : "";
             final Double loss5 = (Double) Support.lookup(this, loss, FIVE);
             final String loss5Text = loss5 != null
-                    ? Formatting.format(new Object[]{Double.valueOf(loss5.doubleValue() * 100.0)}, 1, "%.1f", "format(this, *args)")
+                    ? String.format(Locale.ROOT, "%.1f", Double.valueOf(loss5.doubleValue() * 100.0))
                     : "";
             final Double loss6 = (Double) Support.lookup(this, loss, SIX);
             final String loss6Text = loss6 != null
-                    ? Formatting.format(new Object[]{Double.valueOf(loss6.doubleValue() * 100.0)}, 1, "%.1f", "format(this, *args)")
+                    ? String.format(Locale.ROOT, "%.1f", Double.valueOf(loss6.doubleValue() * 100.0))
                     : "";
             rows.add(new RequirementData(
                     loss,
