@@ -28,8 +28,7 @@ public final class ApDeduplicator {
         final LinkedList list = new LinkedList();
         // A missing resource leaves the list empty without logging anything. A read failure is
         // logged, and the index keeps whatever lines were read before it.
-        try {
-            final InputStream resourceAsStream = GroupingFactory.class.getResourceAsStream("/ethercodes.dat");
+        try (final InputStream resourceAsStream = GroupingFactory.class.getResourceAsStream("/ethercodes.dat")) {
             BufferedReader bufferedReader;
             if (resourceAsStream != null) {
                 bufferedReader = new BufferedReader(new InputStreamReader(resourceAsStream));
