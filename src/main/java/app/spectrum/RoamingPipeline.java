@@ -164,7 +164,7 @@ public final class RoamingPipeline {
                 GroupedRadios groupedRadios = (GroupedRadios) t2;
                 GroupedAccessPoints groupedAps = (GroupedAccessPoints) t1;
 
-                // The threshold carries over from the last radio whose band has its own value.
+                // Each radio uses its band's own threshold, or the default when the band has none.
                 double rssiThreshold = AccessPointTracker.defaultRssi.value;
                 Iterable myRadios = groupedRadios.myRadios;
                 ArrayList filteredApsApms = new ArrayList();
@@ -175,6 +175,8 @@ public final class RoamingPipeline {
                     Number channelOverlap = nodGradingManager.getChannelOverlap(band);
                     if (channelOverlap != null) {
                         rssiThreshold = channelOverlap.doubleValue();
+                    } else {
+                        rssiThreshold = AccessPointTracker.defaultRssi.value;
                     }
                     // The selected AP's own primary radio is left out. The others must reach the
                     // band threshold once thresholdOffset is added.
@@ -185,8 +187,8 @@ public final class RoamingPipeline {
                     }
                 }
 
-                // rssiThreshold is not reset here. Until an other radio's band has its own value,
-                // the threshold left over from the last own radio applies.
+                // Each other radio likewise uses its band's own threshold, or the default when the
+                // band has none.
                 Iterable otherRadios = groupedRadios.otherRadios;
                 ArrayList otherFilteredApsApms = new ArrayList();
                 for (Object element : otherRadios) {
@@ -196,6 +198,8 @@ public final class RoamingPipeline {
                     Number channelOverlap = nodGradingManager.getChannelOverlap(band);
                     if (channelOverlap != null) {
                         rssiThreshold = channelOverlap.doubleValue();
+                    } else {
+                        rssiThreshold = AccessPointTracker.defaultRssi.value;
                     }
                     boolean itApm = safeEnumName.dbm + RoamingPipeline.this.thresholdOffset >= rssiThreshold;
                     if (itApm) {
