@@ -27,11 +27,12 @@ public final class SpectrumWindowFilter<T, R> implements Function<Spectrum, Spec
         Intrinsics.f(newSpectrum, "newSpectrum");
         final ArrayList<Spectrum> arrayList = new ArrayList<>(this.owner.spectrumHistory);
         final int i = this.size;
+        final long now = Calendar.getInstance().getTimeInMillis();
         // Spectra older than the window are reported for removal and dropped from the history.
         ArrayList<Spectrum> expired = new ArrayList<>();
         for (Spectrum it : arrayList) {
             // The comparison is strict, so a spectrum exactly size ms old is not expired.
-            if (Calendar.getInstance().getTimeInMillis() - it.spectrumMillis > i) {
+            if (now - it.spectrumMillis > i) {
                 expired.add(it);
             }
         }
@@ -42,7 +43,7 @@ public final class SpectrumWindowFilter<T, R> implements Function<Spectrum, Spec
             final int i2 = this.size;
             ArrayList<Spectrum> current = new ArrayList<>();
             for (Spectrum it : historyCopy) {
-                if (Calendar.getInstance().getTimeInMillis() - it.spectrumMillis <= i2) {
+                if (now - it.spectrumMillis <= i2) {
                     current.add(it);
                 }
             }
