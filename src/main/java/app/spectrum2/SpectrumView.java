@@ -208,7 +208,9 @@ public final class SpectrumView extends ChannelModelBase {
                     ArrayList counts1 = this.counts;
                     int index1 = rowOffset + x;
                     counts1.set(index1, ((Number) counts1.get(index1)).intValue() + delta);
-                    this.linePoints.put(x, y);
+                    if (redrawLine) {
+                        this.linePoints.put(x, y);
+                    }
                 }
             }
             if (redrawLine) {
