@@ -95,7 +95,7 @@ public final class EspSpectrumAnalyzer implements SpectrumAnalyzer {
             // Extract the maximum resolution
             if (range.getResolutionBwMax().isPresent()) {
                 Frequency maxRangeRes = new Frequency(((Number) range.getResolutionBwMax().get()).longValue());
-                maxResolutionBound = (maxResolutionBound instanceof Unbounded || maxResolutionBound.isGreaterThan(maxRangeRes)) ? maxRangeRes : maxResolutionBound;
+                maxResolutionBound = (maxResolutionBound instanceof Unbounded || !maxResolutionBound.isGreaterThan(maxRangeRes)) ? maxRangeRes : maxResolutionBound;
             }
             // At least one range must report both a listen-time minimum and a maximum.
             isDelayTimeIntervalSupported |= range.getListenTimeMin().isPresent() && range.getListenTimeMax().isPresent();
@@ -123,12 +123,12 @@ public final class EspSpectrumAnalyzer implements SpectrumAnalyzer {
             groups.add(new SpectrumAnalyzerFrequencyIntervalGroup(groupId, intervals, Optional.of(64)));
         }
         
-        // Resolutions are reported divided by 1000, and only when a minimum resolution is known
+        // Resolutions are reported divided by 1000, each only when its bound is known
         boolean hasMinResolution = !(minResolutionBound instanceof Unbounded);
         // The int cast truncates, e.g. 12500 becomes 12 and 999 becomes 0.
         OptionalInt minSweepResolution = hasMinResolution ? OptionalInt.of((int) (minResolutionBound.value / 1000.0)) : OptionalInt.empty();
         
-        OptionalInt maxSweepResolution = hasMinResolution ? OptionalInt.of((int) (maxResolutionBound.value / 1000.0)) : OptionalInt.empty();
+        OptionalInt maxSweepResolution = !(maxResolutionBound instanceof Unbounded) ? OptionalInt.of((int) (maxResolutionBound.value / 1000.0)) : OptionalInt.empty();
         
         // Determine capabilities for the spectrum analyzer
         SpectrumAnalyzerCapabilities capabilities = new SpectrumAnalyzerCapabilities(groups,minSweepResolution,maxSweepResolution,
