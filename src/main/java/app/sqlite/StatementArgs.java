@@ -210,10 +210,13 @@ public class StatementArgs implements SqlQuery, y {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 1:
-                if (!(obj instanceof i0.b_2)) {
+                if (!(obj instanceof StatementArgs)) {
                     return false;
                 }
-                return this.first == null && this.second == null;
+                StatementArgs other = (StatementArgs) obj;
+                return other.kind == 1
+                        && (this.first == null ? other.first == null : this.first.equals(other.first))
+                        && (this.second == null ? other.second == null : this.second.equals(other.second));
 
             default:
                 return super.equals(obj);
