@@ -65,8 +65,8 @@ public final class RenameDuplicateFunction<T, R> implements Function {
             String baseName_inner = df.n_2.l1(requirementProfilePresenter2.getBaseName(name2, false), name2);
             // Both names are lowercased before comparing, so differences in case alone still count
             // as a match.
-            Locale defaultLocale = Locale.getDefault();
-            Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault()");
+            Locale defaultLocale = Locale.ROOT;
+            Intrinsics.checkNotNullExpressionValue(defaultLocale, "ROOT");
             String lowerName = baseName_inner.toLowerCase(defaultLocale);
             Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
             String override_global_keyword_duplicated = lowerName;
