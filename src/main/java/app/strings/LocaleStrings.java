@@ -34,10 +34,11 @@ public final class LocaleStrings {
             // Every resource with this name on the class path is loaded. A key in a later resource
             // overwrites the same key from an earlier one.
             while (urls.hasMoreElements()) {
-                InputStream propStream = urls.nextElement().openStream();
-                Properties props = new Properties();
-                props.load(propStream);
-                strings.putAll(props);
+                try (InputStream propStream = urls.nextElement().openStream()) {
+                    Properties props = new Properties();
+                    props.load(propStream);
+                    strings.putAll(props);
+                }
             }
         } catch (Exception e) {
             // Any read failure keeps whatever was loaded so far. Keys that were not loaded then go
