@@ -22,6 +22,7 @@ public final class TaskGroup extends AbstractTask {
     @Override
     public final void cancel() {
         this.tasks.forEach(new CancelAction());
+        super.cancel();
     }
 
     @Override
