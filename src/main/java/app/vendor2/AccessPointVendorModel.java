@@ -10,8 +10,10 @@ public class AccessPointVendorModel {
     public AccessPointVendorModel(String vendor, String model) {
         // A null vendor or model throws NullPointerException from isEmpty.
         if (vendor.isEmpty()) {
-            if (UnknownVendorModel.instance == null) {
-                UnknownVendorModel.instance = new UnknownVendorModel();
+            synchronized (UnknownVendorModel.class) {
+                if (UnknownVendorModel.instance == null) {
+                    UnknownVendorModel.instance = new UnknownVendorModel();
+                }
             }
             this.vendorSource = UnknownVendorModel.instance;
         } else {
