@@ -43,7 +43,7 @@ public abstract class AccessPointEvent {
         public final int hashCode() {
 
             // Uses the channel's own hash, so clicks that are equal under equals hash alike.
-            return channel.hashCode();
+            return channel == null ? 0 : channel.hashCode();
         }
 
         @Override
