@@ -130,7 +130,7 @@ public final class AccessPointGraphView extends GraphView {
         // Radios from the first list come before those from the second. When both lists hold a
         // radio on the same channel, the first-list radio survives the de-duplication below and
         // sets that channel's marker.
-        ArrayList allRadios = t_2.L1(pair.getSecond(), second);
+        ArrayList allRadios = t_2.L1(second, pair.getSecond());
         chartModel.getClass();
         chartModel.channels = allRadios;
         chartModel.lines.clear();
