@@ -110,8 +110,8 @@ public final class CollapsibleListHeaderLayout extends LinearLayout {
                             binding.footerLayout.setClickable(expandable);
                             binding.arrowImage.setVisibility(clickable);
                             // This runs after updateExpandState, so at construction the count's
-                            // visibility depends only on expandable, not on collapsed.
-                            binding.countText.setVisibility(expandable ? View.VISIBLE : View.GONE);
+                            // visibility depends on both expandable and collapsed.
+                            binding.countText.setVisibility(expandable && !collapsed ? View.VISIBLE : View.GONE);
                             return;
                         }
                     }
