@@ -167,8 +167,12 @@ public final class UtilizationGraphView extends GraphFrameLayout {
         setRightMargin(measureSampleWidth(this) * 3);
         setBottomMargin(measureSampleWidth(this));
         // The plane is added first, so the bars cover the grid.
-        addView(this.plane);
-        addView(this.surface);
+        if (this.plane.getParent() == null) {
+            addView(this.plane);
+        }
+        if (this.surface.getParent() == null) {
+            addView(this.surface);
+        }
     }
 
     public final BarSurface getData() {
