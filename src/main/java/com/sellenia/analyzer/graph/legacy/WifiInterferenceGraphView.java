@@ -81,9 +81,13 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
     dt.accessPoints.clear();
     dt.invalidate();
     // Data is added before the plane, so the axes and labels draw on top of it.
-    addView(dt);
+    if (dt.getParent() == null) {
+      addView(dt);
+    }
 
-    addView(plane);
+    if (plane.getParent() == null) {
+      addView(plane);
+    }
   }
 
 
@@ -339,6 +343,13 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
       int rs = 0;
 
       ps.drawARGB(as, wp, hp, rs);
+      getTextPaint().setTextSize(outer().spToPx(11f));
+      Rect bounds = new Rect();
+      // Measures the first three characters, "WWW". The new margins apply to the lines and labels
+      // below.
+      getTextPaint().getTextBounds("WWWW", 0, 3, bounds);
+      outer().setLeftMargin(bounds.width());
+      outer().setBottomMargin(bounds.width());
       getTextPaint().setTextAlign(Paint.Align.RIGHT);
       getTextPaint().setTextSize(outer().spToPx(10f));
       // Lines must be recomputed before any label reads them, from the current width and band.
@@ -379,12 +390,6 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
 
       getTextPaint().setTextAlign(Paint.Align.RIGHT);
       getTextPaint().setTextSize(outer().spToPx(11f));
-      Rect bounds = new Rect();
-      // Measures the first three characters, "WWW". The new margins apply to the grid lines below
-      // and to the next updateLines, while the channel labels above used the old ones.
-      getTextPaint().getTextBounds("WWWW", 0, 3, bounds);
-      outer().setLeftMargin(bounds.width());
-      outer().setBottomMargin(bounds.width());
 
 
       Paint paint = new Paint(1);
