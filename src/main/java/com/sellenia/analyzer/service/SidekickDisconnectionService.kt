@@ -105,7 +105,7 @@ class SidekickDisconnectionService : Service() {
                         this,
                         0,
                         notificationIntent,
-                        PendingIntent.FLAG_ONE_SHOT
+                        PendingIntent.FLAG_UPDATE_CURRENT
                     )
                 }
 
