@@ -194,7 +194,7 @@ public final class SpectrumGraphView extends GraphView {
         String title = getContext().getString(R.string.spectrum);
         getGraphData().label = title.toUpperCase(Locale.ROOT);
         getGraphData().description = getContext().getString(R.string.dBm);
-        super.setup(new PostSetupAction());
+        super.setup(new PostSetupAction(postSetup));
     }
 
     /**
@@ -202,8 +202,11 @@ public final class SpectrumGraphView extends GraphView {
      * labels on the x axis and sizes the histogram to the data layer.
      */
     private final class PostSetupAction extends Lambda<Unit> implements Function0<Unit> {
-        PostSetupAction() {
+        private final Function0<Unit> postSetup;
+
+        PostSetupAction(Function0<Unit> postSetup) {
             super(0);
+            this.postSetup = postSetup;
         }
 
         @Override
@@ -242,6 +245,7 @@ public final class SpectrumGraphView extends GraphView {
                 renderer.reset();
             }
             renderer.running = true;
+            this.postSetup.invoke();
             return Unit.INSTANCE;
         }
     }
