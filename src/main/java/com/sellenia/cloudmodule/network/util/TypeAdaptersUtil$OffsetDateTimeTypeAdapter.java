@@ -7,16 +7,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.sql.Date;
-import java.text.SimpleDateFormat;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 
 import we.o_2;
 
 /**
- * Writes OffsetDateTime through SimpleDateFormat but reads it with ISO_OFFSET_DATE_TIME, after
- * rewriting a +0000 offset.
+ * Writes OffsetDateTime with its own offset and milliseconds (+0000, or +HH:MM) and reads it with
+ * ISO_OFFSET_DATE_TIME, after rewriting a +0000 offset.
  */
 public final class TypeAdaptersUtil$OffsetDateTimeTypeAdapter extends TypeAdapter {
     public TypeAdaptersUtil$OffsetDateTimeTypeAdapter() {
@@ -35,9 +33,10 @@ public final class TypeAdaptersUtil$OffsetDateTimeTypeAdapter extends TypeAdapte
             }
             return;
         }
-        // toEpochSecond() drops the sub-second part, so milliseconds always print as 000. The
-        // offset printed comes from the default time zone, not from the value.
-        String format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ").format(new Date(value.toEpochSecond() * 1000));
+        // Milliseconds and the offset are taken from the value; a zero offset prints as +0000,
+        // any other offset prints with a colon so the ISO parser can read it back.
+        String pattern = value.getOffset().getTotalSeconds() == 0 ? "yyyy-MM-dd'T'HH:mm:ss.SSSZ" : "yyyy-MM-dd'T'HH:mm:ss.SSSxxx";
+        String format = DateTimeFormatter.ofPattern(pattern).format(value);
         if (jsonWriter != null) {
             jsonWriter.value(format);
         }
