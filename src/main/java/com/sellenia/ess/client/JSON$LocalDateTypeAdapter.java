@@ -34,6 +34,6 @@ public class JSON$LocalDateTypeAdapter extends TypeAdapter<LocalDate> {
             return null;
         }
         String date = in.nextString();
-        return LocalDate.parse(date, null);
+        return LocalDate.parse(date);
     }
 }
