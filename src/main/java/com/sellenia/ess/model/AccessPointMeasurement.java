@@ -15,6 +15,7 @@ import java.io.IOException;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -173,7 +174,7 @@ public class AccessPointMeasurement extends Base {
 				Objects.equals(this.ssid, accessPointMeasurement.ssid) &&
 				Objects.equals(this.security, accessPointMeasurement.security) &&
 				Objects.equals(this.technologies, accessPointMeasurement.technologies) &&
-				Objects.equals(this.informationElements, accessPointMeasurement.informationElements) &&
+				Arrays.equals(this.informationElements, accessPointMeasurement.informationElements) &&
 				Objects.equals(this.freezeTime, accessPointMeasurement.freezeTime) &&
 				super.equals(o);
 	}
@@ -184,7 +185,7 @@ public class AccessPointMeasurement extends Base {
 	@Override
 	public int hashCode() {
 		// the channel always counts as null
-		return Objects.hash(mac, ssid, null, security, technologies, informationElements, freezeTime, super.hashCode());
+		return Objects.hash(mac, ssid, null, security, technologies, Arrays.hashCode(informationElements), freezeTime, super.hashCode());
 	}
 
 	@Override
