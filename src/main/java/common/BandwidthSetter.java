@@ -4,6 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Cancellable;
 
 /**
  * Source of the network search's keys (kind 6): emits the search field's text after every change.
@@ -27,6 +28,12 @@ public final class BandwidthSetter implements ObservableOnSubscribe {
             @Override
             public void b(String newText) {
                 emitter.onNext(newText);
+            }
+        });
+        emitter.setCancellable(new Cancellable() {
+            @Override
+            public void cancel() {
+                ((SearchView) BandwidthSetter.this.view).setOnQueryTextListener(null);
             }
         });
     }
