@@ -24,7 +24,7 @@ public final class CountMeasurement extends Lambda implements Function0 {
       DataWifiScanMeasurementObject measurementMsg = this.measurement;
       // Counted only when the measurement frequency equals the last channel start frequency stored
       // for that sweep id.
-      Long frequency = (Long) deviceBase.frequencyBySweepId.get(measurementMsg.getSweepId().get());
+      Long frequency = measurementMsg.getSweepId().isPresent() ? (Long) deviceBase.frequencyBySweepId.get(measurementMsg.getSweepId().get()) : null;
       if (frequency != null && measurementMsg.getFrequency().isPresent()) {
         long freq = frequency;
         Long msgFreq = (Long) measurementMsg.getFrequency().get();
