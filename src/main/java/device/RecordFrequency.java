@@ -42,7 +42,7 @@ public final class RecordFrequency extends Lambda implements Function0 {
           deviceBase.frequenciesByIndex.put(adapterId, frequencies);
         }
 
-        if (frequencies != null) {
+        if (frequencies != null && chStart.getFrequency().isPresent()) {
           frequencies.add(chStart.getFrequency().get());
         }
       }
