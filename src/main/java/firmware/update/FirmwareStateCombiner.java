@@ -45,7 +45,10 @@ public final class FirmwareStateCombiner<T1, T2, T3, R> implements Function3<T1,
                     final SemanticVersion semanticVersion = firmware.getVersion();
                     int statusCode = manager.skConnection.getStatusCode();
                     Intrinsics.checkNotNullParameter(semanticVersion, "<this>");
-                    final boolean b2 = statusCode <= 2 && (Intrinsics.compare(semanticVersion.major + semanticVersion.minor + semanticVersion.patch + semanticVersion.build, currentVersion.major + currentVersion.minor + currentVersion.patch + currentVersion.build) > 0);
+                    final boolean b2 = statusCode <= 2 && (Intrinsics.compare(semanticVersion.major, currentVersion.major) != 0 ? Intrinsics.compare(semanticVersion.major, currentVersion.major) > 0
+                            : Intrinsics.compare(semanticVersion.minor, currentVersion.minor) != 0 ? Intrinsics.compare(semanticVersion.minor, currentVersion.minor) > 0
+                            : Intrinsics.compare(semanticVersion.patch, currentVersion.patch) != 0 ? Intrinsics.compare(semanticVersion.patch, currentVersion.patch) > 0
+                            : Intrinsics.compare(semanticVersion.build, currentVersion.build) > 0);
                     Log.d(manager.tag, "Current Version: " + currentVersion);
                     Log.d(manager.tag, "Update Version: " + firmware.getVersion());
                     final EventDispatcher firmwareUpdateIntentFactory = manager.firmwareIntentFactory;
@@ -75,7 +78,7 @@ public final class FirmwareStateCombiner<T1, T2, T3, R> implements Function3<T1,
                                     compatible = true;
                                 } else {
                                     Intrinsics.checkNotNullParameter(baseVersion, "<this>");
-                                    compatible = baseVersion.major == currentVersion.major && baseVersion.minor == currentVersion.minor && baseVersion.patch >= currentVersion.patch;
+                                    compatible = baseVersion.major == currentVersion.major && baseVersion.minor == currentVersion.minor && currentVersion.patch >= baseVersion.patch;
                                 }
                             }
                             if (!compatible) {
