@@ -57,7 +57,7 @@ import network.Network2;
 
 /**
  * Sheet that lists scanned networks filtered by a search key. All stream subscriptions are made in
- * onResume and released in onDestroyView.
+ * onResume, which first releases those of the previous onResume, and released in onDestroyView.
  */
 public final class NetworkSearchFragment extends RxSheetDialog {
     public static final int INITIAL_FLAG = 0;
@@ -231,6 +231,7 @@ public final class NetworkSearchFragment extends RxSheetDialog {
     @Override
     public void onResume() {
         super.onResume();
+        this.disposables.clear();
         CompositeDisposable compositeDisposable = this.disposables;
         // Merges back-button clicks, search text and dismissSheet requests into one event stream
         // for the handler.
