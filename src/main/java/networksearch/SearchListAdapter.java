@@ -73,7 +73,7 @@ public final class SearchListAdapter extends v_2 {
         PublishSubject<NetworkSearchEvent> eventRelay2 = PublishSubject.create();
         o_2.e(eventRelay2, "create()");
         this.eventRelayer = eventRelay2;
-        CompositeDisposable compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
         final SearchListAdapter searchListAdapter = this;
 
         // The first doOnNext runs for every event before throttleFirst, so it can still warn about
@@ -110,8 +110,8 @@ public final class SearchListAdapter extends v_2 {
             }
         });
         o_2.e(subscribe2, "eventRelayer\n           …tentFactory.process(it) }");
-        // Kept in the same composite that g clears. After the first g call this relay no longer
-        // reaches networkSearchIntentFactory, and d does not resubscribe it.
+        // Kept in its own composite, not the one g clears, so this relay keeps reaching
+        // networkSearchIntentFactory after the adapter is detached and attached again.
         DisposableKt.plusAssign(compositeDisposable, subscribe2);
     }
 
