@@ -138,7 +138,7 @@ public final class InterferenceEvent implements ProtoMessage {
                 euiSignalType = Optional.of(SignalType.UNKNOWN);
                 break;
             default:
-                this.eventType = Optional.empty();
+                this.deviceType = Optional.empty();
                 return;
         }
         this.deviceType = euiSignalType;
