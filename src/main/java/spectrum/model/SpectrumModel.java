@@ -274,10 +274,10 @@ public final class SpectrumModel {
 
                 double step = part.resolutionFrequency;
                 SpectrumBytes levels = part.measurements;
-                // A part without bytes ends the whole call. Channel counters stay unchanged, but
-                // bin totals added from earlier parts remain.
+                // A part without bytes is skipped; later parts and the channel counters are still
+                // processed.
                 if (levels == null || levels.bytes == null) {
-                    return;
+                    continue;
                 }
                 byte[] bytes = levels.bytes;
 
