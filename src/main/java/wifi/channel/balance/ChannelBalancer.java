@@ -166,9 +166,9 @@ public final class ChannelBalancer {
                         if (adapterFrequencies9 != null) {
                             List<Integer> list6 = adapterFrequencies9.supportedFrequencies;
                             if (list6 != null) {
-                                // Only frequencies outside the receiver's white list are moved,
+                                // Only frequencies inside the receiver's white list are moved,
                                 // and a receiver without a white list takes none.
-                                Collection minus = ListUtil2.minus(adapterFrequencies11.assignedCenterFrequencies, ListUtil2.toSet(list6));
+                                Collection minus = ListUtil2.intersect(adapterFrequencies11.assignedCenterFrequencies, ListUtil2.toSet(list6));
                                 if (!minus.isEmpty()) {
                                     // This is read from the live entry, so earlier moves in this
                                     // loop raise the receiver's count.
@@ -189,7 +189,7 @@ public final class ChannelBalancer {
                                                 // receiver's list.
                                                 adapterFrequencies12.assignedCenterFrequencies = ListUtil2.plus(take, adapterFrequencies12.assignedCenterFrequencies);
                                             } else if (Intrinsics.areEqual(str2, adapterFrequencies11.uuid)) {
-                                                adapterFrequencies12.assignedCenterFrequencies = ListUtil2.toList(ListUtil2.intersect(ListUtil2.toSet(adapterFrequencies12.assignedCenterFrequencies), ListUtil2.toSet(take)));
+                                                adapterFrequencies12.assignedCenterFrequencies = ListUtil2.toList(ListUtil2.minus(adapterFrequencies12.assignedCenterFrequencies, ListUtil2.toSet(take)));
                                             }
                                             arrayList7.add(adapterFrequencies12);
                                         }
