@@ -32,7 +32,7 @@ public final class RsnElement extends InformationElement {
                         for (int index = 0; index < count; index++) {
                             // The search stops at the first matching suite, or at a suite that
                             // does not fit the array.
-                            if (ie.length > suiteIndex+4 && (sameSuite(ie, suiteIndex, suiteIndex+4, RSN_CIPHER_08) || sameSuite(ie, suiteIndex, suiteIndex+4, RSN_CIPHER_09))) {
+                            if (ie.length >= suiteIndex+4 && (sameSuite(ie, suiteIndex, suiteIndex+4, RSN_CIPHER_08) || sameSuite(ie, suiteIndex, suiteIndex+4, RSN_CIPHER_09))) {
                                 hasSuite = true;
                                 break;
                             }
