@@ -184,7 +184,7 @@ public final class VendorIeParser {
         // are kept, each value clamped to the list end. A repeated type replaces the earlier
         // entry.
         int i3 = i + 5;
-        int i4 = (i + i2) - 1;
+        int i4 = (i + i2 + 2) - 1;
         while (i3 < i4 && i3 + 1 < list.size()) {
             int intValue = ((Number) list.get(i3)).intValue();
             int intValue2 = ((Number) list.get(i3 + 1)).intValue();
