@@ -79,7 +79,7 @@ public final class SpectrumEventRelay implements SpectrumMessageHandler {
         else if (!sweepStart.getSpecAnId().isPresent()) {
             log.append("Spectrum sweep started for an undefined adapter\n");
         }
-        else if (sweepAdapters.put(sweepStart.getId().get(), sweepStart.getSpecAnId().get()) != null) {
+        else if (sweepAdapters.putIfAbsent(sweepStart.getId().get(), sweepStart.getSpecAnId().get()) != null) {
             log.append("Spectrum sweep started with same ID as an already active sweep\n");
         }
         else {

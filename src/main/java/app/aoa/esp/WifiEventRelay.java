@@ -179,8 +179,12 @@ public final class WifiEventRelay implements EventVisitor {
             log.append("WiFi session ended with without having been started\n");
         }
         else {
-            // Sweep maps are not cleared here, so sweeps still open carry past the session end.
+            // Sweep maps are cleared here, so sweeps still open do not carry past the session end.
             activeSessionId = -1;
+            adapterBySweep.clear();
+            frequencyBySweep.clear();
+            sweepStarts.clear();
+            measurementsBySweep.clear();
             if (delegate != null) {
                 delegate.visitConfig(sessionEnd);
             }
