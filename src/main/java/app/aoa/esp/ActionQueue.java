@@ -60,6 +60,7 @@ public final class ActionQueue {
                     Intrinsics.throwUninitializedPropertyAccessException("actionQueueThread");
                     throw null;
                 }
+                thread.interrupt();
                 thread.join();
             }
         } catch (Throwable throwable) {
