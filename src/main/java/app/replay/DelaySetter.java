@@ -24,9 +24,8 @@ public final class DelaySetter extends Lambda implements Function1
     @Override
     public final Object invoke(final Object o) {
         Intrinsics.checkNotNullParameter(o, "it");
-        // The multiply is int arithmetic, so inputs beyond ±2,147,483 wrap before reaching
-        // ofNanos.
-        this.settings.phaseOffset = Duration.ofNanos((int) o * 1000);
+        // The multiply is done in long, so any int input fits.
+        this.settings.phaseOffset = Duration.ofNanos((int) o * 1000L);
         return Unit.INSTANCE;
     }
 }

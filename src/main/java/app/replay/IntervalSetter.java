@@ -19,9 +19,9 @@ public final class IntervalSetter extends Lambda implements Function1 {
 
   public final void invoke(Integer it) {
     Intrinsics.checkNotNullParameter(it, "it");
-    // Input is taken as microseconds: 250 becomes 250,000 ns. The product is an int, so it holds
-    // only up to about 2,147,483.
-    this.this$0.duration = Duration.ofNanos((long)(it.intValue() * 1000));
+    // Input is taken as microseconds: 250 becomes 250,000 ns. The product is computed as a long,
+    // so any int input fits.
+    this.this$0.duration = Duration.ofNanos((long)it.intValue() * 1000L);
   }
 
   @Override
