@@ -33,7 +33,7 @@ public class OriginLogger implements LogSink {
 
     @Override
     public final void error(String message, Throwable exception) {
-        append(new LogEvent(0, getOrigin(), message, exception));
+        append(new LogEvent(2, getOrigin(), message, exception));
     }
 
     @Override
