@@ -62,8 +62,8 @@ public abstract class CenterFrequencyRule {
 
       @Override
       public final int hashCode() {
-         // Equal lists give equal hashes, and a null list throws NullPointerException here.
-         return this.frequencies.hashCode();
+         // Equal lists give equal hashes; a null list hashes as 0.
+         return this.frequencies == null ? 0 : this.frequencies.hashCode();
       }
 
       @Override
