@@ -12,8 +12,10 @@ public final class UnknownAccessPointVendorModel extends AccessPointVendorModel 
 
     // Creates the shared unknown vendor on first use, before the super constructor runs.
     private static UnknownVendorModel vendorModelInstance() {
-        if(UnknownVendorModel.instance == null) {
-           UnknownVendorModel.instance = new UnknownVendorModel();
+        synchronized(UnknownVendorModel.class) {
+            if(UnknownVendorModel.instance == null) {
+               UnknownVendorModel.instance = new UnknownVendorModel();
+            }
         }
 
         return UnknownVendorModel.instance;
