@@ -2,6 +2,8 @@ package firmware.update;
 
 import app.model.Radio;
 
+import java.util.Arrays;
+
 import we.Intrinsics;
 
 public final class AffectedApContainer {
@@ -25,8 +27,13 @@ public final class AffectedApContainer {
             return false;
         }
         final AffectedApContainer otherObj = (AffectedApContainer) other;
-        return Intrinsics.areEqual(otherObj.myRadios, myRadios)
-                && Intrinsics.areEqual(otherObj.otherRadios, otherRadios);
+        return Arrays.equals(otherObj.myRadios, myRadios)
+                && Arrays.equals(otherObj.otherRadios, otherRadios);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(myRadios) * 31 + Arrays.hashCode(otherRadios);
     }
 
     @Override
