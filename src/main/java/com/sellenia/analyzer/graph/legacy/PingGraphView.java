@@ -576,8 +576,12 @@ public final class PingGraphView extends GraphFrameLayout {
         setBottomMargin(measureSampleWidth(this) * 5);
         // The plane is added before the surface, and the surface is also set to draw on top, so
         // the segments cover the grid.
-        addView(this.plane);
-        addView(this.surface);
+        if (this.plane.getParent() == null) {
+            addView(this.plane);
+        }
+        if (this.surface.getParent() == null) {
+            addView(this.surface);
+        }
     }
 
     public final PingGraphSurface getData() {

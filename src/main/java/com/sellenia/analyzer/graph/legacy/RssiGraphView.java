@@ -175,8 +175,12 @@ public final class RssiGraphView extends GraphFrameLayout {
         setRightMargin(measureSampleWidth(this) * 4);
         setBottomMargin(measureSampleWidth(this) * 2);
         // The plane is added first, so the trace covers the grid.
-        addView(this.plane);
-        addView(this.surface);
+        if (this.plane.getParent() == null) {
+            addView(this.plane);
+        }
+        if (this.surface.getParent() == null) {
+            addView(this.surface);
+        }
     }
 
     public final RssiTraceSurface getData() {
