@@ -283,6 +283,12 @@ class MainViewActivity : BaseActivity() {
             // before sendPendingEvents runs below.
             synchronized(session.appEvents) {
                 session.appEvents.addAll(session.preferences.getAppEvents())
+                // Events saved while SENDING got no callback, so they are sent again.
+                for (restored in session.appEvents) {
+                    if (restored.action.status == AppEvent.AppEventAction.ActionStatus.SENDING) {
+                        restored.action.status = AppEvent.AppEventAction.ActionStatus.LOCAL
+                    }
+                }
             }
             if (session.deviceInfo == null) {
                 Log.d("AcmeAnalyticsNew", "Initializing client")
