@@ -64,7 +64,8 @@ public class DeviceStatusScreenTest {
 
     @Test
     public void sheetShowsTheDeviceSetsTheOffsetAndUpdatesTheFirmware() throws Exception {
-        // The firmware host offers 2.5.0; the device runs 2.1.0.
+        // The firmware host offers 2.5.0; the device runs 2.4.9, older although its parts add up
+        // to more.
         byte[] image = {1, 2, 3, 4, 5, 6, 7, 8};
         Path notes = Files.createTempFile("notes", ".html");
         Path imageFile = Files.write(Files.createTempFile("fw", ".bin"), image);
@@ -78,6 +79,7 @@ public class DeviceStatusScreenTest {
 
         Scenario scenario = new Scenario().accessPoint("Office", "02:11:22:33:44:55", 6, -48);
         scenario.serial = "SK-4711";
+        scenario.firmware = "2.4.9";
         scenario.batteryLevel = 64;
         MainViewActivity main = DeviceScreens.openMainWithDevice(scenario).get();
         idle(1000);
