@@ -25,6 +25,7 @@ import com.sellenia.analyzer.data.db.entity.LicenseDetails;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.UUID;
 
 import network.api.AnalyticsApi;
@@ -108,5 +109,21 @@ public class AnalyticsUploadTest {
         assertEquals(sessionId, event.getAsJsonObject("session").get("id").getAsString());
         assertEquals("screenOpen", event.getAsJsonObject("action").get("type").getAsString());
         assertEquals("Main", event.getAsJsonObject("action").get("value").getAsString());
+
+        // AnalyzerAppLifecycleObserver: to the background and back. An event stored while SENDING
+        // got no callback, so resume() must send it again.
+        session.pause();
+        AppEvent stored = session.createAppEvent(GenericTypeValueAction.Factory.create(1));
+        stored.getAction().setStatus(AppEvent.AppEventAction.ActionStatus.SENDING);
+        session.preferences.prefs.edit().putString("app_events", gson.toJson(Collections.singletonList(stored))).apply();
+        session.resume();
+
+        for (int i = 0; i < 200 && server.analyticsEvents.size() < 2; i++) {
+            Thread.sleep(100);
+        }
+        session.disposables.clear();
+        assertEquals(2, server.analyticsEvents.size());
+        JsonObject resent = new Gson().fromJson(server.analyticsEvents.get(1), JsonObject.class);
+        assertEquals(stored.getAction().getId(), resent.getAsJsonObject("action").get("id").getAsString());
     }
 }
