@@ -7,12 +7,16 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Intent;
 
+import app.chart.ChannelPoint;
 import app.spectrum2.SpectrumView;
 
 import com.sellenia.analyzer.DeviceScreens;
 import com.sellenia.analyzer.R;
 import com.sellenia.analyzer.spectrum.graph.SpectrumGraphView;
 import com.sellenia.ess.model.FrequencyBand;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,6 +56,13 @@ public class SpectrumGraphActivityTest {
         // The graph opens on 5 GHz and shows the sweep.
         await(screen.getWindow().getDecorView(), "the 5 GHz spectrum reaches the graph", () -> graph.getCurrentFrequencyBand() == FrequencyBand.FIVE
                 && histogram(renderer) > 0);
+        // The 5 GHz axis lays the channels end to end and skips the band gaps: channel 100
+        // follows channel 64 as closely as channel 40 follows channel 36.
+        Map<Integer, Float> labelX = new HashMap<>();
+        for (ChannelPoint point : graph.channelRenderer.points) {
+            labelX.put(point.channel.number, point.point.x);
+        }
+        assertEquals(labelX.get(40) - labelX.get(36), labelX.get(100) - labelX.get(64), 0.5f);
         // The band buttons switch it: 2.4 GHz has nothing of this sweep, 5 GHz shows it again.
         screen.findViewById(R.id.buttonBand2).performClick();
         assertEquals(FrequencyBand.TWO, graph.getCurrentFrequencyBand());
