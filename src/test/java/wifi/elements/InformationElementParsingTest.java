@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +43,11 @@ public class InformationElementParsingTest {
         ElementSet elements = new ElementSet(new HashSet<>(Arrays.asList(ssid, load, parsed)));
         assertSame(load, elements.getElement(BssLoad.class));
         assertEquals(null, elements.getElement(DsParameterSet.class));
+
+        // A 4-byte vendor element of the Arista OUI 00-1C-73, then an SSID: both are read.
+        Set<ParsedElement> parsedIes = IeParser.DEFAULT_PARSER.parse(
+                new byte[] {(byte) 221, 4, 0x00, 0x1C, 0x73, 6, 0, 3, 'l', 'a', 'b'});
+        assertEquals(2, parsedIes.size());
+        assertTrue(parsedIes.contains(new SsidElement("lab")));
     }
 }
