@@ -3,11 +3,6 @@ package firmware.update;
 import app.telemetry.SemanticVersion;
 import app.telemetry.SidekickUpdateInfo;
 
-import ag.d_2;
-
-import dg.f_2;
-import dg.h_2;
-
 import me.t_2;
 
 import java.text.SimpleDateFormat;
@@ -16,6 +11,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import we.Intrinsics;
 
@@ -31,7 +30,7 @@ public final class FirmwareListParser {
             Intrinsics.checkNotNullParameter(pUrl, "url");
             Intrinsics.checkNotNullParameter(supportedFirmwareMajorVersions, "supportedFirmwareMajorVersions");
             try {
-                final ArrayList<SidekickUpdateInfo.Firmware> allFirmwares = parseFirmwareList(d_2.a(pUrl).b());
+                final ArrayList<SidekickUpdateInfo.Firmware> allFirmwares = parseFirmwareList(Jsoup.connect(pUrl).get());
                 if (allFirmwares.isEmpty()) throw new Exception("Firmwares Empty");
                 final SidekickUpdateInfo.Firmware latest = (SidekickUpdateInfo.Firmware) t_2.D1(allFirmwares);
                 final SidekickUpdateInfo.Firmware currentSupportedLatestFirmware = findLatestSupported(allFirmwares, supportedFirmwareMajorVersions);
@@ -49,26 +48,26 @@ public final class FirmwareListParser {
             }
         }
 
-        public static ArrayList<SidekickUpdateInfo.Firmware> parseFirmwareList(f_2 document) {
+        public static ArrayList<SidekickUpdateInfo.Firmware> parseFirmwareList(Document document) {
             final ArrayList<SidekickUpdateInfo.Firmware> allFirmwares = new ArrayList<>();
             try {
-                for (h_2 htmlElement : document.S("h2")) {
-                    final Matcher matcher = versionPattern.matcher(htmlElement.T());
-                    final h_2 dateElement = htmlElement.P();
-                    final h_2 protocolElement =  dateElement != null ? dateElement.P() : null;
-                    final h_2 criticalElement = protocolElement != null ? protocolElement.P(): null;
-                    final h_2 downloadElement = criticalElement != null ? criticalElement.P() : null;
+                for (Element htmlElement : document.select("h2")) {
+                    final Matcher matcher = versionPattern.matcher(htmlElement.text());
+                    final Element dateElement = htmlElement.nextElementSibling();
+                    final Element protocolElement =  dateElement != null ? dateElement.nextElementSibling() : null;
+                    final Element criticalElement = protocolElement != null ? protocolElement.nextElementSibling(): null;
+                    final Element downloadElement = criticalElement != null ? criticalElement.nextElementSibling() : null;
                     if (matcher.find()) {
                         final String version = matcher.group(1);
                         if (version == null) throw new Exception("Version Parse Error");
                         final SemanticVersion parsedVersion = SemanticVersion.SemanticVersionParser.parse(version);
-                        final String releaseDate = dateElement != null ? dateElement.T() : null;
+                        final String releaseDate = dateElement != null ? dateElement.text() : null;
                         if (releaseDate == null) throw new Exception("Release Date Parse Error");
                         final Date date = dateFormat.parse(releaseDate);
-                        final String protocolVersion = protocolElement != null ? protocolElement.T() : null;
+                        final String protocolVersion = protocolElement != null ? protocolElement.text() : null;
                         if (protocolVersion == null) throw new Exception("Protocol Version Parse Error");
-                        final boolean isCritical = Boolean.parseBoolean(criticalElement != null ? criticalElement.T() : null);
-                        final String downloadPath = downloadElement != null ? downloadElement.T() : null;
+                        final boolean isCritical = Boolean.parseBoolean(criticalElement != null ? criticalElement.text() : null);
+                        final String downloadPath = downloadElement != null ? downloadElement.text() : null;
                         if (downloadPath == null) throw new Exception("Download Path Parse Error");
                         allFirmwares.add(new SidekickUpdateInfo.Firmware(parsedVersion, date, protocolVersion, isCritical, downloadPath));
                     }
