@@ -13,7 +13,7 @@ import app.transform.FunctionTransform;
 
 import app.store2.StateStore;
 
-import support.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class NetworkSearchEventHandler {
          if (!(event instanceof NetworkSearchEvent.ScannedNetworkClick)) {
             // Any NetworkSearchEvent subtype without a branch here ends in this exception, so a
             // new subtype needs its own branch.
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
          }
 
          intent = Intents.create(new EventHandlerMapper(this, (NetworkSearchEvent.ScannedNetworkClick) event));

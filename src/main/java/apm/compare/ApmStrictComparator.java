@@ -5,7 +5,7 @@ import app.config.Support;
 import app.dynamite.AppDatabases;
 import app.matcher.ApmRule;
 
-import e2.i_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import wifi.ie.VendorIeParser;
 
@@ -60,7 +60,7 @@ public final class ApmStrictComparator implements ApmRule {
          boolean matches = Support.isBitSet(apm2.status, statusValue);
          if (!matches) {
             if (matches) {
-               throw new i_2();
+               throw new NoWhenBranchMatchedException();
             }
             result = 2;
          }

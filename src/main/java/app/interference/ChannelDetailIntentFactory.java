@@ -42,6 +42,6 @@ public final class ChannelDetailIntentFactory {
 			firstStateViewModel.intents.onNext(transform);
 			return;
 		}
-		throw new e2.i_2();
+		throw new kotlin.NoWhenBranchMatchedException();
 	}
 }

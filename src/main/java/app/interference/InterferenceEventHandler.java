@@ -60,7 +60,7 @@ public final class InterferenceEventHandler {
 			} else if (o_2.a(analyzerEvent, AnalyzerEvent.RefreshClick.INSTANCE)) {
 				wrapper = app.util.Utils.newBlockWrapper(new RefreshSideEffect(this));
 			} else {
-				throw new e2.i_2();
+				throw new kotlin.NoWhenBranchMatchedException();
 			}
 
 			viewModel.intents.onNext(wrapper);

@@ -15,7 +15,7 @@ import strings.Formatting;
 import text.StringNumbers;
 import text.StringReplacing;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -341,7 +341,7 @@ public final class RequirementCriteria {
             // Any type not listed above throws, so a new criterion type needs a case here before
             // it can get a row.
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -55,7 +55,7 @@ public final class ChangeFrequencyBandIntent extends Lambda implements Function1
                     copy = RequirementData.copy$default(profile.getRequirementData(), null, null, channel, null, null, null, false, 8159);
                     break;
                 default:
-                    throw new e2.i_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // The data is replaced on the existing Requirement2 object in place, not in the
             // returned state copy.

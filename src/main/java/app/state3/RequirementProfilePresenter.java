@@ -161,7 +161,7 @@ public final class RequirementProfilePresenter {
             intent = InitialStateIntent.INSTANCE;
             testReducer = Utils.newBlockWrapper(intent);
         } else {
-            throw new e2.i_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         store.intents.onNext(testReducer);
     }

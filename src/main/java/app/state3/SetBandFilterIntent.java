@@ -64,7 +64,7 @@ public final class SetBandFilterIntent extends p_2 implements l_2 {
                 i3 = 8159;
             } else {
                 // Any band after the third ordinal has no slot and throws, so nothing is written.
-                throw new e2.i_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Errors are recomputed against the presenter context after every label change, not
             // only on save.

@@ -41,7 +41,7 @@ public final class UpdateProfileSideEffect extends Lambda implements Function1 {
             copy = new Requirement2.Single(source.getDescription(), RequirementData.copy$default(source.getRequirementData(), null, null, null, null, null, null, false, 8191));
         } else {
             if (!(source instanceof Requirement2.Multiple)) {
-                throw new e2.i_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             copy = new Requirement2.Multiple(source.getDescription(), RequirementData.copy$default(source.getRequirementData(), null, null, null, null, null, null, false, 8191), RequirementData.copy$default(((Requirement2.Multiple) source).additionalRequirementData, null, null, null, null, null, null, false, 8191));
         }

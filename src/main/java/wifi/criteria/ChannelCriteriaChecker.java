@@ -4,7 +4,7 @@ import com.sellenia.ess.model.Criterion;
 import com.sellenia.ess.model.FrequencyBand;
 
 import app.requirement.RequirementCriteria;
-import e2.i_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -43,7 +43,7 @@ public final class ChannelCriteriaChecker {
             }
             if (ordinal != 1) {
                 // Ordinals other than 0 and 1 are rejected.
-                throw new i_2();
+                throw new NoWhenBranchMatchedException();
             }
             return d >= ((Number) t_2.C1(thresholds.values())).doubleValue();
         }
@@ -63,7 +63,7 @@ public final class ChannelCriteriaChecker {
                     return d <= threshold;
                 }
                 if (i != 1) {
-                    throw new i_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 o_2.c(threshold);
                 return d >= threshold;
@@ -84,7 +84,7 @@ public final class ChannelCriteriaChecker {
             case 3:
                 return FrequencyBand.SIX;
             default:
-                throw new i_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -11,7 +11,7 @@ import settings.defaults.ViewModeDefault;
 
 import ui.adapter.ItemListAdapter;
 
-import e2.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import we.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class DeviceEventProcessor {
 
     /**
      * Exactly one flow is posted per handled event; an unhandled event throws
-     * NoWhenBranchException before anything is posted.
+     * NoWhenBranchMatchedException before anything is posted.
      */
     public final void handleEvent(Action2 event) {
         Intrinsics.f(event, "event");
@@ -77,7 +77,7 @@ public final class DeviceEventProcessor {
                 flow = Utils.newBlockWrapper(block8);
             } else {
                 if (!Intrinsics.a(event, Action2.HelpClick.INSTANCE)) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 block8 = new ShowStatusIntent(2);
                 flow = Utils.newBlockWrapper(block8);

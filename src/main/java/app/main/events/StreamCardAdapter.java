@@ -25,7 +25,7 @@ import com.sellenia.analyzer.main.MainViewActivity;
 import com.sellenia.ess.model.Criterion;
 import wifi.criteria.ChannelCriteriaChecker;
 import app.dynamite.AppDatabases;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import com.sellenia.ess.model.FrequencyBand;
 import app.main.intent.MainViewModel;
 import app.domain.interference.ContentionLevel;
@@ -262,7 +262,7 @@ public final class StreamCardAdapter extends ListAdapter {
                 bool = noHighInterference;
             }
         } else {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         // isEnabled is read before setEnabled below. Moving this line after it would make the
         // alpha follow this bind's result instead of the view's state from its previous bind.
@@ -284,7 +284,7 @@ public final class StreamCardAdapter extends ListAdapter {
         } else if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             displayedChild = 1;
         } else if (!Intrinsics.areEqual(bool, Boolean.FALSE)) {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         iconView.setDisplayedChild(displayedChild);
         itemCardBinding.name.setAlpha(alpha);

@@ -1,7 +1,7 @@
 package app.main.events;
 
 import kotlin.jvm.internal.Intrinsics;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.state4.ConnectionState;
 
@@ -25,7 +25,7 @@ public final class WifiModeConsumer<T> implements Consumer {
         } else if (connectionState instanceof ConnectionState.Disconnected) {
             z10 = false;
         } else {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         streamCardAdapter.hasWifiData = z10;
     }

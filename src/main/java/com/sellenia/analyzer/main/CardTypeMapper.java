@@ -33,7 +33,7 @@ public final class CardTypeMapper<T, R> implements Function {
             } else if (card instanceof Card.InterferersCard) {
                 cardType = CardType.InterferersType.INSTANCE;
             } else {
-                throw new e2.i_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             return cardType;
         }

@@ -2,7 +2,7 @@ package com.sellenia.ess.client;
 
 import com.google.gson.TypeAdapter;
 
-import e2.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.gson.internal.bind.util.ISO8601Utils;
 
@@ -32,7 +32,7 @@ public class JSON$DateTypeAdapter extends TypeAdapter<Date> {
 
     @Override
     public final Date read(JsonReader in) throws IOException {
-        // Illegal-argument failures from reading or parsing are rethrown as NoWhenBranchException,
+        // Illegal-argument failures from reading or parsing are rethrown as NoWhenBranchMatchedException,
         // the same type used for parse errors.
         try {
             // 8 is the ordinal of the NULL token
@@ -45,10 +45,10 @@ public class JSON$DateTypeAdapter extends TypeAdapter<Date> {
                 // Parsing starts at the first character of the string.
                 return ISO8601Utils.parse(date, new ParsePosition(0));
             } catch (ParseException e) {
-                throw new NoWhenBranchException(e);
+                throw new NoWhenBranchMatchedException(e);
             }
         } catch (IllegalArgumentException e2) {
-            throw new NoWhenBranchException(e2);
+            throw new NoWhenBranchMatchedException(e2);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.sellenia.ess.client;
 
 import com.google.gson.TypeAdapter;
 
-import e2.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.gson.internal.bind.util.ISO8601Utils;
 
@@ -42,11 +42,11 @@ public class JSON$SqlDateTypeAdapter extends TypeAdapter<java.sql.Date> {
         String date = in.nextString();
         try {
             // Parsing starts at the first character, and parse errors are rethrown as
-            // NoWhenBranchException.
+            // NoWhenBranchMatchedException.
             java.util.Date parsedDate = ISO8601Utils.parse(date, new ParsePosition(0));
             return new java.sql.Date(parsedDate.getTime());
         } catch (ParseException e) {
-            throw new NoWhenBranchException(e);
+            throw new NoWhenBranchMatchedException(e);
         }
     }
 }

@@ -15,7 +15,7 @@ import app.graph.animation.GraphFrameLayout;
 import app.graph.animation.PointDistance;
 import app.graph.animation.SoftwareLayerView;
 
-import e2.i_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
@@ -475,7 +475,7 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
                   break;
         }
         default:
-          throw new i_2();
+          throw new NoWhenBranchMatchedException();
       }
 
       Integer[] cs = (Integer[]) chs;

@@ -3,7 +3,7 @@ package com.sellenia.cloudmodule.network.util;
 import com.google.gson.TypeAdapter;
 import com.google.gson.internal.bind.util.ISO8601Utils;
 
-import e2.i_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -57,12 +57,12 @@ public final class TypeAdaptersUtil$DateTypeAdapter extends TypeAdapter {
                     // Parsing starts at the first character of the string that was read.
                     date = ISO8601Utils.parse(date2, new ParsePosition(0));
                 } catch (ParseException e) {
-                    throw new i_2(e);
+                    throw new NoWhenBranchMatchedException(e);
                 }
             }
             return date;
         } catch (IllegalArgumentException e) {
-            throw new i_2(e);
+            throw new NoWhenBranchMatchedException(e);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.sellenia.cloudmodule.network.util;
 import com.google.gson.TypeAdapter;
 import com.google.gson.internal.bind.util.ISO8601Utils;
 
-import e2.i_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -62,9 +62,9 @@ public final class TypeAdaptersUtil$SqlDateTypeAdapter extends TypeAdapter {
                 long time = parse.getTime();
                 date = new Date(time);
             } catch (ParseException e) {
-                // Only ParseException is wrapped in i_2. IllegalArgumentException is not caught
-                // here, unlike in the java.util.Date adapter.
-                throw new i_2(e);
+                // Only ParseException is wrapped in NoWhenBranchMatchedException.
+                // IllegalArgumentException is not caught here, unlike in the java.util.Date adapter.
+                throw new NoWhenBranchMatchedException(e);
             }
         }
         return date;
