@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * Editing one criterion of a user's profile: a click on the signal strength row of the profile
@@ -40,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class RequirementCriteriaEditTest {
     @Test
+    @Config(qualifiers = "de") // a locale that writes decimals with a comma
     public void signalStrengthLimitIsEditedSavedAndShown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         get(LicenseStorage.class).setSession(new Gson().fromJson("{\"userId\":\"alice\"}", User.class));
@@ -60,6 +62,10 @@ public class RequirementCriteriaEditTest {
         ViewGroup rows = screen.binding.requirementsRecyclerView;
         String title = screen.getString(R.string.req_signal_strength);
         await("the criteria are listed", () -> row(rows, title) != null);
+        // The new profile keeps the default profile's packet loss limit (0 %) in this locale too.
+        String loss = screen.getString(R.string.req_packet_loss);
+        await("the packet loss limit is kept", () -> row(rows, loss) != null && "0.0".contentEquals(
+                ((TextView) row(rows, loss).findViewById(R.id.requirement2ghzView).findViewById(R.id.reqValue)).getText()));
 
         row(rows, title).performClick();
         await("the criteria sheet is shown", () -> screen.E.a.m.E("UpdateRequirementProfileDialogFragment") != null);
