@@ -68,7 +68,7 @@ public final class RenameDuplicateFunction<T, R> implements Function {
             Locale defaultLocale = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(defaultLocale, "ROOT");
             String lowerName = baseName_inner.toLowerCase(defaultLocale);
-            Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(defaultLocale)");
             String override_global_keyword_duplicated = lowerName;
 
             String newName = requirement_with_empty_name.getName();

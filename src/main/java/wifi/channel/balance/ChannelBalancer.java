@@ -168,8 +168,8 @@ public final class ChannelBalancer {
                             if (list6 != null) {
                                 // Only frequencies inside the receiver's white list are moved,
                                 // and a receiver without a white list takes none.
-                                Collection minus = ListUtil2.intersect(adapterFrequencies11.assignedCenterFrequencies, ListUtil2.toSet(list6));
-                                if (!minus.isEmpty()) {
+                                Collection movable = ListUtil2.intersect(adapterFrequencies11.assignedCenterFrequencies, ListUtil2.toSet(list6));
+                                if (!movable.isEmpty()) {
                                     // This is read from the live entry, so earlier moves in this
                                     // loop raise the receiver's count.
                                     int intValue2 = adapterFrequencies9.assignedCenterFrequencies.size();
@@ -178,8 +178,8 @@ public final class ChannelBalancer {
                                     // move.
                                     int size = (adapterFrequencies9.assignedCenterFrequencies.size() + adapterFrequencies11.assignedCenterFrequencies.size()) / 2;
                                     if (size - intValue2 > 0) {
-                                        // At most the gap is taken, and fewer if minus is shorter.
-                                        List take = ListUtil2.take(minus, size - intValue2);
+                                        // At most the gap is taken, and fewer if movable is shorter.
+                                        List take = ListUtil2.take(movable, size - intValue2);
                                         Iterable current = (Iterable) objectRef.element;
                                         ArrayList arrayList7 = new ArrayList(CollectionUtil.copyOf(current));
                                         for (AdapterFrequencies adapterFrequencies12 : (Iterable<AdapterFrequencies>) current) {

@@ -50,7 +50,7 @@ public final class AccessPointAdapter extends ListAdapter {
     public final AccessPointEventHandler accessPointIntentFactory;
     public final Context context;
     public final ChannelCriteriaChecker gradingManager;
-    public final boolean gradingEnabled;
+    public final boolean gradingDisabled;
     public final boolean arrowVisible;
     public final boolean showFirstItem;
 
@@ -74,7 +74,7 @@ public final class AccessPointAdapter extends ListAdapter {
      */
     public BehaviorSubject<AccessPointItemBinding> bindingSubject;
 
-    public AccessPointAdapter(AccessPointEventHandler accessPointIntentFactory, Context context, boolean hideSsid, ChannelCriteriaChecker gradingManager, boolean gradingEnabled, boolean arrowVisible, boolean showFirstItem) {
+    public AccessPointAdapter(AccessPointEventHandler accessPointIntentFactory, Context context, boolean hideSsid, ChannelCriteriaChecker gradingManager, boolean gradingDisabled, boolean arrowVisible, boolean showFirstItem) {
 
         // ListAdapter uses this object as the diff callback when comparing submitted lists.
         super(new InterferenceDiffCallback());
@@ -83,7 +83,7 @@ public final class AccessPointAdapter extends ListAdapter {
         this.context = context;
         this.hideSsid = hideSsid;
         this.gradingManager = gradingManager;
-        this.gradingEnabled = gradingEnabled;
+        this.gradingDisabled = gradingDisabled;
         this.arrowVisible = arrowVisible;
         this.showFirstItem = showFirstItem;
         this.disposables = new CompositeDisposable();
@@ -132,8 +132,8 @@ public final class AccessPointAdapter extends ListAdapter {
         boolean isLast = position == 1;
         boolean secondaryFrequency = hideSsid;
         int rssiOffset = this.rssiOffset;
-        // values are only graded for the first two rows, and only when enabled by the flags
-        boolean skipGrading = position > 1 || this.gradingEnabled || !this.showFirstItem;
+        // values are only graded for the first two rows, and only when no flag disables it
+        boolean skipGrading = position > 1 || this.gradingDisabled || !this.showFirstItem;
         boolean showFrequencyBand = showChannelBand;
         // Replaced on every bind, so a recycled holder always refers to the radio it currently
         // shows.
