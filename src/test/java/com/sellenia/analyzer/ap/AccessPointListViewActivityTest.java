@@ -58,6 +58,10 @@ public class AccessPointListViewActivityTest {
         // A band change closes the other networks' list; a tap on its header opens it.
         others.binding.footerLayout.performClick();
         await(screen, "the 2.4 GHz access point is listed", () -> shown(screen, "Office") != null && shown(screen, "Guest") == null);
+        // The networks' header, never toggled, shows its open list without its count.
+        CollapsibleListHeaderLayout networks = list.findViewById(R.id.currentApListHeader);
+        await(screen, "the networks list is open without its count",
+                () -> networks.binding.container.isShown() && !networks.binding.countText.isShown());
         list.findViewById(R.id.buttonBand5).performClick();
         await(screen, "the band is applied", () -> !others.collapsed);
         others.binding.footerLayout.performClick();
