@@ -310,7 +310,7 @@ public final class AccessPointGraphView extends GraphView {
         String string2 = getContext().getString(R.string.dBm);
         graphData2.getClass();
         graphData2.description = string2;
-        super.setup(new PostSetupAction());
+        super.setup(new PostSetupAction(postSetup));
     }
 
     /**
@@ -318,8 +318,11 @@ public final class AccessPointGraphView extends GraphView {
      * renderers.
      */
     private final class PostSetupAction extends Lambda<Unit> implements Function0<Unit> {
-        public PostSetupAction() {
+        private final Function0<Unit> postSetup;
+
+        public PostSetupAction(Function0<Unit> postSetup) {
             super(0);
+            this.postSetup = postSetup;
         }
 
         @Override
@@ -409,6 +412,7 @@ public final class AccessPointGraphView extends GraphView {
             ArrayList<ChannelPoint> arrayList = accessPointGraphView16.bandRenderer.points;
             chartModel2.getClass();
             chartModel2.markers = arrayList;
+            this.postSetup.invoke();
             return Unit.INSTANCE;
         }
     }

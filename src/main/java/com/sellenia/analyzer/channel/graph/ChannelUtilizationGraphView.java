@@ -401,6 +401,7 @@ public final class ChannelUtilizationGraphView extends GraphView {
                 // The bar graph is given the renderer's own points list, so both read the same
                 // points.
                 spectrum.signals = points;
+                postSetup.invoke();
 
                 return Unit.INSTANCE;
             }

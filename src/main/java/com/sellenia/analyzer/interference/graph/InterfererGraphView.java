@@ -135,8 +135,7 @@ public final class InterfererGraphView extends GraphView {
 
     /**
      * Graph flags and the label are set before calling the base setup. The axis and renderer
-     * configuration happens in the block handed to the base class. postSetup is only null-checked
-     * here.
+     * configuration happens in the block handed to the base class, which runs postSetup last.
      */
     @Override
     public void setup(Function0<Unit> postSetup) {
@@ -213,6 +212,7 @@ public final class InterfererGraphView extends GraphView {
                 // This is assigned after setBand and setCountry so the interferer renderer picks
                 // up the channel points as they stand for the current band and domain.
                 interfererGraphView4.interfererRenderer.channels = interfererGraphView4.channelRenderer.points;
+                postSetup.invoke();
                 return Unit.INSTANCE;
             }
         });
