@@ -25,7 +25,8 @@ public final class LoginResultConsumer<T> implements Consumer<SessionState.Loggi
     public final void accept(SessionState.LoggingIn loggingIn) {
         Intrinsics.checkNotNullParameter(loggingIn, "it");
         LoginState loginState = loggingIn.state;
-        // 0 shows the loading indicator, 8 hides it
+        // 0 shows the loading indicator, 8 hides it. Failed is the state LoginIntent sets when the
+        // request starts.
         if (Intrinsics.areEqual(loginState, LoginState.Failed.INSTANCE)) {
             LoginActivity.setLoadingVisibility(this.activity, 0);
             AppUtils.hideKeyboard(this.activity);

@@ -34,7 +34,8 @@ public final class ResetStateConsumer<T> implements Consumer {
         ForgotPasswordState.SendingEmail sendingEmail = (ForgotPasswordState.SendingEmail) object;
         o_2.f(sendingEmail, "it");
         ConnectionState state = sendingEmail.state;
-        // Any state not matched below leaves the screen unchanged.
+        // Any state not matched below leaves the screen unchanged. SendEmailIntent sets Failed when
+        // the request starts, and SendCompletedReducer sets Connecting when it fails.
         if (o_2.a(state, ConnectionState.Failed.INSTANCE)) {
             // 0 and 8 match View.VISIBLE and View.GONE; in the Failed state the loading indicator
             // is shown and no dialog opens.
