@@ -3,7 +3,6 @@ package app.esp
 import android.os.ParcelFileDescriptor
 import androidx.emoji2.text.m
 import app.aoa.esp.ActionQueue
-import app.coroutine.CoroutineBlock
 import app.protocol.EspPacket
 import app.protocol.PacketListener
 import app.util.Utils
@@ -300,7 +299,7 @@ open class PacketReader {
     companion object {
         // Runs the block with a timeout, falling back to the given value when it yields nothing.
         @JvmStatic
-        suspend fun runWithTimeout(block: CoroutineBlock, timeout: Long, defaultValue: String): Any {
+        suspend fun runWithTimeout(block: suspend () -> Any?, timeout: Long, defaultValue: String): Any {
             return withTimeoutOrNull(timeout) { block.invoke() } ?: defaultValue
         }
     }
