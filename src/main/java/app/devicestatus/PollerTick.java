@@ -1,6 +1,6 @@
 package app.devicestatus;
 
-import app.coroutine.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.dynamite.CoroutineUtils;
 
@@ -16,6 +16,6 @@ public final class PollerTick<T> implements Consumer {
     ((Number) obj).longValue();
     // The tick count is ignored. Each tick launches a fresh poll coroutine, and nothing here waits
     // for the previous one.
-    CoroutineUtils.launch(CoroutineUtils.scope(DispatcherProvider.dispatcher), new DevicePollerCoroutine(this.fragment, null));
+    CoroutineUtils.launch(CoroutineUtils.scope(Dispatchers.getMain()), new DevicePollerCoroutine(this.fragment, null));
   }
 }
