@@ -7,6 +7,8 @@ import app.stats.SkipMode;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Forwards each connection state and SkipMode to the callback and starts a StorageUsageUpdater
  * when connected.
@@ -32,7 +34,7 @@ public final class ConnectivityStateConsumer<T> implements Consumer {
         // Only a connect starts the storage update. Disconnects reach the callback only.
         if (isConnected) {
             SidekickConnectivityProvider provider = this.connectivityProvider;
-            jb.b_2.d0(jb.b_2.l(ff.h0_2.b), new StorageUsageUpdater(provider, null));
+            jb.b_2.d0(jb.b_2.l(Dispatchers.getIO()), new StorageUsageUpdater(provider, null));
         }
     }
 }
