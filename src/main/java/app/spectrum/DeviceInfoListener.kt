@@ -3,8 +3,8 @@ package app.spectrum
 import com.sellenia.analyzer.provider.SidekickDeviceInfoProvider
 import device.BasicInfo
 import device.InfoListener
-import app.coroutine.h0_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DeviceInfoListener(private val provider: SidekickDeviceInfoProvider) : InfoListener {
@@ -15,7 +15,7 @@ class DeviceInfoListener(private val provider: SidekickDeviceInfoProvider) : Inf
         if (SidekickDeviceInfoProvider.deviceInfoOf(provider).active) {
             // The fetch runs asynchronously. The emission below happens first, and the fetcher
             // emits again once storage data arrives.
-            CoroutineScope(h0_2.b).launch { BasicInfoStorageFetcher(provider)() }
+            CoroutineScope(Dispatchers.IO).launch { BasicInfoStorageFetcher(provider)() }
         }
 
         SidekickDeviceInfoProvider.deviceInfoObserverOf(provider).onNext(SidekickDeviceInfoProvider.deviceInfoOf(provider))

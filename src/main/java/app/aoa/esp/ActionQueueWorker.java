@@ -1,11 +1,11 @@
 package app.aoa.esp;
 
-import app.coroutine.h0_2;
 import kotlin.coroutines.Continuation;
 import kotlin.sequences.Sequence;
 import app.coroutine.v_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -131,7 +131,7 @@ public final class ActionQueueWorker {
 
         static {
             Job parentJob = JobKt.Job(null);
-            CoroutineDispatcher dispatcher = h0_2.b;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             scope = jb.b_2.l(dispatcher.plus(parentJob));
         }
 
