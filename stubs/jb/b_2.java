@@ -42,12 +42,14 @@ public final class b_2 {
 
     /** kotlinx.coroutines CoroutineScope(context) */
     public static kotlinx.coroutines.CoroutineScope l(kotlin.coroutines.CoroutineContext context) {
-        return app.dynamite.CoroutineUtils.scope(context);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
     /** kotlinx.coroutines launch */
     public static kotlinx.coroutines.Job d0(kotlinx.coroutines.CoroutineScope scope,
             kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block) {
-        return app.dynamite.CoroutineUtils.launch(scope, block);
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }

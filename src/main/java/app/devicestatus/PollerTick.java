@@ -2,7 +2,10 @@ package app.devicestatus;
 
 import kotlinx.coroutines.Dispatchers;
 import io.reactivex.rxjava3.functions.Consumer;
-import app.dynamite.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PollerTick<T> implements Consumer {
   public final DeviceStatusFragment fragment;
@@ -16,6 +19,8 @@ public final class PollerTick<T> implements Consumer {
     ((Number) obj).longValue();
     // The tick count is ignored. Each tick launches a fresh poll coroutine, and nothing here waits
     // for the previous one.
-    CoroutineUtils.launch(CoroutineUtils.scope(Dispatchers.getMain()), new DevicePollerCoroutine(this.fragment, null));
+    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        new DevicePollerCoroutine(this.fragment, null));
   }
 }
