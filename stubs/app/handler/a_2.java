@@ -3,12 +3,11 @@ package app.handler;
 
 import java.util.List;
 
-import coroutine.j_2;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
-public final class a_2 implements j_2 {
+public final class a_2 implements MainDispatcherFactory {
     private final AndroidDispatcherFactory delegate = new AndroidDispatcherFactory();
 
     @Override

@@ -16,7 +16,7 @@ import com.sellenia.ess.model.FrequencyBand;
 
 import app.handler.a_2;
 
-import coroutine.j_2;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public final class Support {
      */
     public static final Iterator loadProviders() {
         try {
-            return Arrays.asList(new j_2[]{new a_2()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new a_2()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
