@@ -14,8 +14,7 @@ import apm.vendor.KindResolver;
 import com.sellenia.ess.model.Criterion;
 import com.sellenia.ess.model.FrequencyBand;
 
-import app.handler.a_2;
-
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import java.util.Arrays;
@@ -53,7 +52,8 @@ public final class Support {
      */
     public static final Iterator loadProviders() {
         try {
-            return Arrays.asList(new MainDispatcherFactory[]{new a_2()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()})
+                    .iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
