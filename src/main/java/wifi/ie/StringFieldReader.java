@@ -2,7 +2,7 @@ package wifi.ie;
 
 import java.util.List;
 
-import ve.q_2;
+import kotlin.jvm.functions.Function3;
 
 import we.o_2;
 import we.p_2;
@@ -10,7 +10,7 @@ import we.p_2;
 /**
  * Adapts readTextField to the element-scan callback. It applies no id or OUI check of its own.
  */
-public final class StringFieldReader extends p_2 implements q_2
+public final class StringFieldReader extends p_2 implements Function3
 {
     public final VendorIeParser parser;
 

@@ -1,6 +1,7 @@
 package app.aoa.esp;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import kotlin.sequences.Sequence;
 import app.coroutine.v_2;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -144,7 +145,7 @@ public final class ActionQueueWorker {
 
     public static final class LaunchAction extends Action {
 
-        public LaunchAction(final ve.q_2 onError, final ActionScheduler.QueuedBlock block) {
+        public LaunchAction(final Function3 onError, final ActionScheduler.QueuedBlock block) {
             this.onError = onError;
             this.block = block;
         }
@@ -157,6 +158,7 @@ public final class ActionQueueWorker {
         }
 
         public final ve.p_2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> block;
-        public final ve.q_2<CoroutineScope, Exception, Continuation<? super kotlin.Unit>, Object> onError;
+        public final Function3<CoroutineScope, Exception, Continuation<? super kotlin.Unit>,
+                Object> onError;
     }
 }
