@@ -13,10 +13,10 @@ import app.callbacks.IntentProvider;
 import app.dynamite.b_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import we.c0_2;
 import we.o_2;
-import we.x_2;
 
 /**
  * Bound service whose binder comes from a TokenAuthenticator built around the login intent
@@ -37,7 +37,9 @@ public final class AuthenticatorService extends Service {
     static {
         // The property name and getter signature are plain strings, so renaming the field does not
         // update them.
-        x_2 propertyReference = new x_2(c0_2.a(AuthenticatorService.class), "loginIntentProvider", "getLoginIntentProvider()Lcom/sellenia/cloudmodule/network/interfaces/LaunchIntentProvider;");
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(
+                c0_2.a(AuthenticatorService.class), "loginIntentProvider",
+                "getLoginIntentProvider()Lcom/sellenia/cloudmodule/network/interfaces/LaunchIntentProvider;");
         c0_2.a.getClass();
         $$delegatedProperties = new KProperty[]{propertyReference};
     }
