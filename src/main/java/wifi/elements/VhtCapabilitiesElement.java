@@ -1,8 +1,7 @@
 package wifi.elements;
 
 import com.google.common.hash.HashFunction;
-
-import hash.murmur.Murmur3_32HashFunction;
+import com.google.common.hash.Hashing;
 
 import mimo.MimoConfig;
 
@@ -14,7 +13,7 @@ import java.util.Optional;
  */
 public final class VhtCapabilitiesElement extends InformationElement {
 	public static final VhtCapabilitiesElementFactory FACTORY = new VhtCapabilitiesElementFactory();
-	public static final HashFunction CODEC = Murmur3_32HashFunction.DEFAULT;
+	public static final HashFunction CODEC = Hashing.murmur3_32_fixed();
 	public final Optional<Short> maxAmpduLengthExponent;
 	public final ChannelWidth channelWidth;
 	public final VhtMcsSet vhtMcsSet;
