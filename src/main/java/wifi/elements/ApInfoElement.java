@@ -13,7 +13,7 @@ import oui.OuiVendor;
  */
 public final class ApInfoElement extends InformationElement {
 
-    public static final wg.b_2 LOG = wg.c.b(ApInfoElement.class);
+    public static final org.slf4j.Logger LOG = wg.c.b(ApInfoElement.class);
 
     public static final ElementFactory PARSER = new ElementFactory() {
 
@@ -91,18 +91,21 @@ public final class ApInfoElement extends InformationElement {
                             }
                             break;
                         default:
-                            if (LOG.a()) {
+                            if (LOG.isDebugEnabled()) {
                                 try (Formatter formatter = new Formatter()) {
                                     for (byte b : value) {
                                         formatter.format("%02X", b);
                                     }
-                                    LOG.f(String.format("Tag %d not interpreted: %s", tag, formatter.toString()));
+                                    LOG.debug(String.format("Tag %d not interpreted: %s", tag,
+                                            formatter.toString()));
                                 }
                             }
                     }
                 } else {
-                    if (LOG.a()) {
-                        LOG.f(String.format("Tag %d has too long length %d, when buffer has only %d bytes remaining. Stopping parsing.", tag, length, buffer.remaining()));
+                    if (LOG.isDebugEnabled()) {
+                        LOG.debug(String.format(
+                                "Tag %d has too long length %d, when buffer has only %d bytes remaining. Stopping parsing.",
+                                tag, length, buffer.remaining()));
                     }
                     // Fields read before the oversized entry are kept. All later entries are
                     // ignored.

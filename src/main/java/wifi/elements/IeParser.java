@@ -18,7 +18,7 @@ import oui.OuiVendor;
  * goes to the first factory in the list whose matches() accepts it.
  */
 public final class IeParser {
-    public static final wg.b_2 LOG = wg.c.b(IeParser.class);
+    public static final org.slf4j.Logger LOG = wg.c.b(IeParser.class);
 
     /**
      * Order matters: the loop in parse stops at the first match, so an earlier factory wins when
@@ -88,7 +88,8 @@ public final class IeParser {
                 for (byte b : ie) {
                     formatter.format("%02X", b);
                 }
-                LOG.f("invalid ie length (" + length + ") for id " + type + ", ie data: " + formatter.toString() + " at position " + buffer.position());
+                LOG.debug("invalid ie length (" + length + ") for id " + type + ", ie data: "
+                        + formatter.toString() + " at position " + buffer.position());
                 return elements;
             }
             byte[] value = new byte[length];

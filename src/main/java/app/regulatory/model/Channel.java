@@ -29,7 +29,7 @@ public class Channel implements Comparable<Channel> {
   public static final Channel[] allChannelsArray;
   public static final Channel[] wideChannelsArray;
   public static final Channel[] channelsArray5;
-  public static final wg.b_2 LOGGER;
+  public static final org.slf4j.Logger LOGGER;
   public final int number;
   public final Frequency frequency;
   public final int centerChannel;
@@ -216,9 +216,11 @@ public class Channel implements Comparable<Channel> {
   public static Channel withBandwidth(Channel primary, int center, Bandwidth bw) {
     primary.getClass();
     if (primary instanceof UnknownChannel) {
-      wg.b_2 logger = LOGGER;
-      if (logger.a()) {
-        logger.f(String.format("Tried to create a wide channel with unknown primary with center %d and bandwidth %s", Integer.valueOf(center), bw.label));
+      org.slf4j.Logger logger = LOGGER;
+      if (logger.isDebugEnabled()) {
+        logger.debug(String.format(
+            "Tried to create a wide channel with unknown primary with center %d and bandwidth %s",
+            Integer.valueOf(center), bw.label));
       }
       return UnknownChannel.getInstance();
     }
@@ -227,9 +229,10 @@ public class Channel implements Comparable<Channel> {
     if (ChannelMath.lowestChannel(center, bw) <= num && num <= ChannelMath.highestChannel(center, bw)) {
       return new Channel(primary.band, primary.number, primary.frequency, center, bw, primary.bluetooth);
     }
-    wg.b_2 logger2 = LOGGER;
-    if (logger2.a()) {
-      logger2.f(String.format("Primary %d is not within the bandwidth %s centered at %d", Integer.valueOf(primary.number), bw.label, Integer.valueOf(center)));
+    org.slf4j.Logger logger2 = LOGGER;
+    if (logger2.isDebugEnabled()) {
+      logger2.debug(String.format("Primary %d is not within the bandwidth %s centered at %d",
+          Integer.valueOf(primary.number), bw.label, Integer.valueOf(center)));
     }
     return UnknownChannel.getInstance();
   }
