@@ -7,7 +7,7 @@ import app.dynamite.AppDatabases;
 import we.c0_2;
 import we.p_2;
 
-public final class StateSourceProvider extends p_2 implements ve.a_2 {
+public final class StateSourceProvider extends p_2 implements kotlin.jvm.functions.Function0 {
 
     public final ComponentCallbacks callbacks;
 

@@ -6,13 +6,13 @@ import app.dynamite.b_2;
 
 import app.screens.StoreRegistry;
 
-import ve.a_2;
+import kotlin.jvm.functions.Function0;
 
 import we.c0_2;
 import we.p_2;
 
 // Looks up the StoreRegistry for the given component.
-public final class EventSourceResolver extends p_2 implements a_2 {
+public final class EventSourceResolver extends p_2 implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public EventSourceResolver(ComponentCallbacks componentCallbacks) {

@@ -6,13 +6,13 @@ import app.model3.ModelStateAggregator;
 
 import app.dynamite.b_2;
 
-import ve.a_2;
+import kotlin.jvm.functions.Function0;
 
 import we.c0_2;
 import we.p_2;
 
 // Looks up the ModelStateAggregator for the given component.
-public final class ScannerResolver extends p_2 implements a_2 {
+public final class ScannerResolver extends p_2 implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public ScannerResolver(ComponentCallbacks componentCallbacks) {

@@ -8,7 +8,7 @@ import ld.c;
 
 import app.model3.ModelStateAggregator;
 
-import ve.a_2;
+import kotlin.jvm.functions.Function0;
 
 import we.c0_2;
 import we.p_2;
@@ -17,7 +17,7 @@ import we.p_2;
  * Runs the ModelStateAggregator lookup for the given component when invoke() is called;
  * SplashActivity reads it as actionServiceProvider.
  */
-public final class ActionServiceProvider extends p_2 implements a_2 {
+public final class ActionServiceProvider extends p_2 implements Function0 {
     @Override
     public final Object invoke() {
         return ((c) b_2.U(this.callbacks).a).c().a(null, c0_2.a(ModelStateAggregator.class), null);
