@@ -272,7 +272,7 @@ data class RequirementData(
                 Validation(
                     Criterion.TypeEnum.RELATIVE_PING_PACKET_LOSS,
                     false,
-                    af.a_2(), af.a_2(), af.a_2()
+                    0.0..100.0, 0.0..100.0, 0.0..100.0
                 ),
                 Validation(
                     Criterion.TypeEnum.CHANNEL_OVERLAP,
