@@ -16,7 +16,6 @@ import app.apm.compare.ApmSsidComparator;
 import app.apm.compare2.ApmChannelComparator;
 import app.apm.compare2.ApmRelationComparator;
 import app.channel.ChannelComparator;
-import app.collect.ListUtil;
 import app.comparators.AdjacentChannelComparator;
 import app.comparators.ChannelOverlapComparator;
 import app.comparison.ApPairComparator;
@@ -33,6 +32,7 @@ import app.matcher.LowNibbleRule;
 import app.matcher.ProximityRule;
 import app.mojo.MojoComparator;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import app.routerboard.RouterboardComparator;
 import app.routerboard.RouterboardRule;
 import app.util.Utils;
@@ -169,7 +169,7 @@ public final class AccessPointItemBinding {
       vendorRules[17] = new Pair<>("Xirrus", Lists.singletonList(new SameHighBitsRule()));
       vendorRules[18] = new Pair<>("ZyXEL", Lists.singletonList(new FrameComparatorC()));
       vendorRules[19] = new Pair<>("Routerboard.com", Lists.singletonList(new RouterboardRule()));
-      ruleMaps[0] = ListUtil.toMap(vendorRules);
+      ruleMaps[0] = MapsKt.toMap(vendorRules);
       Pair[] extraRules = new Pair[5];
       extraRules[0] = new Pair<>("Cisco", Lists.singletonList(new ApmSsidComparator()));
       extraRules[1] = new Pair<>("Huawei", Lists.singletonList(new ApmRelationComparator()));
@@ -179,7 +179,7 @@ public final class AccessPointItemBinding {
          new FrameComparatorA()
       }));
       extraRules[4] = new Pair<>("Aruba", Lists.singletonList(new AdjacentChannelComparator()));
-      ruleMaps[1] = ListUtil.toMap(extraRules);
+      ruleMaps[1] = MapsKt.toMap(extraRules);
       // The empty map holds its place so the Extreme map stays at index 3.
       ruleMaps[2] = Lookups.EMPTY_MAP;
       ruleMaps[3] = AppDatabases.singletonMap(new Pair<>("Extreme", Lists.singletonList(new ApmLooseComparator())));
@@ -199,7 +199,7 @@ public final class AccessPointItemBinding {
       vendorSpecs[8] = new Pair<>("ZyXEL", new VendorFilter(3));
       vendorSpecs[9] = new Pair<>("D-Link", new VendorChannelRule(0));
       vendorSpecs[10] = new Pair<>("Meru", new StaticIdSource());
-      this.signalNoiseRatio = ListUtil.toMap(vendorSpecs);
+      this.signalNoiseRatio = MapsKt.toMap(vendorSpecs);
 
       // The maps keep their position in the list. Index 0 covers ten vendors, index 1 only ZyXEL
       // and index 2 only Ubiquiti.
@@ -215,7 +215,7 @@ public final class AccessPointItemBinding {
       comparatorRules[7] = new Pair<>("ZyXEL", Lists.singletonList(new FrameComparatorC()));
       comparatorRules[8] = new Pair<>("D-Link", Lists.singletonList(new ApMacPrefixMatcher()));
       comparatorRules[9] = new Pair<>("Routerboard.com", Lists.singletonList(new RouterboardComparator()));
-      comparatorMaps[0] = ListUtil.toMap(comparatorRules);
+      comparatorMaps[0] = MapsKt.toMap(comparatorRules);
       comparatorMaps[1] = AppDatabases.singletonMap(new Pair<>("ZyXEL", Lists.listOf(new ApmRule[]{
          new FrameComparatorB(),
          new FrameComparatorA()
@@ -228,7 +228,7 @@ public final class AccessPointItemBinding {
       distanceRules[1] = new Pair<>("Meru", Lists.singletonList(new ApMatcher()));
       // This is a list with a single map. Its two entries, Cisco Meraki and Meru, are the same
       // pairs that arrowImage holds as its second map.
-      this.ssid = Lists.singletonList(ListUtil.toMap(distanceRules));
+      this.ssid = Lists.singletonList(MapsKt.toMap(distanceRules));
 
       // Index 0 holds pairing rules for four vendors. Index 1 repeats the Cisco Meraki and Meru
       // entries from ssid.
@@ -238,11 +238,11 @@ public final class AccessPointItemBinding {
       pairingRules[1] = new Pair<>("LANCOM", Lists.singletonList(new ApPairComparator()));
       pairingRules[2] = new Pair<>("Sophos", Lists.singletonList(new BssidPrefixComparator()));
       pairingRules[3] = new Pair<>("Ubiquiti", Lists.singletonList(new MacPrefixComparator()));
-      pairingMaps[0] = ListUtil.toMap(pairingRules);
+      pairingMaps[0] = MapsKt.toMap(pairingRules);
       Pair[] fallbackRules = new Pair[2];
       fallbackRules[0] = new Pair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
       fallbackRules[1] = new Pair<>("Meru", Lists.singletonList(new ApMatcher()));
-      pairingMaps[1] = ListUtil.toMap(fallbackRules);
+      pairingMaps[1] = MapsKt.toMap(fallbackRules);
       this.arrowImage = Lists.listOf(pairingMaps);
 
       Pair[] channelRules = new Pair[3];
@@ -254,7 +254,7 @@ public final class AccessPointItemBinding {
          new FourStepRule()
       }));
       channelRules[2] = new Pair<>("Ubiquiti", Lists.listOf(new UbiquitiMacComparator(), new AdjacentMacComparator()));
-      this.lockImage = ListUtil.toMap(channelRules);
+      this.lockImage = MapsKt.toMap(channelRules);
 
       this.defaultRules = this.rootView;
       this.phase1Rules = this.channelBand;
