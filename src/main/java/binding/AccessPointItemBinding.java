@@ -24,7 +24,6 @@ import app.fortinet.FortinetChannelRule;
 import app.fortinet.FortinetComparator;
 import app.fortinet.FortinetMacRule;
 import app.interference2.ApInterferenceRule;
-import app.lists.Lists;
 import app.lookups.Lookups;
 import app.matcher.ApmRule;
 import app.matcher.LongRangeRule;
@@ -32,6 +31,7 @@ import app.matcher.LowNibbleRule;
 import app.matcher.ProximityRule;
 import app.mojo.MojoComparator;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import app.routerboard.RouterboardComparator;
 import app.routerboard.RouterboardRule;
@@ -129,13 +129,13 @@ public final class AccessPointItemBinding {
     * to a view type fails.
     */
    public AccessPointItemBinding() {
-      this.rootView = Lists.singletonList(new LowNibbleRule());
-      this.apColor = Lists.singletonList(new LongRangeRule());
-      this.apName = Lists.singletonList(new ProximityRule());
+      this.rootView = CollectionsKt.listOf(new LowNibbleRule());
+      this.apColor = CollectionsKt.listOf(new LongRangeRule());
+      this.apName = CollectionsKt.listOf(new ProximityRule());
       // These 20 names match the 20 keys of vendorRules below, though in a different order. A name
       // added here without an entry there has no rule in the first map. Other tables must spell
       // keys the same way, for example "Cisco Meraki" and "Routerboard.com".
-      this.channel = Lists.listOf(new String[]{"Adtran", "Aruba", "ASUS", "Cisco", "Cisco Meraki", "D-Link", "Extreme", "Fortinet",
+      this.channel = CollectionsKt.listOf(new String[]{"Adtran", "Aruba", "ASUS", "Cisco", "Cisco Meraki", "D-Link", "Extreme", "Fortinet",
          "Huawei", "LANCOM", "Routerboard.com", "Mist", "Mojo", "Ruckus", "Samsung", "Sophos", "TP-Link",
          "Ubiquiti", "Xirrus", "ZyXEL"});
 
@@ -143,47 +143,48 @@ public final class AccessPointItemBinding {
       // rules for five of them, index 2 is empty and index 3 holds only Extreme.
       Map[] ruleMaps = new Map[4];
       Pair[] vendorRules = new Pair[20];
-      vendorRules[0] = new Pair<>("Adtran", Lists.singletonList(new ApComparator()));
-      vendorRules[1] = new Pair<>("Extreme", Lists.singletonList(new ApmStrictComparator()));
-      vendorRules[2] = new Pair<>("Aruba", Lists.singletonList(new ChannelOverlapComparator()));
-      vendorRules[3] = new Pair<>("ASUS", Lists.singletonList(new ApmComparator()));
-      vendorRules[4] = new Pair<>("Cisco", Lists.singletonList(new ApmBandComparator()));
-      vendorRules[5] = new Pair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
-      vendorRules[6] = new Pair<>("D-Link", Lists.singletonList(new ApChannelMatcher()));
+      vendorRules[0] = new Pair<>("Adtran", CollectionsKt.listOf(new ApComparator()));
+      vendorRules[1] = new Pair<>("Extreme", CollectionsKt.listOf(new ApmStrictComparator()));
+      vendorRules[2] = new Pair<>("Aruba", CollectionsKt.listOf(new ChannelOverlapComparator()));
+      vendorRules[3] = new Pair<>("ASUS", CollectionsKt.listOf(new ApmComparator()));
+      vendorRules[4] = new Pair<>("Cisco", CollectionsKt.listOf(new ApmBandComparator()));
+      vendorRules[5] = new Pair<>("Cisco Meraki",
+         CollectionsKt.listOf(new ApmDistanceComparator()));
+      vendorRules[6] = new Pair<>("D-Link", CollectionsKt.listOf(new ApChannelMatcher()));
       // Fortinet is the only vendor in this map with several rules. The list keeps them in the
       // order written.
-      vendorRules[7] = new Pair<>("Fortinet", Lists.listOf(new ApmRule[]{
+      vendorRules[7] = new Pair<>("Fortinet", CollectionsKt.listOf(new ApmRule[]{
          new FortinetMacRule(),
          new FortinetChannelRule(),
          new ApMatcher()
       }));
-      vendorRules[8] = new Pair<>("Huawei", Lists.singletonList(new ApmChannelComparator()));
-      vendorRules[9] = new Pair<>("LANCOM", Lists.singletonList(new ApPairComparator()));
-      vendorRules[10] = new Pair<>("Mist", Lists.singletonList(new ApInterferenceRule()));
-      vendorRules[11] = new Pair<>("Mojo", Lists.singletonList(new MojoComparator()));
-      vendorRules[12] = new Pair<>("Ruckus", Lists.singletonList(new ChannelSetComparator()));
-      vendorRules[13] = new Pair<>("Samsung", Lists.singletonList(new app.apm.ApComparator()));
-      vendorRules[14] = new Pair<>("Sophos", Lists.singletonList(new BssidNeighborComparator()));
-      vendorRules[15] = new Pair<>("TP-Link", Lists.singletonList(new ProximityComparator()));
-      vendorRules[16] = new Pair<>("Ubiquiti", Lists.singletonList(new MacPrefixComparator()));
-      vendorRules[17] = new Pair<>("Xirrus", Lists.singletonList(new SameHighBitsRule()));
-      vendorRules[18] = new Pair<>("ZyXEL", Lists.singletonList(new FrameComparatorC()));
-      vendorRules[19] = new Pair<>("Routerboard.com", Lists.singletonList(new RouterboardRule()));
+      vendorRules[8] = new Pair<>("Huawei", CollectionsKt.listOf(new ApmChannelComparator()));
+      vendorRules[9] = new Pair<>("LANCOM", CollectionsKt.listOf(new ApPairComparator()));
+      vendorRules[10] = new Pair<>("Mist", CollectionsKt.listOf(new ApInterferenceRule()));
+      vendorRules[11] = new Pair<>("Mojo", CollectionsKt.listOf(new MojoComparator()));
+      vendorRules[12] = new Pair<>("Ruckus", CollectionsKt.listOf(new ChannelSetComparator()));
+      vendorRules[13] = new Pair<>("Samsung", CollectionsKt.listOf(new app.apm.ApComparator()));
+      vendorRules[14] = new Pair<>("Sophos", CollectionsKt.listOf(new BssidNeighborComparator()));
+      vendorRules[15] = new Pair<>("TP-Link", CollectionsKt.listOf(new ProximityComparator()));
+      vendorRules[16] = new Pair<>("Ubiquiti", CollectionsKt.listOf(new MacPrefixComparator()));
+      vendorRules[17] = new Pair<>("Xirrus", CollectionsKt.listOf(new SameHighBitsRule()));
+      vendorRules[18] = new Pair<>("ZyXEL", CollectionsKt.listOf(new FrameComparatorC()));
+      vendorRules[19] = new Pair<>("Routerboard.com", CollectionsKt.listOf(new RouterboardRule()));
       ruleMaps[0] = MapsKt.toMap(vendorRules);
       Pair[] extraRules = new Pair[5];
-      extraRules[0] = new Pair<>("Cisco", Lists.singletonList(new ApmSsidComparator()));
-      extraRules[1] = new Pair<>("Huawei", Lists.singletonList(new ApmRelationComparator()));
-      extraRules[2] = new Pair<>("Sophos", Lists.singletonList(new BssidPrefixComparator()));
-      extraRules[3] = new Pair<>("ZyXEL", Lists.listOf(new ApmRule[]{
+      extraRules[0] = new Pair<>("Cisco", CollectionsKt.listOf(new ApmSsidComparator()));
+      extraRules[1] = new Pair<>("Huawei", CollectionsKt.listOf(new ApmRelationComparator()));
+      extraRules[2] = new Pair<>("Sophos", CollectionsKt.listOf(new BssidPrefixComparator()));
+      extraRules[3] = new Pair<>("ZyXEL", CollectionsKt.listOf(new ApmRule[]{
          new FrameComparatorB(),
          new FrameComparatorA()
       }));
-      extraRules[4] = new Pair<>("Aruba", Lists.singletonList(new AdjacentChannelComparator()));
+      extraRules[4] = new Pair<>("Aruba", CollectionsKt.listOf(new AdjacentChannelComparator()));
       ruleMaps[1] = MapsKt.toMap(extraRules);
       // The empty map holds its place so the Extreme map stays at index 3.
       ruleMaps[2] = Lookups.EMPTY_MAP;
-      ruleMaps[3] = AppDatabases.singletonMap(new Pair<>("Extreme", Lists.singletonList(new ApmLooseComparator())));
-      this.channelBand = Lists.listOf(ruleMaps);
+      ruleMaps[3] = AppDatabases.singletonMap(new Pair<>("Extreme", CollectionsKt.listOf(new ApmLooseComparator())));
+      this.channelBand = CollectionsKt.listOf(ruleMaps);
 
       // Unlike the rule maps, each vendor here maps to one object rather than a list. "Meru" is a
       // key here although it is not in the channel name list.
@@ -205,55 +206,56 @@ public final class AccessPointItemBinding {
       // and index 2 only Ubiquiti.
       Map[] comparatorMaps = new Map[3];
       Pair[] comparatorRules = new Pair[10];
-      comparatorRules[0] = new Pair<>("Adtran", Lists.singletonList(new ApComparator()));
-      comparatorRules[1] = new Pair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
-      comparatorRules[2] = new Pair<>("Fortinet", Lists.singletonList(new FortinetComparator()));
-      comparatorRules[3] = new Pair<>("LANCOM", Lists.singletonList(new ApPairComparator()));
-      comparatorRules[4] = new Pair<>("Sophos", Lists.singletonList(new BssidPrefixComparator()));
-      comparatorRules[5] = new Pair<>("TP-Link", Lists.singletonList(new ProximityComparator()));
-      comparatorRules[6] = new Pair<>("Ubiquiti", Lists.singletonList(new MacPrefixComparator()));
-      comparatorRules[7] = new Pair<>("ZyXEL", Lists.singletonList(new FrameComparatorC()));
-      comparatorRules[8] = new Pair<>("D-Link", Lists.singletonList(new ApMacPrefixMatcher()));
-      comparatorRules[9] = new Pair<>("Routerboard.com", Lists.singletonList(new RouterboardComparator()));
+      comparatorRules[0] = new Pair<>("Adtran", CollectionsKt.listOf(new ApComparator()));
+      comparatorRules[1] = new Pair<>("Cisco Meraki", CollectionsKt.listOf(new ApmDistanceComparator()));
+      comparatorRules[2] = new Pair<>("Fortinet", CollectionsKt.listOf(new FortinetComparator()));
+      comparatorRules[3] = new Pair<>("LANCOM", CollectionsKt.listOf(new ApPairComparator()));
+      comparatorRules[4] = new Pair<>("Sophos", CollectionsKt.listOf(new BssidPrefixComparator()));
+      comparatorRules[5] = new Pair<>("TP-Link", CollectionsKt.listOf(new ProximityComparator()));
+      comparatorRules[6] = new Pair<>("Ubiquiti", CollectionsKt.listOf(new MacPrefixComparator()));
+      comparatorRules[7] = new Pair<>("ZyXEL", CollectionsKt.listOf(new FrameComparatorC()));
+      comparatorRules[8] = new Pair<>("D-Link", CollectionsKt.listOf(new ApMacPrefixMatcher()));
+      comparatorRules[9] = new Pair<>("Routerboard.com", CollectionsKt.listOf(new RouterboardComparator()));
       comparatorMaps[0] = MapsKt.toMap(comparatorRules);
-      comparatorMaps[1] = AppDatabases.singletonMap(new Pair<>("ZyXEL", Lists.listOf(new ApmRule[]{
-         new FrameComparatorB(),
-         new FrameComparatorA()
-      })));
-      comparatorMaps[2] = AppDatabases.singletonMap(new Pair<>("Ubiquiti", Lists.singletonList(new AdjacentMacComparator())));
-      this.signalStrength = Lists.listOf(comparatorMaps);
+      comparatorMaps[1] = AppDatabases.singletonMap(new Pair<>("ZyXEL",
+         CollectionsKt.listOf(new ApmRule[]{
+            new FrameComparatorB(),
+            new FrameComparatorA()
+         })));
+      comparatorMaps[2] = AppDatabases.singletonMap(new Pair<>("Ubiquiti", CollectionsKt.listOf(new AdjacentMacComparator())));
+      this.signalStrength = CollectionsKt.listOf(comparatorMaps);
 
       Pair[] distanceRules = new Pair[2];
-      distanceRules[0] = new Pair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
-      distanceRules[1] = new Pair<>("Meru", Lists.singletonList(new ApMatcher()));
+      distanceRules[0] = new Pair<>("Cisco Meraki", CollectionsKt.listOf(new ApmDistanceComparator()));
+      distanceRules[1] = new Pair<>("Meru", CollectionsKt.listOf(new ApMatcher()));
       // This is a list with a single map. Its two entries, Cisco Meraki and Meru, are the same
       // pairs that arrowImage holds as its second map.
-      this.ssid = Lists.singletonList(MapsKt.toMap(distanceRules));
+      this.ssid = CollectionsKt.listOf(MapsKt.toMap(distanceRules));
 
       // Index 0 holds pairing rules for four vendors. Index 1 repeats the Cisco Meraki and Meru
       // entries from ssid.
       Map[] pairingMaps = new Map[2];
       Pair[] pairingRules = new Pair[4];
-      pairingRules[0] = new Pair<>("Cisco Meraki", Lists.singletonList(new ApmPairComparator()));
-      pairingRules[1] = new Pair<>("LANCOM", Lists.singletonList(new ApPairComparator()));
-      pairingRules[2] = new Pair<>("Sophos", Lists.singletonList(new BssidPrefixComparator()));
-      pairingRules[3] = new Pair<>("Ubiquiti", Lists.singletonList(new MacPrefixComparator()));
+      pairingRules[0] = new Pair<>("Cisco Meraki", CollectionsKt.listOf(new ApmPairComparator()));
+      pairingRules[1] = new Pair<>("LANCOM", CollectionsKt.listOf(new ApPairComparator()));
+      pairingRules[2] = new Pair<>("Sophos", CollectionsKt.listOf(new BssidPrefixComparator()));
+      pairingRules[3] = new Pair<>("Ubiquiti", CollectionsKt.listOf(new MacPrefixComparator()));
       pairingMaps[0] = MapsKt.toMap(pairingRules);
       Pair[] fallbackRules = new Pair[2];
-      fallbackRules[0] = new Pair<>("Cisco Meraki", Lists.singletonList(new ApmDistanceComparator()));
-      fallbackRules[1] = new Pair<>("Meru", Lists.singletonList(new ApMatcher()));
+      fallbackRules[0] = new Pair<>("Cisco Meraki", CollectionsKt.listOf(new ApmDistanceComparator()));
+      fallbackRules[1] = new Pair<>("Meru", CollectionsKt.listOf(new ApMatcher()));
       pairingMaps[1] = MapsKt.toMap(fallbackRules);
-      this.arrowImage = Lists.listOf(pairingMaps);
+      this.arrowImage = CollectionsKt.listOf(pairingMaps);
 
       Pair[] channelRules = new Pair[3];
       // Each vendor in this map has several rules, kept in the order written.
-      channelRules[0] = new Pair<>("Extreme", Lists.listOf(new ApmRule[]{new ChannelComparator(), new ApmLooseComparator()}));
-      channelRules[1] = new Pair<>("Xirrus", Lists.listOf(new ApmRule[]{
+      channelRules[0] = new Pair<>("Extreme", CollectionsKt.listOf(new ApmRule[]{new ChannelComparator(), new ApmLooseComparator()}));
+      channelRules[1] = new Pair<>("Xirrus", CollectionsKt.listOf(new ApmRule[]{
          new ChannelSpacingRule(),
          new AllowedStepRule(),
          new FourStepRule()
       }));
-      channelRules[2] = new Pair<>("Ubiquiti", Lists.listOf(new UbiquitiMacComparator(), new AdjacentMacComparator()));
+      channelRules[2] = new Pair<>("Ubiquiti", CollectionsKt.listOf(new UbiquitiMacComparator(), new AdjacentMacComparator()));
       this.lockImage = MapsKt.toMap(channelRules);
 
       this.defaultRules = this.rootView;
