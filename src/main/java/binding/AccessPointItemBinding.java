@@ -24,7 +24,6 @@ import app.fortinet.FortinetChannelRule;
 import app.fortinet.FortinetComparator;
 import app.fortinet.FortinetMacRule;
 import app.interference2.ApInterferenceRule;
-import app.lookups.Lookups;
 import app.matcher.ApmRule;
 import app.matcher.LongRangeRule;
 import app.matcher.LowNibbleRule;
@@ -182,7 +181,7 @@ public final class AccessPointItemBinding {
       extraRules[4] = new Pair<>("Aruba", CollectionsKt.listOf(new AdjacentChannelComparator()));
       ruleMaps[1] = MapsKt.toMap(extraRules);
       // The empty map holds its place so the Extreme map stays at index 3.
-      ruleMaps[2] = Lookups.EMPTY_MAP;
+      ruleMaps[2] = MapsKt.emptyMap();
       ruleMaps[3] = AppDatabases.singletonMap(new Pair<>("Extreme", CollectionsKt.listOf(new ApmLooseComparator())));
       this.channelBand = CollectionsKt.listOf(ruleMaps);
 
