@@ -1,6 +1,5 @@
 package app.iq;
 
-import app.collections.CollectionUtil;
 import app.collections.EmptyValues;
 import app.config.Support;
 import app.dynamite.AppDatabases;
@@ -10,6 +9,7 @@ import util.BitUtil;
 import app.version.Version;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class LeanIqStreamConfiguration {
     public static final List<LeanIqStreamConfiguration> CONFIGURATIONS;
@@ -152,7 +152,8 @@ public final class LeanIqStreamConfiguration {
         // Maps each configuration's firmware version to the configuration.
         public static LinkedHashMap mapByFirmware() {
             Iterable configurations = LeanIqStreamConfiguration.CONFIGURATIONS;
-            int capacity = MapUtil.mapCapacity(CollectionUtil.sizeOrDefault(configurations));
+            int capacity = MapUtil.mapCapacity(
+                    CollectionsKt.collectionSizeOrDefault(configurations, 10));
             // Floors the initial capacity at 16.
             LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object element : configurations) {
