@@ -1,6 +1,5 @@
 package app.iq;
 
-import app.collections.EmptyValues;
 import app.config.Support;
 import app.dynamite.AppDatabases;
 import app.maps.MapUtil;
@@ -45,7 +44,7 @@ public final class LeanIqStreamConfiguration {
         // picks LinearSweep and bit 32 sets forModel to 1. errorMessage always ends up null. For
         // example, 112 (64|32|16) gives LinearSweep and forModel 1, ignoring i2, while 80 (64|16)
         // keeps i2 as forModel. Bit 64 is not read here.
-        this(fwCompatibility, (i3 & 2) != 0 ? EmptyValues.LIST : list, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? EmptyValues.LIST : list2, (i3 & 16) != 0 ? SweepType.LinearSweep.INSTANCE : null, (i3 & 32) != 0 ? 1 : i2, null);
+        this(fwCompatibility, (i3 & 2) != 0 ? CollectionsKt.emptyList() : list, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? CollectionsKt.emptyList() : list2, (i3 & 16) != 0 ? SweepType.LinearSweep.INSTANCE : null, (i3 & 32) != 0 ? 1 : i2, null);
     }
 
     @Override
