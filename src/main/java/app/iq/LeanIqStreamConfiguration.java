@@ -2,13 +2,13 @@ package app.iq;
 
 import app.config.Support;
 import app.dynamite.AppDatabases;
-import app.maps.MapUtil;
 import app.runtime.Checks;
 import util.BitUtil;
 import app.version.Version;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class LeanIqStreamConfiguration {
     public static final List<LeanIqStreamConfiguration> CONFIGURATIONS;
@@ -151,7 +151,7 @@ public final class LeanIqStreamConfiguration {
         // Maps each configuration's firmware version to the configuration.
         public static LinkedHashMap mapByFirmware() {
             Iterable configurations = LeanIqStreamConfiguration.CONFIGURATIONS;
-            int capacity = MapUtil.mapCapacity(
+            int capacity = MapsKt.mapCapacity(
                     CollectionsKt.collectionSizeOrDefault(configurations, 10));
             // Floors the initial capacity at 16.
             LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
