@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Merges one scan's access points into the tracker's stored set and returns the stored access
@@ -422,7 +423,7 @@ public final class ApListMerger<T, R> implements Function {
                         if (iterator.hasNext()) {
                             Map.Entry first = (Map.Entry) iterator.next();
                             if (!iterator.hasNext()) {
-                                pairs = Lists.listOf(new kotlin.Pair<>(first.getKey(), first.getValue()));
+                                pairs = CollectionsKt.listOf(new kotlin.Pair<>(first.getKey(), first.getValue()));
                             } else {
                                 ArrayList pairList = new ArrayList<>(missedById.size());
                                 pairList.add(new kotlin.Pair(first.getKey(), first.getValue()));
