@@ -4,7 +4,6 @@ import app.apm2.DeviceInfo;
 import app.dynamite.AppDatabases;
 import app.config.Support;
 import df.n_2;
-import app.spectrum.c1;
 import util.HashCombiner;
 import vendor.VendorNameResolver;
 
@@ -13,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
 
 import ve.l_2;
 import ve.r_2;
@@ -188,7 +189,7 @@ public final class VendorIeParser {
         while (i3 < i4 && i3 + 1 < list.size()) {
             int intValue = ((Number) list.get(i3)).intValue();
             int intValue2 = ((Number) list.get(i3 + 1)).intValue();
-            if (c1.O(new Integer[]{0, 1, 2, 4, 10, 11}).contains(intValue)) {
+            if (CollectionsKt.listOf(new Integer[]{0, 1, 2, 4, 10, 11}).contains(intValue)) {
                 int i5 = i3 + 2;
                 int i6 = i5 + intValue2;
                 if (i6 > list.size()) {
