@@ -27,7 +27,7 @@ import java.util.UUID;
 
 import maps.MapSizing;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import static com.sellenia.ess.model.Criterion.TypeEnum.CHANNEL_OVERLAP;
@@ -277,7 +277,8 @@ public final class RequirementCriteria {
      * that is absent.
      */
     public static LinkedHashMap<FrequencyBand, Double> thresholdsByKey(final List<Criterion> criteria) {
-        final int capacity = MapSizing.mapCapacity(CollectionUtil.sizeOrDefault(criteria));
+        final int capacity = MapSizing.mapCapacity(
+                CollectionsKt.collectionSizeOrDefault(criteria, 10));
         // Initial capacity is at least 16.
         final Map<FrequencyBand, Criterion> byKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (final Criterion c : criteria) {
@@ -295,7 +296,8 @@ public final class RequirementCriteria {
      * same last-wins rule.
      */
     public static LinkedHashMap<FrequencyBand, Double> valuesByKey(final List<Criterion> criteria) {
-        final int capacity = MapSizing.mapCapacity(CollectionUtil.sizeOrDefault(criteria));
+        final int capacity = MapSizing.mapCapacity(
+                CollectionsKt.collectionSizeOrDefault(criteria, 10));
         final Map<FrequencyBand, Criterion> byKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (final Criterion c : criteria) {
             byKey.put(c.getFrequencyBand(), c);
