@@ -25,10 +25,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
-import maps.MapSizing;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import static com.sellenia.ess.model.Criterion.TypeEnum.CHANNEL_OVERLAP;
 import static com.sellenia.ess.model.Criterion.TypeEnum.DATA_RATE;
@@ -277,14 +276,14 @@ public final class RequirementCriteria {
      * that is absent.
      */
     public static LinkedHashMap<FrequencyBand, Double> thresholdsByKey(final List<Criterion> criteria) {
-        final int capacity = MapSizing.mapCapacity(
+        final int capacity = MapsKt.mapCapacity(
                 CollectionsKt.collectionSizeOrDefault(criteria, 10));
         // Initial capacity is at least 16.
         final Map<FrequencyBand, Criterion> byKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (final Criterion c : criteria) {
             byKey.put(c.getFrequencyBand(), c);
         }
-        final LinkedHashMap<FrequencyBand, Double> map = new LinkedHashMap<>(MapSizing.mapCapacity(byKey.size()));
+        final LinkedHashMap<FrequencyBand, Double> map = new LinkedHashMap<>(MapsKt.mapCapacity(byKey.size()));
         for (final Map.Entry<FrequencyBand, Criterion> e : byKey.entrySet()) {
             map.put(e.getKey(), e.getValue().getAdditionalLimit()); // maybe null if not set
         }
@@ -296,13 +295,13 @@ public final class RequirementCriteria {
      * same last-wins rule.
      */
     public static LinkedHashMap<FrequencyBand, Double> valuesByKey(final List<Criterion> criteria) {
-        final int capacity = MapSizing.mapCapacity(
+        final int capacity = MapsKt.mapCapacity(
                 CollectionsKt.collectionSizeOrDefault(criteria, 10));
         final Map<FrequencyBand, Criterion> byKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (final Criterion c : criteria) {
             byKey.put(c.getFrequencyBand(), c);
         }
-        final LinkedHashMap<FrequencyBand, Double> map = new LinkedHashMap<>(MapSizing.mapCapacity(byKey.size()));
+        final LinkedHashMap<FrequencyBand, Double> map = new LinkedHashMap<>(MapsKt.mapCapacity(byKey.size()));
         for (final Map.Entry<FrequencyBand, Criterion> e : byKey.entrySet()) {
             map.put(e.getKey(), e.getValue().getValue()); // maybe null if only additional limit is set
         }
