@@ -12,10 +12,10 @@ import app.config.Support;
 
 import strings.Formatting;
 
-import text.StringNumbers;
 import text.StringReplacing;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -432,7 +432,7 @@ public final class RequirementCriteria {
         ) {
             // Text that does not parse, including "", gives null. For an existing criterion this
             // clears the value or limit rather than keeping it.
-            final Number num = StringNumbers.toDoubleOrNull(rawValue);
+            final Number num = StringsKt.toDoubleOrNull(rawValue);
             // With isPercent, e.g. "2.5" becomes 0.025. Without it, "-67" becomes -67.0.
             final Double base = num == null ? null : (isPercent ? num.doubleValue() / 100.0 : num.doubleValue());
 
