@@ -12,8 +12,6 @@ import app.config.Support;
 
 import strings.Formatting;
 
-import text.StringReplacing;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
@@ -360,7 +358,7 @@ public final class RequirementCriteria {
                                                    final UUID id) {
             // The key is the name with spaces removed, e.g. "Office Floor 2" becomes
             // "OfficeFloor2".
-            final String key = StringReplacing.replace(requirementName, " ", "");
+            final String key = StringsKt.replace(requirementName, " ", "", false);
             final Requirement.NoiseTypeEnum noiseType = Requirement.NoiseTypeEnum.AUTOMATIC;
 
             final ArrayList<Criterion> criteriaList = new ArrayList<>();
