@@ -1,7 +1,7 @@
 package app.main.events;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.sellenia.analyzer.main.MainViewActivity;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.model.Radio;
@@ -27,9 +27,9 @@ public final class WifiDataConsumer<T> implements Consumer {
         if (mainViewActivity.spectrumEnabled) {
             // With spectrum on, the two strongest radios become the primary and secondary devices,
             // and copies are stored.
-            List take = ListUtils.take(ListUtils.sortedWith(emitting.groupedRadios.myRadios, new SignalStrengthComparator<>()), 2);
+            List take = CollectionsKt.take(CollectionsKt.sortedWith(emitting.groupedRadios.myRadios, new SignalStrengthComparator<>()), 2);
             MainViewActivity mainViewActivity2 = this.activity;
-            Radio radio = (Radio) ListUtils.firstOrNull(take);
+            Radio radio = (Radio) CollectionsKt.firstOrNull(take);
             Radio secondRadio = null;
             mainViewActivity2.primaryDevice = radio != null ? Radio.copy(radio) : null;
             // A secondary device is set only when at least two radios exist. The last element of
