@@ -1,9 +1,10 @@
 package app.stats;
 
-import collections.Lists;
 import device.BasicInfo;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class Stats {
     public String name;
@@ -54,5 +55,5 @@ public final class Stats {
     public long bytesDone;
     public long bytesTotal;
     public boolean ready;
-    public static final List<Integer> DEFAULT_LEVELS = Lists.listOf(new Integer[]{1, 2});
+    public static final List<Integer> DEFAULT_LEVELS = CollectionsKt.listOf(new Integer[]{1, 2});
 }
