@@ -11,9 +11,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import me.CollectionUtil;
 import me.ListUtil2;
 import we.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import wifi3.ChannelMaps;
 
@@ -108,7 +108,7 @@ public final class ChannelBalancer {
                         // an adapter whose uuid is null.
                         str = null;
                     }
-                    ArrayList arrayList4 = new ArrayList(CollectionUtil.copyOf(list3));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.toList(list3));
                     Iterator it4 = list3.iterator();
                     while (it4.hasNext()) {
                         AdapterFrequencies adapterFrequencies6 = (AdapterFrequencies) it4.next();
@@ -143,7 +143,7 @@ public final class ChannelBalancer {
                     AdapterFrequencies adapterFrequencies9 = (AdapterFrequencies) ListUtil2.first(arrayList5);
                     Collection<AdapterFrequencies> subList = arrayList5.subList(1, arrayList5.size());
                     ObjectRef objectRef = new ObjectRef();
-                    ArrayList arrayList6 = new ArrayList(CollectionUtil.copyOf(arrayList4));
+                    ArrayList arrayList6 = new ArrayList(CollectionsKt.toList(arrayList4));
                     Iterator it6 = arrayList4.iterator();
                     while (it6.hasNext()) {
                         arrayList6.add((AdapterFrequencies) it6.next());
@@ -181,7 +181,7 @@ public final class ChannelBalancer {
                                         // At most the gap is taken, and fewer if movable is shorter.
                                         List take = ListUtil2.take(movable, size - intValue2);
                                         Iterable current = (Iterable) objectRef.element;
-                                        ArrayList arrayList7 = new ArrayList(CollectionUtil.copyOf(current));
+                                        ArrayList arrayList7 = new ArrayList(CollectionsKt.toList(current));
                                         for (AdapterFrequencies adapterFrequencies12 : (Iterable<AdapterFrequencies>) current) {
                                             String str2 = adapterFrequencies12.uuid;
                                             if (Intrinsics.areEqual(str2, adapterFrequencies9.uuid)) {
@@ -204,7 +204,7 @@ public final class ChannelBalancer {
                 }
                 if (z) {
                     // Interleave each adapter's frequencies: 6 GHz, 5 GHz, 2.4 GHz in turn
-                    ArrayList interleavedAdapters = new ArrayList(CollectionUtil.copyOf(list3));
+                    ArrayList interleavedAdapters = new ArrayList(CollectionsKt.toList(list3));
                     Iterator it8 = list3.iterator();
                     while (it8.hasNext()) {
                         AdapterFrequencies adapterFrequencies13 = (AdapterFrequencies) it8.next();
@@ -250,7 +250,7 @@ public final class ChannelBalancer {
                                 interleaved.add(Integer.valueOf(num.intValue()));
                             }
                             i++;
-                        } while (!CollectionUtil.flatten(list7).isEmpty());
+                        } while (!CollectionsKt.flatten(list7).isEmpty());
                         adapterFrequencies13.assignedCenterFrequencies = interleaved;
                         interleavedAdapters.add(adapterFrequencies13);
                     }
