@@ -11,7 +11,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import me.ListUtil2;
 import we.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -27,7 +26,7 @@ public final class ChannelBalancer {
         if (!sidekickAdapters.isEmpty()) {
             // Duplicate frequencies are rejected, because the distinct count must equal the input
             // size.
-            if (ListUtil2.toList(ListUtil2.toDistinctSet(list)).size() == list.size()) {
+            if (CollectionsKt.toList(CollectionsKt.toSet(list)).size() == list.size()) {
                 if (sidekickAdapters.size() == 1) {
                     // With a single adapter, every frequency goes to one entry with no uuid and
                     // any white list is ignored. The cast requires list to be an ArrayList.
@@ -57,14 +56,14 @@ public final class ChannelBalancer {
                     }
                 }
                 // This order sets the tie order for the later sorts, which take the first element.
-                List sortedWhiteListed = ListUtil2.sorted(whiteListed, new PreferredCountComparator());
+                List sortedWhiteListed = CollectionsKt.sortedWith(whiteListed, new PreferredCountComparator());
                 ArrayList unrestricted = new ArrayList();
                 for (Object obj : arrayList) {
                     if (((AdapterFrequencies) obj).supportedFrequencies == null) {
                         unrestricted.add(obj);
                     }
                 }
-                List list3 = ListUtil2.plus(unrestricted, sortedWhiteListed);
+                List list3 = CollectionsKt.plus(unrestricted, sortedWhiteListed);
                 // Frequencies are assigned one at a time in input order, so earlier ones decide
                 // where later ones go.
                 for (Number number : (List<Number>) list) {
@@ -83,7 +82,7 @@ public final class ChannelBalancer {
                     // Pick the eligible adapter with the fewest frequencies, breaking ties by band usage
                     String str;
                     if (!arrayList2.isEmpty()) {
-                        AdapterFrequencies adapterFrequencies4 = (AdapterFrequencies) ListUtil2.first(ListUtil2.sorted(arrayList2, new ChannelCountComparator()));
+                        AdapterFrequencies adapterFrequencies4 = (AdapterFrequencies) CollectionsKt.first(CollectionsKt.sortedWith(arrayList2, new ChannelCountComparator()));
                         ArrayList arrayList3 = new ArrayList();
                         for (Object next2 : arrayList2) {
                             AdapterFrequencies adapterFrequencies5 = (AdapterFrequencies) next2;
@@ -100,7 +99,7 @@ public final class ChannelBalancer {
                             // Example: with tied adapters holding [2412, 5180] and [5200, 5240],
                             // 5500 goes to the first, which has fewer 5 GHz frequencies.
                             int band = ChannelMaps.BandLookup.bandOf(intValue);
-                            adapterFrequencies4 = (AdapterFrequencies) ListUtil2.first(ListUtil2.sorted(arrayList3, new BandCountComparator(band)));
+                            adapterFrequencies4 = (AdapterFrequencies) CollectionsKt.first(CollectionsKt.sortedWith(arrayList3, new BandCountComparator(band)));
                             str = adapterFrequencies4 == null ? null : adapterFrequencies4.uuid;
                         }
                     } else {
@@ -115,20 +114,20 @@ public final class ChannelBalancer {
                         // Adds the frequency to the chosen adapter. The entry object is shared
                         // with list3.
                         if (Intrinsics.areEqual(adapterFrequencies6.uuid, str)) {
-                            adapterFrequencies6.assignedCenterFrequencies = ListUtil2.plus(adapterFrequencies6.assignedCenterFrequencies, Integer.valueOf(intValue));
+                            adapterFrequencies6.assignedCenterFrequencies = CollectionsKt.plus(adapterFrequencies6.assignedCenterFrequencies, Integer.valueOf(intValue));
                         }
                         arrayList4.add(adapterFrequencies6);
                     }
                     // White-listed adapters that still miss some of their supported frequencies
                     ArrayList arrayList5 = new ArrayList();
-                    Iterator it5 = ListUtil2.sorted(arrayList4, new ChannelListSizeComparator()).iterator();
+                    Iterator it5 = CollectionsKt.sortedWith(arrayList4, new ChannelListSizeComparator()).iterator();
                     while (it5.hasNext()) {
                         Object next3 = it5.next();
                         AdapterFrequencies adapterFrequencies7 = (AdapterFrequencies) next3;
                         List<Integer> list5 = adapterFrequencies7.supportedFrequencies;
                         // Keeps unrestricted adapters and those that already hold at least one of
                         // their white-listed frequencies.
-                        if (list5 == null || !ListUtil2.intersect(list5, ListUtil2.toSet(adapterFrequencies7.assignedCenterFrequencies)).isEmpty()) {
+                        if (list5 == null || !CollectionsKt.intersect(list5, CollectionsKt.toSet(adapterFrequencies7.assignedCenterFrequencies)).isEmpty()) {
                             arrayList5.add(next3);
                         }
                     }
@@ -140,7 +139,7 @@ public final class ChannelBalancer {
                     }
                     // After the size sort, the first entry has the fewest assignments and receives
                     // the moved frequencies.
-                    AdapterFrequencies adapterFrequencies9 = (AdapterFrequencies) ListUtil2.first(arrayList5);
+                    AdapterFrequencies adapterFrequencies9 = (AdapterFrequencies) CollectionsKt.first(arrayList5);
                     Collection<AdapterFrequencies> subList = arrayList5.subList(1, arrayList5.size());
                     ObjectRef objectRef = new ObjectRef();
                     ArrayList arrayList6 = new ArrayList(CollectionsKt.toList(arrayList4));
@@ -154,9 +153,9 @@ public final class ChannelBalancer {
                     // The list is reversed so that the most-loaded adapters give up frequencies
                     // first.
                     if (subList.size() <= 1) {
-                        reversed = ListUtil2.toList(subList);
+                        reversed = CollectionsKt.toList(subList);
                     } else {
-                        reversed = ListUtil2.copyToMutableList(subList);
+                        reversed = CollectionsKt.toMutableList(subList);
                         Collections.reverse(reversed);
                     }
                     // Move frequencies from the other adapters to the first one until their counts even out
@@ -168,7 +167,7 @@ public final class ChannelBalancer {
                             if (list6 != null) {
                                 // Only frequencies inside the receiver's white list are moved,
                                 // and a receiver without a white list takes none.
-                                Collection movable = ListUtil2.intersect(adapterFrequencies11.assignedCenterFrequencies, ListUtil2.toSet(list6));
+                                Collection movable = CollectionsKt.intersect(adapterFrequencies11.assignedCenterFrequencies, CollectionsKt.toSet(list6));
                                 if (!movable.isEmpty()) {
                                     // This is read from the live entry, so earlier moves in this
                                     // loop raise the receiver's count.
@@ -179,7 +178,7 @@ public final class ChannelBalancer {
                                     int size = (adapterFrequencies9.assignedCenterFrequencies.size() + adapterFrequencies11.assignedCenterFrequencies.size()) / 2;
                                     if (size - intValue2 > 0) {
                                         // At most the gap is taken, and fewer if movable is shorter.
-                                        List take = ListUtil2.take(movable, size - intValue2);
+                                        List take = CollectionsKt.take(movable, size - intValue2);
                                         Iterable current = (Iterable) objectRef.element;
                                         ArrayList arrayList7 = new ArrayList(CollectionsKt.toList(current));
                                         for (AdapterFrequencies adapterFrequencies12 : (Iterable<AdapterFrequencies>) current) {
@@ -187,9 +186,9 @@ public final class ChannelBalancer {
                                             if (Intrinsics.areEqual(str2, adapterFrequencies9.uuid)) {
                                                 // Moved frequencies go to the front of the
                                                 // receiver's list.
-                                                adapterFrequencies12.assignedCenterFrequencies = ListUtil2.plus(take, adapterFrequencies12.assignedCenterFrequencies);
+                                                adapterFrequencies12.assignedCenterFrequencies = CollectionsKt.plus(take, adapterFrequencies12.assignedCenterFrequencies);
                                             } else if (Intrinsics.areEqual(str2, adapterFrequencies11.uuid)) {
-                                                adapterFrequencies12.assignedCenterFrequencies = ListUtil2.toList(ListUtil2.minus(adapterFrequencies12.assignedCenterFrequencies, ListUtil2.toSet(take)));
+                                                adapterFrequencies12.assignedCenterFrequencies = CollectionsKt.toList(CollectionsKt.minus(adapterFrequencies12.assignedCenterFrequencies, CollectionsKt.toSet(take)));
                                             }
                                             arrayList7.add(adapterFrequencies12);
                                         }
@@ -221,21 +220,21 @@ public final class ChannelBalancer {
                                 arrayList9.add(obj);
                             }
                         }
-                        lists[0] = ListUtil2.toMutableList(arrayList9);
+                        lists[0] = CollectionsKt.toMutableList(arrayList9);
                         ArrayList arrayList10 = new ArrayList();
                         for (Object obj2 : frequencies) {
                             if (ChannelMaps.CHANNEL_FREQ_5GHZ.values().contains(Integer.valueOf(((Number) obj2).intValue()))) {
                                 arrayList10.add(obj2);
                             }
                         }
-                        lists[1] = ListUtil2.toMutableList(arrayList10);
+                        lists[1] = CollectionsKt.toMutableList(arrayList10);
                         ArrayList arrayList11 = new ArrayList();
                         for (Object obj3 : frequencies) {
                             if (ChannelMaps.CHANNEL_FREQ_2_4GHZ.values().contains(Integer.valueOf(((Number) obj3).intValue()))) {
                                 arrayList11.add(obj3);
                             }
                         }
-                        lists[2] = ListUtil2.toMutableList(arrayList11);
+                        lists[2] = CollectionsKt.toMutableList(arrayList11);
                         List list7 = AppUtils.toList(lists);
                         int i = 0;
                         // Takes one frequency from each band in turn, skipping empty bands. For
