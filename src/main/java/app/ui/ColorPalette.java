@@ -10,9 +10,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import me.c0_2;
 
 public final class ColorPalette {
 
@@ -70,7 +69,7 @@ public final class ColorPalette {
             if (z) {
                 ArrayList<Integer> defaultColor = defaultColors;
                 Intrinsics.checkNotNullParameter(defaultColor, "<this>");
-                unuse.addAll(new c0_2(defaultColor));
+                unuse.addAll(CollectionsKt.asReversed(defaultColor));
             }
 
             LinkedHashMap assignColor = assignedColors;
