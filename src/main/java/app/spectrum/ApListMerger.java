@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Merges one scan's access points into the tracker's stored set and returns the stored access
@@ -108,9 +109,9 @@ public final class ApListMerger<T, R> implements Function {
         }
         Set storedIdSet = me.t_2.Y1(storedIds);
         // missingIds and seenIds gain and lose ids below, so both must be mutable sets.
-        Set newIds = me.d0_2.O0(scannedIdSet, storedIdSet);
-        Set missingIds = me.t_2.X1(me.d0_2.O0(storedIdSet, scannedIdSet));
-        Set seenIds = me.t_2.X1(me.d0_2.O0(storedIdSet, missingIds));
+        Set newIds = SetsKt.minus(scannedIdSet, storedIdSet);
+        Set missingIds = me.t_2.X1(SetsKt.minus(storedIdSet, scannedIdSet));
+        Set seenIds = me.t_2.X1(SetsKt.minus(storedIdSet, missingIds));
 
         // A scanned access point with no measurements is skipped here. It is neither stored nor
         // matched.
