@@ -27,6 +27,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import network.Network2;
 
 /**
@@ -141,7 +142,7 @@ public final class AccessPointProvider {
                 ArrayList<Radio> arrayList = new ArrayList();
                 Iterator it4 = iterable.iterator();
                 while (it4.hasNext()) {
-                    me.r_2.z1(((AccessPoint) it4.next()).radios.values(), arrayList);
+                    CollectionsKt.addAll(arrayList, ((AccessPoint) it4.next()).radios.values());
                 }
                 // Radios of my access points are processed after those of the selected one.
                 // Duplicates are then checked against radios already placed.
@@ -194,7 +195,7 @@ public final class AccessPointProvider {
                 ArrayList<Radio> arrayList2 = new ArrayList();
                 Iterator it7 = iterable2.iterator();
                 while (it7.hasNext()) {
-                    me.r_2.z1(((AccessPoint) it7.next()).radios.values(), arrayList2);
+                    CollectionsKt.addAll(arrayList2, ((AccessPoint) it7.next()).radios.values());
                 }
                 for (Radio radio5 : arrayList2) {
                     if (!(radio5.primaryApm.bssid.length() == 0)) {

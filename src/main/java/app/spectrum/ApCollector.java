@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Turns each incoming list into an Observable of groupings. The store task receives that list plus
  * the measurements of all radios the tracker holds at the time of the call.
@@ -34,13 +36,13 @@ public final class ApCollector<T, R> implements Function {
         for (final AccessPoint accessPoint : values) {
             final Collection<Radio> values2 = accessPoint.radios.values();
             we.o_2.e(values2, "accessPoint.radios.values");
-            me.r_2.z1(values2, list2);
+            CollectionsKt.addAll(list2, values2);
         }
         final ArrayList<AccessPointMeasurementExt> list3 = new ArrayList<AccessPointMeasurementExt>();
         for (final Radio radio : list2) {
             final Collection<AccessPointMeasurementExt> values3 = radio.apms.values();
             we.o_2.e(values3, "radioObject.apms.values");
-            me.r_2.z1(values3, list3);
+            CollectionsKt.addAll(list3, values3);
         }
         final Observable create = Observable.create(new SqliteEventStoreTask(groupingService, list, me.t_2.U1(list3), 0));
         we.o_2.e(create, "create { emitter: Observ\u2026er.onComplete()\n        }");

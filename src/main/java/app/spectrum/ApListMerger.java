@@ -91,7 +91,7 @@ public final class ApListMerger<T, R> implements Function {
                 for (Map.Entry<String, AccessPointMeasurementExt> apmEntry : apms.entrySet()) {
                     radioBssids.add(apmEntry.getValue().bssid);
                 }
-                me.r_2.z1(radioBssids, bssids);
+                CollectionsKt.addAll(bssids, radioBssids);
             }
             bssidsByAp.put(entry.getKey(), bssids);
         }
@@ -120,7 +120,7 @@ public final class ApListMerger<T, R> implements Function {
             if (ap != null) {
                 ArrayList apms = new ArrayList();
                 for (Map.Entry<String, Radio> entry : ap.radios.entrySet()) {
-                    me.r_2.z1(entry.getValue().apms.values(), apms);
+                    CollectionsKt.addAll(apms, entry.getValue().apms.values());
                 }
                 if (!apms.isEmpty()) {
                     // A new id whose BSSIDs overlap a stored access point takes over that access point's radios
@@ -139,7 +139,7 @@ public final class ApListMerger<T, R> implements Function {
                         Map.Entry storedEntry = (Map.Entry) storedIterator.next();
                         ArrayList<AccessPointMeasurementExt> scannedApms = new ArrayList<AccessPointMeasurementExt>();
                         for (Map.Entry<String, Radio> entry : ap.radios.entrySet()) {
-                            me.r_2.z1(entry.getValue().apms.values(), scannedApms);
+                            CollectionsKt.addAll(scannedApms, entry.getValue().apms.values());
                         }
                         ArrayList scannedBssids = new ArrayList(me.p_2.w1(scannedApms));
                         for (AccessPointMeasurementExt apm : scannedApms) {
@@ -155,7 +155,7 @@ public final class ApListMerger<T, R> implements Function {
                             for (AccessPointMeasurementExt apm : radioApms) {
                                 radioBssids.add(apm.bssid);
                             }
-                            me.r_2.z1(radioBssids, storedBssids);
+                            CollectionsKt.addAll(storedBssids, radioBssids);
                         }
                         Set storedBssidSet = me.t_2.Y1(storedBssids);
                         if (me.t_2.G1(me.p_2.x1(scannedBssidSet), storedBssidSet).isEmpty()) {
@@ -165,7 +165,7 @@ public final class ApListMerger<T, R> implements Function {
                         // recorded for the de-duplication loop at the end.
                         ArrayList mergedSets = accessPointTracker.mergedSets;
                         Set merged = me.t_2.X1(me.p_2.x1(scannedBssidSet));
-                        me.r_2.z1(storedBssidSet, merged);
+                        CollectionsKt.addAll(merged, storedBssidSet);
                         mergedSets.add(merged);
                         matchedId = (String) storedEntry.getKey();
                         // For each shared BSSID, the scanned radio that holds it takes the uuid
@@ -313,7 +313,7 @@ public final class ApListMerger<T, R> implements Function {
             if (ap != null && storedValue != null) {
                 ArrayList apms = new ArrayList();
                 for (Map.Entry<String, Radio> entry : ap.radios.entrySet()) {
-                    me.r_2.z1(entry.getValue().apms.values(), apms);
+                    CollectionsKt.addAll(apms, entry.getValue().apms.values());
                 }
                 if (!apms.isEmpty()) {
                     AccessPoint storedAp = (AccessPoint) storedValue;
@@ -352,7 +352,7 @@ public final class ApListMerger<T, R> implements Function {
                 ap.decay++;
                 ArrayList<AccessPointMeasurementExt> apms = new ArrayList<AccessPointMeasurementExt>();
                 for (Radio radio : ap.radios.values()) {
-                    me.r_2.z1(radio.apms.values(), apms);
+                    CollectionsKt.addAll(apms, radio.apms.values());
                 }
                 ArrayList bssids = new ArrayList(me.p_2.w1(apms));
                 for (AccessPointMeasurementExt apm : apms) {

@@ -14,6 +14,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Fills each ChannelStatistics entry in place. t1 maps channel hashes to radios, t2 is the
  * statistics list and t3 supplies per-band thresholds.
@@ -77,7 +79,7 @@ public final class ChannelStatsUpdater<T1, T2, T3, R> implements Function3<T1, T
             for (Object mapItem : apmMaps) {
                 HashMap apms = (HashMap) mapItem;
                 Collection values = apms.values();
-                me.r_2.z1(values, countAps);
+                CollectionsKt.addAll(countAps, values);
             }
             // Counted from every measurement of the kept radios, not from the radios themselves.
             stat.ssidCount = countAps.size();

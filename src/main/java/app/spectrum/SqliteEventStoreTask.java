@@ -23,6 +23,7 @@ import apm.vendor.TimestampOrder;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -780,7 +781,7 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
                 for (ApmProcessor radioGroup : (ArrayList<ApmProcessor>) groupItems) {
                     ArrayList radioApms = radioGroup.apms;
                     Intrinsics.checkNotNull(radioApms);
-                    me.r_2.z1(radioApms, groupApms);
+                    CollectionsKt.addAll(groupApms, radioApms);
                 }
                 DeviceInfo firstApm = (DeviceInfo) me.t_2.D1(me.t_2.O1(groupApms, FileEntry.FLAGGED_FIRST));
                 StringBuilder builder = StringHelper.newBuilder("Measured AP-");
