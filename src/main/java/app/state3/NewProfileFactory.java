@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 import we.Intrinsics;
 
@@ -48,7 +50,7 @@ public final class NewProfileFactory<T, R> implements Function {
                 while (all_names_iterator.hasNext()) {
                     allNames.add(((Requirement) ((Pair) all_names_iterator.next()).getFirst()).getName());
                 }
-                me.s_2 namesSequence = new me.s_2(allNames);
+                Sequence namesSequence = CollectionsKt.asSequence(allNames);
                 cf.d_2 startsWithDefault = new cf.d_2<>(namesSequence, ProfileNameStartsWith.INSTANCE);
                 cf.m withoutDefault = new cf.m<>(startsWithDefault, StripDefaultNamePrefix.INSTANCE);
                 cf.e_2 profile_names = new cf.d_2<>(withoutDefault, IsBlankNameCheck.INSTANCE);
