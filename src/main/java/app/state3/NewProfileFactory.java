@@ -15,6 +15,7 @@ import java.util.NoSuchElementException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import we.Intrinsics;
 
@@ -52,7 +53,7 @@ public final class NewProfileFactory<T, R> implements Function {
                 }
                 Sequence namesSequence = CollectionsKt.asSequence(allNames);
                 cf.d_2 startsWithDefault = new cf.d_2<>(namesSequence, ProfileNameStartsWith.INSTANCE);
-                cf.m withoutDefault = new cf.m<>(startsWithDefault, StripDefaultNamePrefix.INSTANCE);
+                Sequence withoutDefault = SequencesKt.map(startsWithDefault, StripDefaultNamePrefix.INSTANCE);
                 cf.e_2 profile_names = new cf.d_2<>(withoutDefault, IsBlankNameCheck.INSTANCE);
                 Function1 parseIndex = ParseIndex.INSTANCE;
                 // Highest index among the existing profile names, or null if there is none
