@@ -52,9 +52,10 @@ public final class NewProfileFactory<T, R> implements Function {
                     allNames.add(((Requirement) ((Pair) all_names_iterator.next()).getFirst()).getName());
                 }
                 Sequence namesSequence = CollectionsKt.asSequence(allNames);
-                cf.d_2 startsWithDefault = new cf.d_2<>(namesSequence, ProfileNameStartsWith.INSTANCE);
+                Sequence startsWithDefault = SequencesKt.filter(namesSequence, ProfileNameStartsWith.INSTANCE);
                 Sequence withoutDefault = SequencesKt.map(startsWithDefault, StripDefaultNamePrefix.INSTANCE);
-                cf.e_2 profile_names = new cf.d_2<>(withoutDefault, IsBlankNameCheck.INSTANCE);
+                Sequence profile_names =
+                        SequencesKt.filter(withoutDefault, IsBlankNameCheck.INSTANCE);
                 Function1 parseIndex = ParseIndex.INSTANCE;
                 // Highest index among the existing profile names, or null if there is none
                 Iterator profile_names_iterator = profile_names.iterator();
