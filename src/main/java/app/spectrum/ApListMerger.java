@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 
 /**
@@ -440,7 +441,7 @@ public final class ApListMerger<T, R> implements Function {
                     } else {
                         pairs = me.w.b;
                     }
-                    Map.Entry kept = (Map.Entry) me.t_2.C1(cf.k_2.P0(me.t_2.O1(pairs, new IntPairComparator<>())).entrySet());
+                    Map.Entry kept = (Map.Entry) me.t_2.C1(MapsKt.toMap(me.t_2.O1(pairs, new IntPairComparator<>())).entrySet());
                     LinkedHashMap duplicates = new LinkedHashMap();
                     for (Map.Entry entry : (Set<Map.Entry>) missedById.entrySet()) {
                         if (!we.o_2.a(entry.getKey(), kept.getKey())) {
