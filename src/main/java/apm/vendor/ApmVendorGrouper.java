@@ -14,9 +14,9 @@ import wifi.ie.VendorIeParser;
 import locks.ReentrantLock2;
 import app.matcher.ApmRule;
 import app.matcher.PrefixMatcher;
+import kotlin.collections.CollectionsKt;
 import me.p_2;
 import me.t_2;
-import me.w;
 import app.spectrum.AppUtils;
 import util.BitUtil;
 import vendor.VendorNameResolver;
@@ -216,13 +216,13 @@ public class ApmVendorGrouper {
     public final boolean matchesGroup(FileEntry fileEntry, DeviceInfo apm, List<? extends ApmRule> list, String str) {
         List items = fileEntry.items;
         if (items == null) {
-            items = w.b;
+            items = CollectionsKt.emptyList();
         }
         boolean z = false;
         for (ApmProcessor apmProcessor : (List<ApmProcessor>) items) {
             Iterable iterable = apmProcessor.apms;
             if (iterable == null) {
-                iterable = w.b;
+                iterable = CollectionsKt.emptyList();
             }
             // MACs already held by this processor, used by the enabled-rule shortcut below.
             ArrayList arrayList = new ArrayList(p_2.w1(iterable));
@@ -241,7 +241,7 @@ public class ApmVendorGrouper {
                 if (apmRule.isExclusive()) {
                     Iterable iterable2 = apmProcessor.apms;
                     if (iterable2 == null) {
-                        iterable2 = w.b;
+                        iterable2 = CollectionsKt.emptyList();
                     }
                     ArrayList arrayList2 = new ArrayList();
                     Iterator it3 = iterable2.iterator();
@@ -289,7 +289,7 @@ public class ApmVendorGrouper {
                 } else {
                     list2 = apmProcessor.apms;
                     if (list2 == null) {
-                        list2 = w.b;
+                        list2 = CollectionsKt.emptyList();
                     }
                 }
                 Iterator it5 = list2.iterator();

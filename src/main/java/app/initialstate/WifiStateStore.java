@@ -1,7 +1,7 @@
 package app.initialstate;
 
 import app.store2.StateStore;
-import me.w;
+import kotlin.collections.CollectionsKt;
 import requirements.profile.RequirementProfileListViewState;
 import requirements.profile.RequirementProfileScreenState;
 
@@ -10,6 +10,6 @@ import requirements.profile.RequirementProfileScreenState;
  */
 public final class WifiStateStore extends StateStore<RequirementProfileListViewState> {
     public WifiStateStore() {
-        super(new RequirementProfileListViewState(w.b, RequirementProfileScreenState.Submit.INSTANCE));
+        super(new RequirementProfileListViewState(CollectionsKt.emptyList(), RequirementProfileScreenState.Submit.INSTANCE));
     }
 }

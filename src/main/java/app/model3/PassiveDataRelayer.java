@@ -37,11 +37,11 @@ import java.util.concurrent.TimeUnit;
 import app.dynamite.b_2;
 
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 import app.diagnostics.FileLogger;
 
 import me.p_2;
-import me.w;
 
 import app.model.GroupedAccessPoints;
 import app.model.GroupedRadios;
@@ -236,7 +236,7 @@ public final class PassiveDataRelayer {
             )
             .filter(ConnectedPairFilter.INSTANCE)
             .flatMap(ConnectivityFlagMapper.instance)
-            .scan(w.b, ApListAppender.instance)
+            .scan(CollectionsKt.emptyList(), ApListAppender.instance)
             .filter(DomainProvider.IS_NOT_EMPTY)
             .flatMap(RoamingDetector.instance)
             .scan(new ArrayList<>(), RoamingHistoryAppender.instance);

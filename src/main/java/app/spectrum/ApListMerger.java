@@ -436,10 +436,10 @@ public final class ApListMerger<T, R> implements Function {
                                 pairs = pairList;
                             }
                         } else {
-                            pairs = me.w.b;
+                            pairs = CollectionsKt.emptyList();
                         }
                     } else {
-                        pairs = me.w.b;
+                        pairs = CollectionsKt.emptyList();
                     }
                     Map.Entry kept = (Map.Entry) me.t_2.C1(MapsKt.toMap(me.t_2.O1(pairs, new IntPairComparator<>())).entrySet());
                     LinkedHashMap duplicates = new LinkedHashMap();

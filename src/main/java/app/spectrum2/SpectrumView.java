@@ -22,8 +22,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import me.t_2;
-import me.w;
 
 /**
  * Keeps a count histogram of dbmRange rows by width columns, indexed row * width + column, plus
@@ -113,7 +114,7 @@ public final class SpectrumView extends ChannelModelBase {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    parts = w.b;
+                    parts = CollectionsKt.emptyList();
                 } else {
                     parts = spectrum.spectrumParts.six;
                 }

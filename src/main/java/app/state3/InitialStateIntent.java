@@ -21,7 +21,7 @@ public final class InitialStateIntent extends p_2 implements l_2 {
     public final Object invoke(Object obj) {
         RequirementProfileViewState requirementProfileViewState = (RequirementProfileViewState) obj;
         o_2.f(requirementProfileViewState, "$this$intent");
-        me.w emptyList = me.w.b;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         RequirementProfileListEffect.Cancel cancel = RequirementProfileListEffect.Cancel.INSTANCE;
         o_2.f(cancel, "state");
         return new RequirementProfileViewState(null, emptyList, cancel, 1);

@@ -60,14 +60,14 @@ public final class SelectedApmConsumer<T> implements Consumer {
                 Radio[] elements = (Radio[]) me.l_2.G1(affectedApContainer.myRadios, affectedApContainer.otherRadios);
                 int length = elements.length;
                 if (length == 0) {
-                    affectedRadios = me.w.b;
+                    affectedRadios = kotlin.collections.CollectionsKt.emptyList();
                 } else if (length != 1) {
                     affectedRadios = me.l_2.I1(elements);
                 } else {
                     affectedRadios = AppUtils.singletonList(elements[0]);
                 }
             } else {
-                affectedRadios = me.w.b;
+                affectedRadios = kotlin.collections.CollectionsKt.emptyList();
             }
             InterferenceDetailAdapter interferenceDetailAdapter = interferenceDetailActivity.viewState;
             // frequencyOffset is read when rows are bound, so it is set before the new list is

@@ -16,12 +16,13 @@ import app.graph.animation.PointDistance;
 import app.graph.animation.SoftwareLayerView;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.NoSuchElementException;
 
 import me.l_2;
-import me.w;
 
 /**
  * Frame layout whose x axis is split into one segment per Wi-Fi band block and whose y axis runs
@@ -546,9 +547,9 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
    */
   public class DataView extends SoftwareLayerView {
 
-    public w primary;
+    public List primary;
 
-    public w secondary;
+    public List secondary;
 
     public final ArrayList<AccessPoint> accessPoints;
 
@@ -566,8 +567,8 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
 
     public DataView(Context context) {
       super(context);
-      secondary = w.b;
-      primary = w.b;
+      secondary = CollectionsKt.emptyList();
+      primary = CollectionsKt.emptyList();
       accessPoints = new ArrayList<>();
     }
     public final class AccessPoint extends GraphBaseView {
