@@ -16,7 +16,6 @@ import java.util.Collections
 import java.util.Date
 import java.util.Optional
 import me.t_2
-import me.y
 import util.BitUtil
 import wifi.elements.BssLoad
 import wifi.elements.DsParameterSet
@@ -67,7 +66,7 @@ class AccessPointMeasurementExt() : AccessPointMeasurement() {
     @JvmField var bssid = ""
     @JvmField var decay = 0
     var wlanBands: Set<PhyMode>? = null
-    var lookup: ElementSet = ElementSet(y.b)
+    var lookup: ElementSet = ElementSet(emptySet())
     @JvmField
     var channel2: Channel = UnknownChannel.getInstance()
 
