@@ -37,10 +37,9 @@ import app.requirement.profile.AdapterUpdateConsumer;
 import app.requirement.profile.ProfileDiffCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.state4.GradingState;
-
-import text.StringBlankKt;
 
 import app.util.Utils;
 
@@ -114,7 +113,7 @@ public final class RequirementProfileListAdapter extends ListAdapter {
             // Selection matches on the requirement's name, not its id. A null selected name is
             // replaced before the comparison.
             str = channelCriteriaChecker.repository.requirement.getName();
-            isSelected = StringBlankKt.equals(str == null ? "" : str, ((Requirement) pair.getFirst()).getName(), true);
+            isSelected = StringsKt.equals(str == null ? "" : str, ((Requirement) pair.getFirst()).getName(), true);
         }
         boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
         ItemProfileBinding itemProfileBinding = profileViewHolder.itemProfileBinding;
