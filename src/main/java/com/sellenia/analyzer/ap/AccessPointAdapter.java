@@ -22,7 +22,6 @@ import app.dynamite.AppDatabases;
 import com.sellenia.ess.model.FrequencyBand;
 import app.model.Radio;
 import app.requirement.RequirementCriteria;
-import text.StringUtil;
 import app.ui.ColorPalette;
 import viewevents.ViewEventsKt;
 import util.HashCombiner;
@@ -40,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Lists Radio rows showing name, SSID, channel, SNR and signal strength. Signal values can be
@@ -140,7 +140,7 @@ public final class AccessPointAdapter extends ListAdapter {
         accessPointViewHolder.item = radio;
         // The channel description is split at "@": "A@B" gives channel text "A" and band text
         // "(B)"; without "@" only the channel part exists.
-        List<String> data = StringUtil.split(radio.primaryApm.channel2.getLabel(), new String[]{"@"});
+        List<String> data = StringsKt.split(radio.primaryApm.channel2.getLabel(), new String[]{"@"}, false, 0);
         ColorDrawable drawable = new ColorDrawable(ColorPalette.ColorFactory.colorFor(ColorPalette.colorFactory, radio.primaryApm.bssid).toArgb());
         // The per-BSSID color is used only when hasColorIndicator is set (hideSsid at
         // construction); otherwise the light gray fallback applies.
