@@ -85,7 +85,7 @@ public final class AnalyticsTracker {
                 String deviceHash = "";
                 if (deviceId != null) {
                     java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-1");
-                    java.nio.charset.Charset utf8 = df.a_2.b;
+                    java.nio.charset.Charset utf8 = kotlin.text.Charsets.UTF_8;
                     byte[] bytes = deviceId.getBytes(utf8);
                     byte[] digested = digest.digest(bytes);
                     StringBuilder sb = new StringBuilder();

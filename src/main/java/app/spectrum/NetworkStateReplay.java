@@ -172,7 +172,7 @@ public final class NetworkStateReplay {
                             final byte[] bytes = new byte[stream.available()];
                             stream.read(bytes);
                             stream.close();
-                            final String json = new String(bytes, df.a_2.b);
+                            final String json = new String(bytes, kotlin.text.Charsets.UTF_8);
                             final Object parsed = replayReader.gson.fromJson(json, Network2[].class);
                             we.o_2.e(parsed, "gson.fromJson(json, Array<Network>::class.java)");
                             states = (Network2[]) parsed;
