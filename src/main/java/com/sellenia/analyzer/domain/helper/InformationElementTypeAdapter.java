@@ -10,8 +10,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import kotlintext.CharsetConstants;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Gson adapter that stores a byte array as one Base64 string with no line breaks (NO_WRAP) and
@@ -39,7 +39,7 @@ public final class InformationElementTypeAdapter extends TypeAdapter<byte[]> {
             } else {
                 String nextString = baseElement != null ? baseElement.nextString() : null;
                 if (nextString != null) {
-                    byte[] bytes = nextString.getBytes(CharsetConstants.DEFAULT_CHARSET);
+                    byte[] bytes = nextString.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                     decode = Base64.decode(bytes, 2);
                     Intrinsics.checkNotNullExpressionValue(decode, "decode(encodedByte, Base64.NO_WRAP)");
