@@ -5,7 +5,7 @@ import we.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Turns an index string into an int, and uses 0 whenever Q0 gives null.
+ * Turns an index string into an int, and uses 0 whenever toIntOrNull gives null.
  */
 public final class ParseIndex extends Lambda implements Function1 {
     public static final ParseIndex INSTANCE = new ParseIndex();
@@ -18,7 +18,7 @@ public final class ParseIndex extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.f(str, "index");
-        Integer parsed = df.i_2.Q0(str);
+        Integer parsed = kotlin.text.StringsKt.toIntOrNull(str);
         return Integer.valueOf(parsed != null ? parsed.intValue() : 0);
     }
 }

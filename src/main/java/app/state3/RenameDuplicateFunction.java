@@ -81,7 +81,7 @@ public final class RenameDuplicateFunction<T, R> implements Function {
             String toCmpWithNew = newBaseName.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(toCmpWithNew, "this as java.lang.String).toLowerCase(locale)");
 
-            if (Intrinsics.areEqual(override_global_keyword_duplicated, toCmpWithNew) && (baseName.length() == 0 || df.i_2.Q0(baseName) != null)) {
+            if (Intrinsics.areEqual(override_global_keyword_duplicated, toCmpWithNew) && (baseName.length() == 0 || kotlin.text.StringsKt.toIntOrNull(baseName) != null)) {
                 conflictingRequirement = obj;
                 break;
             }
@@ -128,9 +128,9 @@ public final class RenameDuplicateFunction<T, R> implements Function {
                 String requirement_old_name = requirementData.getName();
                 Intrinsics.checkNotNullExpressionValue(requirement_old_name, "data.name");
                 String baseName2 = requirementProfilePresenter3.getBaseName(requirement_old_name, true);
-                Integer increment_value = df.i_2.Q0(baseName2);
+                Integer increment_value = kotlin.text.StringsKt.toIntOrNull(baseName2);
                 // The suffix is one past the conflicting suffix number: "Office (2)" gives 3. No
-                // suffix, or one for which Q0 is null, gives 1.
+                // suffix, or one for which toIntOrNull is null, gives 1.
                 int i = increment_value != null ? 1 + increment_value : 1;
 
                 String name_old_append_parentheses = df.n_2.l1(requirementProfilePresenter3.getBaseName(originalName, false), originalName) + "(" + i + ")";
