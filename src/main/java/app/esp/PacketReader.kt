@@ -3,7 +3,6 @@ package app.esp
 import android.os.ParcelFileDescriptor
 import androidx.emoji2.text.m
 import app.aoa.esp.ActionQueue
-import app.coroutine.CoroutineBlock
 import app.protocol.EspPacket
 import app.protocol.PacketListener
 import app.util.Utils
@@ -129,7 +128,7 @@ open class PacketReader {
             listenerLists[streamChannelId]?.let {
                 synchronized(it) {
                     if (it.isEmpty()) {
-                        pendingPackets[streamChannelId]?.add(packet)
+                        pendingPackets.getOrPut(streamChannelId) { LinkedList() }.add(packet)
                     }
                     listeners.addAll(it)
                 }
@@ -213,10 +212,7 @@ open class PacketReader {
                                 // packets larger than 100MB are rejected
                                 Utils.loggerForSource(this)
                                     .error("ESP Packet size more than 100MB. This is currently not supported.")
-                                resetBuffers()
-                                return@read false
-                            }
-                            if (packetLengths[packetChannel]!! >= 0) {
+                            } else if (packetLengths[packetChannel]!! >= 0) {
                                 packetBuffers[packetChannel] = ByteArray(`val`)
                             }
                         }
@@ -246,7 +242,12 @@ open class PacketReader {
                             if (remain > available) {
                                 remain = available
                             }
-                            buf.get(packetBuffers[packetChannel]!!, bytesRead[packetChannel]!!, remain)
+                            val target = packetBuffers[packetChannel]
+                            if (target != null) {
+                                buf.get(target, bytesRead[packetChannel]!!, remain)
+                            } else {
+                                buf.position(buf.position() + remain)
+                            }
                             bytesRead[packetChannel]= bytesRead[packetChannel]!!+ remain
                             streamStates[packetChannel]?.let { it.received += remain }
                         }
@@ -260,7 +261,7 @@ open class PacketReader {
                             Utils.loggerForSource(this).debug("Whole packet read.")
                         }
                         try {
-                            notifyPacket(EspPacket(firstHeaderByte[packetChannel]!!, secondHeaderByte[packetChannel]!!, packetLengths[packetChannel]!!, packetBuffers[packetChannel]), packetChannel)
+                            if (packetLengths[packetChannel]!! <= 1024 * 1024 * 100) notifyPacket(EspPacket(firstHeaderByte[packetChannel]!!, secondHeaderByte[packetChannel]!!, packetLengths[packetChannel]!!, packetBuffers[packetChannel]), packetChannel)
                         } catch (ise: IllegalStateException) {
                             Utils.loggerForSource(this).warn("notifyPacket almost failed, somme reconnection might be happening. Check!!")
                         }
@@ -298,7 +299,7 @@ open class PacketReader {
     companion object {
         // Runs the block with a timeout, falling back to the given value when it yields nothing.
         @JvmStatic
-        suspend fun runWithTimeout(block: CoroutineBlock, timeout: Long, defaultValue: String): Any {
+        suspend fun runWithTimeout(block: suspend () -> Any?, timeout: Long, defaultValue: String): Any {
             return withTimeoutOrNull(timeout) { block.invoke() } ?: defaultValue
         }
     }

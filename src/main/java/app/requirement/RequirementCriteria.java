@@ -12,22 +12,20 @@ import app.config.Support;
 
 import strings.Formatting;
 
-import text.StringNumbers;
-import text.StringReplacing;
-
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
-import maps.MapSizing;
-
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import static com.sellenia.ess.model.Criterion.TypeEnum.CHANNEL_OVERLAP;
 import static com.sellenia.ess.model.Criterion.TypeEnum.DATA_RATE;
@@ -226,15 +224,15 @@ public final class RequirementCriteria {
             // becomes "" instead of being formatted.
             final Double loss24 = valuesByKey(criteriaOfType(loss)).get(TWO);
             final String loss24Text = loss24 != null
-                    ? Formatting.format(new Object[]{Double.valueOf(loss24.doubleValue() * 100.0)}, 1, "%.1f", "format(this, *args)")
+                    ? String.format(Locale.ROOT, "%.1f", Double.valueOf(loss24.doubleValue() * 100.0))
                     : "";
             final Double loss5 = (Double) Support.lookup(this, loss, FIVE);
             final String loss5Text = loss5 != null
-                    ? Formatting.format(new Object[]{Double.valueOf(loss5.doubleValue() * 100.0)}, 1, "%.1f", "format(this, *args)")
+                    ? String.format(Locale.ROOT, "%.1f", Double.valueOf(loss5.doubleValue() * 100.0))
                     : "";
             final Double loss6 = (Double) Support.lookup(this, loss, SIX);
             final String loss6Text = loss6 != null
-                    ? Formatting.format(new Object[]{Double.valueOf(loss6.doubleValue() * 100.0)}, 1, "%.1f", "format(this, *args)")
+                    ? String.format(Locale.ROOT, "%.1f", Double.valueOf(loss6.doubleValue() * 100.0))
                     : "";
             rows.add(new RequirementData(
                     loss,
@@ -276,13 +274,14 @@ public final class RequirementCriteria {
      * that is absent.
      */
     public static LinkedHashMap<FrequencyBand, Double> thresholdsByKey(final List<Criterion> criteria) {
-        final int capacity = MapSizing.mapCapacity(CollectionUtil.sizeOrDefault(criteria));
+        final int capacity = MapsKt.mapCapacity(
+                CollectionsKt.collectionSizeOrDefault(criteria, 10));
         // Initial capacity is at least 16.
         final Map<FrequencyBand, Criterion> byKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (final Criterion c : criteria) {
             byKey.put(c.getFrequencyBand(), c);
         }
-        final LinkedHashMap<FrequencyBand, Double> map = new LinkedHashMap<>(MapSizing.mapCapacity(byKey.size()));
+        final LinkedHashMap<FrequencyBand, Double> map = new LinkedHashMap<>(MapsKt.mapCapacity(byKey.size()));
         for (final Map.Entry<FrequencyBand, Criterion> e : byKey.entrySet()) {
             map.put(e.getKey(), e.getValue().getAdditionalLimit()); // maybe null if not set
         }
@@ -294,12 +293,13 @@ public final class RequirementCriteria {
      * same last-wins rule.
      */
     public static LinkedHashMap<FrequencyBand, Double> valuesByKey(final List<Criterion> criteria) {
-        final int capacity = MapSizing.mapCapacity(CollectionUtil.sizeOrDefault(criteria));
+        final int capacity = MapsKt.mapCapacity(
+                CollectionsKt.collectionSizeOrDefault(criteria, 10));
         final Map<FrequencyBand, Criterion> byKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (final Criterion c : criteria) {
             byKey.put(c.getFrequencyBand(), c);
         }
-        final LinkedHashMap<FrequencyBand, Double> map = new LinkedHashMap<>(MapSizing.mapCapacity(byKey.size()));
+        final LinkedHashMap<FrequencyBand, Double> map = new LinkedHashMap<>(MapsKt.mapCapacity(byKey.size()));
         for (final Map.Entry<FrequencyBand, Criterion> e : byKey.entrySet()) {
             map.put(e.getKey(), e.getValue().getValue()); // maybe null if only additional limit is set
         }
@@ -340,7 +340,7 @@ public final class RequirementCriteria {
             // Any type not listed above throws, so a new criterion type needs a case here before
             // it can get a row.
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -358,7 +358,7 @@ public final class RequirementCriteria {
                                                    final UUID id) {
             // The key is the name with spaces removed, e.g. "Office Floor 2" becomes
             // "OfficeFloor2".
-            final String key = StringReplacing.replace(requirementName, " ", "");
+            final String key = StringsKt.replace(requirementName, " ", "", false);
             final Requirement.NoiseTypeEnum noiseType = Requirement.NoiseTypeEnum.AUTOMATIC;
 
             final ArrayList<Criterion> criteriaList = new ArrayList<>();
@@ -430,7 +430,7 @@ public final class RequirementCriteria {
         ) {
             // Text that does not parse, including "", gives null. For an existing criterion this
             // clears the value or limit rather than keeping it.
-            final Number num = StringNumbers.toDoubleOrNull(rawValue);
+            final Number num = StringsKt.toDoubleOrNull(rawValue);
             // With isPercent, e.g. "2.5" becomes 0.025. Without it, "-67" becomes -67.0.
             final Double base = num == null ? null : (isPercent ? num.doubleValue() / 100.0 : num.doubleValue());
 

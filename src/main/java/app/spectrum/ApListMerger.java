@@ -19,6 +19,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Merges one scan's access points into the tracker's stored set and returns the stored access
@@ -89,7 +92,7 @@ public final class ApListMerger<T, R> implements Function {
                 for (Map.Entry<String, AccessPointMeasurementExt> apmEntry : apms.entrySet()) {
                     radioBssids.add(apmEntry.getValue().bssid);
                 }
-                me.r_2.z1(radioBssids, bssids);
+                CollectionsKt.addAll(bssids, radioBssids);
             }
             bssidsByAp.put(entry.getKey(), bssids);
         }
@@ -107,9 +110,9 @@ public final class ApListMerger<T, R> implements Function {
         }
         Set storedIdSet = me.t_2.Y1(storedIds);
         // missingIds and seenIds gain and lose ids below, so both must be mutable sets.
-        Set newIds = me.d0_2.O0(scannedIdSet, storedIdSet);
-        Set missingIds = me.t_2.X1(me.d0_2.O0(storedIdSet, scannedIdSet));
-        Set seenIds = me.t_2.X1(me.d0_2.O0(storedIdSet, missingIds));
+        Set newIds = SetsKt.minus(scannedIdSet, storedIdSet);
+        Set missingIds = me.t_2.X1(SetsKt.minus(storedIdSet, scannedIdSet));
+        Set seenIds = me.t_2.X1(SetsKt.minus(storedIdSet, missingIds));
 
         // A scanned access point with no measurements is skipped here. It is neither stored nor
         // matched.
@@ -118,7 +121,7 @@ public final class ApListMerger<T, R> implements Function {
             if (ap != null) {
                 ArrayList apms = new ArrayList();
                 for (Map.Entry<String, Radio> entry : ap.radios.entrySet()) {
-                    me.r_2.z1(entry.getValue().apms.values(), apms);
+                    CollectionsKt.addAll(apms, entry.getValue().apms.values());
                 }
                 if (!apms.isEmpty()) {
                     // A new id whose BSSIDs overlap a stored access point takes over that access point's radios
@@ -137,7 +140,7 @@ public final class ApListMerger<T, R> implements Function {
                         Map.Entry storedEntry = (Map.Entry) storedIterator.next();
                         ArrayList<AccessPointMeasurementExt> scannedApms = new ArrayList<AccessPointMeasurementExt>();
                         for (Map.Entry<String, Radio> entry : ap.radios.entrySet()) {
-                            me.r_2.z1(entry.getValue().apms.values(), scannedApms);
+                            CollectionsKt.addAll(scannedApms, entry.getValue().apms.values());
                         }
                         ArrayList scannedBssids = new ArrayList(me.p_2.w1(scannedApms));
                         for (AccessPointMeasurementExt apm : scannedApms) {
@@ -153,7 +156,7 @@ public final class ApListMerger<T, R> implements Function {
                             for (AccessPointMeasurementExt apm : radioApms) {
                                 radioBssids.add(apm.bssid);
                             }
-                            me.r_2.z1(radioBssids, storedBssids);
+                            CollectionsKt.addAll(storedBssids, radioBssids);
                         }
                         Set storedBssidSet = me.t_2.Y1(storedBssids);
                         if (me.t_2.G1(me.p_2.x1(scannedBssidSet), storedBssidSet).isEmpty()) {
@@ -163,7 +166,7 @@ public final class ApListMerger<T, R> implements Function {
                         // recorded for the de-duplication loop at the end.
                         ArrayList mergedSets = accessPointTracker.mergedSets;
                         Set merged = me.t_2.X1(me.p_2.x1(scannedBssidSet));
-                        me.r_2.z1(storedBssidSet, merged);
+                        CollectionsKt.addAll(merged, storedBssidSet);
                         mergedSets.add(merged);
                         matchedId = (String) storedEntry.getKey();
                         // For each shared BSSID, the scanned radio that holds it takes the uuid
@@ -311,7 +314,7 @@ public final class ApListMerger<T, R> implements Function {
             if (ap != null && storedValue != null) {
                 ArrayList apms = new ArrayList();
                 for (Map.Entry<String, Radio> entry : ap.radios.entrySet()) {
-                    me.r_2.z1(entry.getValue().apms.values(), apms);
+                    CollectionsKt.addAll(apms, entry.getValue().apms.values());
                 }
                 if (!apms.isEmpty()) {
                     AccessPoint storedAp = (AccessPoint) storedValue;
@@ -350,7 +353,7 @@ public final class ApListMerger<T, R> implements Function {
                 ap.decay++;
                 ArrayList<AccessPointMeasurementExt> apms = new ArrayList<AccessPointMeasurementExt>();
                 for (Radio radio : ap.radios.values()) {
-                    me.r_2.z1(radio.apms.values(), apms);
+                    CollectionsKt.addAll(apms, radio.apms.values());
                 }
                 ArrayList bssids = new ArrayList(me.p_2.w1(apms));
                 for (AccessPointMeasurementExt apm : apms) {
@@ -422,7 +425,7 @@ public final class ApListMerger<T, R> implements Function {
                         if (iterator.hasNext()) {
                             Map.Entry first = (Map.Entry) iterator.next();
                             if (!iterator.hasNext()) {
-                                pairs = Lists.listOf(new kotlin.Pair<>(first.getKey(), first.getValue()));
+                                pairs = CollectionsKt.listOf(new kotlin.Pair<>(first.getKey(), first.getValue()));
                             } else {
                                 ArrayList pairList = new ArrayList<>(missedById.size());
                                 pairList.add(new kotlin.Pair(first.getKey(), first.getValue()));
@@ -433,12 +436,12 @@ public final class ApListMerger<T, R> implements Function {
                                 pairs = pairList;
                             }
                         } else {
-                            pairs = me.w.b;
+                            pairs = CollectionsKt.emptyList();
                         }
                     } else {
-                        pairs = me.w.b;
+                        pairs = CollectionsKt.emptyList();
                     }
-                    Map.Entry kept = (Map.Entry) me.t_2.C1(cf.k_2.P0(me.t_2.O1(pairs, new IntPairComparator<>())).entrySet());
+                    Map.Entry kept = (Map.Entry) me.t_2.C1(MapsKt.toMap(me.t_2.O1(pairs, new IntPairComparator<>())).entrySet());
                     LinkedHashMap duplicates = new LinkedHashMap();
                     for (Map.Entry entry : (Set<Map.Entry>) missedById.entrySet()) {
                         if (!we.o_2.a(entry.getKey(), kept.getKey())) {

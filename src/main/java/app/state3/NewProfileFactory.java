@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import we.Intrinsics;
 
@@ -48,10 +51,11 @@ public final class NewProfileFactory<T, R> implements Function {
                 while (all_names_iterator.hasNext()) {
                     allNames.add(((Requirement) ((Pair) all_names_iterator.next()).getFirst()).getName());
                 }
-                me.s_2 namesSequence = new me.s_2(allNames);
-                cf.d_2 startsWithDefault = new cf.d_2<>(namesSequence, ProfileNameStartsWith.INSTANCE);
-                cf.m withoutDefault = new cf.m<>(startsWithDefault, StripDefaultNamePrefix.INSTANCE);
-                cf.e_2 profile_names = new cf.d_2<>(withoutDefault, IsBlankNameCheck.INSTANCE);
+                Sequence namesSequence = CollectionsKt.asSequence(allNames);
+                Sequence startsWithDefault = SequencesKt.filter(namesSequence, ProfileNameStartsWith.INSTANCE);
+                Sequence withoutDefault = SequencesKt.map(startsWithDefault, StripDefaultNamePrefix.INSTANCE);
+                Sequence profile_names =
+                        SequencesKt.filter(withoutDefault, IsBlankNameCheck.INSTANCE);
                 Function1 parseIndex = ParseIndex.INSTANCE;
                 // Highest index among the existing profile names, or null if there is none
                 Iterator profile_names_iterator = profile_names.iterator();

@@ -1,11 +1,12 @@
 package app.aoa.esp;
 
-import app.coroutine.h0_2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import kotlin.sequences.Sequence;
 import app.coroutine.v_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -86,6 +87,7 @@ public final class ActionQueueWorker {
             // getAndSet makes shutdown run at most once. join then blocks until the worker thread
             // has returned.
             if (running.getAndSet(false)) {
+                actionQueueThread.interrupt();
                 actionQueueThread.join();
                 System.out.println("cancelAllWork executed");
                 // Cancels each child of the scope's job first, then the scope's job itself. A
@@ -130,7 +132,7 @@ public final class ActionQueueWorker {
 
         static {
             Job parentJob = JobKt.Job(null);
-            CoroutineDispatcher dispatcher = h0_2.b;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             scope = jb.b_2.l(dispatcher.plus(parentJob));
         }
 
@@ -143,7 +145,7 @@ public final class ActionQueueWorker {
 
     public static final class LaunchAction extends Action {
 
-        public LaunchAction(final ve.q_2 onError, final ActionScheduler.QueuedBlock block) {
+        public LaunchAction(final Function3 onError, final ActionScheduler.QueuedBlock block) {
             this.onError = onError;
             this.block = block;
         }
@@ -156,6 +158,7 @@ public final class ActionQueueWorker {
         }
 
         public final ve.p_2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> block;
-        public final ve.q_2<CoroutineScope, Exception, Continuation<? super kotlin.Unit>, Object> onError;
+        public final Function3<CoroutineScope, Exception, Continuation<? super kotlin.Unit>,
+                Object> onError;
     }
 }

@@ -51,9 +51,10 @@ public final class SpectrumEventRelay implements SpectrumMessageHandler {
             log.append("Spectrum session ended with without having been started\n");
         }
         else {
-            // sweepAdapters is not cleared here, so sweeps still open stay valid after the session
-            // ends.
+            // sweepAdapters is cleared here, so sweeps still open do not stay valid after the
+            // session ends.
             activeSessionId = -1;
+            sweepAdapters.clear();
             if (delegate != null) {
                 delegate.handleSweepConfig(sessionEnd);
             }
@@ -78,7 +79,7 @@ public final class SpectrumEventRelay implements SpectrumMessageHandler {
         else if (!sweepStart.getSpecAnId().isPresent()) {
             log.append("Spectrum sweep started for an undefined adapter\n");
         }
-        else if (sweepAdapters.put(sweepStart.getId().get(), sweepStart.getSpecAnId().get()) != null) {
+        else if (sweepAdapters.putIfAbsent(sweepStart.getId().get(), sweepStart.getSpecAnId().get()) != null) {
             log.append("Spectrum sweep started with same ID as an already active sweep\n");
         }
         else {

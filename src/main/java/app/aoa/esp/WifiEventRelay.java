@@ -179,8 +179,12 @@ public final class WifiEventRelay implements EventVisitor {
             log.append("WiFi session ended with without having been started\n");
         }
         else {
-            // Sweep maps are not cleared here, so sweeps still open carry past the session end.
+            // Sweep maps are cleared here, so sweeps still open do not carry past the session end.
             activeSessionId = -1;
+            adapterBySweep.clear();
+            frequencyBySweep.clear();
+            sweepStarts.clear();
+            measurementsBySweep.clear();
             if (delegate != null) {
                 delegate.visitConfig(sessionEnd);
             }
@@ -228,7 +232,7 @@ public final class WifiEventRelay implements EventVisitor {
         else if (!sweepStart.getAdapterId().isPresent()) {
             log.append("WiFi sweep started for an undefined adapter\n");
         }
-        else if (adapterBySweep.put(sweepStart.getId().get(), sweepStart.getAdapterId().get()) != null) {
+        else if (adapterBySweep.putIfAbsent(sweepStart.getId().get(), sweepStart.getAdapterId().get()) != null) {
             log.append("WiFi sweep started with same ID as an already active sweep\n");
         }
         else {

@@ -22,7 +22,6 @@ import app.dynamite.AppDatabases;
 import com.sellenia.ess.model.FrequencyBand;
 import app.model.Radio;
 import app.requirement.RequirementCriteria;
-import text.StringUtil;
 import app.ui.ColorPalette;
 import viewevents.ViewEventsKt;
 import util.HashCombiner;
@@ -40,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Lists Radio rows showing name, SSID, channel, SNR and signal strength. Signal values can be
@@ -50,7 +50,7 @@ public final class AccessPointAdapter extends ListAdapter {
     public final AccessPointEventHandler accessPointIntentFactory;
     public final Context context;
     public final ChannelCriteriaChecker gradingManager;
-    public final boolean gradingEnabled;
+    public final boolean gradingDisabled;
     public final boolean arrowVisible;
     public final boolean showFirstItem;
 
@@ -74,7 +74,7 @@ public final class AccessPointAdapter extends ListAdapter {
      */
     public BehaviorSubject<AccessPointItemBinding> bindingSubject;
 
-    public AccessPointAdapter(AccessPointEventHandler accessPointIntentFactory, Context context, boolean hideSsid, ChannelCriteriaChecker gradingManager, boolean gradingEnabled, boolean arrowVisible, boolean showFirstItem) {
+    public AccessPointAdapter(AccessPointEventHandler accessPointIntentFactory, Context context, boolean hideSsid, ChannelCriteriaChecker gradingManager, boolean gradingDisabled, boolean arrowVisible, boolean showFirstItem) {
 
         // ListAdapter uses this object as the diff callback when comparing submitted lists.
         super(new InterferenceDiffCallback());
@@ -83,7 +83,7 @@ public final class AccessPointAdapter extends ListAdapter {
         this.context = context;
         this.hideSsid = hideSsid;
         this.gradingManager = gradingManager;
-        this.gradingEnabled = gradingEnabled;
+        this.gradingDisabled = gradingDisabled;
         this.arrowVisible = arrowVisible;
         this.showFirstItem = showFirstItem;
         this.disposables = new CompositeDisposable();
@@ -132,15 +132,15 @@ public final class AccessPointAdapter extends ListAdapter {
         boolean isLast = position == 1;
         boolean secondaryFrequency = hideSsid;
         int rssiOffset = this.rssiOffset;
-        // values are only graded for the first two rows, and only when enabled by the flags
-        boolean skipGrading = position > 1 || this.gradingEnabled || !this.showFirstItem;
+        // values are only graded for the first two rows, and only when no flag disables it
+        boolean skipGrading = position > 1 || this.gradingDisabled || !this.showFirstItem;
         boolean showFrequencyBand = showChannelBand;
         // Replaced on every bind, so a recycled holder always refers to the radio it currently
         // shows.
         accessPointViewHolder.item = radio;
         // The channel description is split at "@": "A@B" gives channel text "A" and band text
         // "(B)"; without "@" only the channel part exists.
-        List<String> data = StringUtil.split(radio.primaryApm.channel2.getLabel(), new String[]{"@"});
+        List<String> data = StringsKt.split(radio.primaryApm.channel2.getLabel(), new String[]{"@"}, false, 0);
         ColorDrawable drawable = new ColorDrawable(ColorPalette.ColorFactory.colorFor(ColorPalette.colorFactory, radio.primaryApm.bssid).toArgb());
         // The per-BSSID color is used only when hasColorIndicator is set (hideSsid at
         // construction); otherwise the light gray fallback applies.

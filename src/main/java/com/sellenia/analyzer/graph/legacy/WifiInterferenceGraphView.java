@@ -15,13 +15,14 @@ import app.graph.animation.GraphFrameLayout;
 import app.graph.animation.PointDistance;
 import app.graph.animation.SoftwareLayerView;
 
-import e2.i_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.NoSuchElementException;
 
 import me.l_2;
-import me.w;
 
 /**
  * Frame layout whose x axis is split into one segment per Wi-Fi band block and whose y axis runs
@@ -81,9 +82,13 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
     dt.accessPoints.clear();
     dt.invalidate();
     // Data is added before the plane, so the axes and labels draw on top of it.
-    addView(dt);
+    if (dt.getParent() == null) {
+      addView(dt);
+    }
 
-    addView(plane);
+    if (plane.getParent() == null) {
+      addView(plane);
+    }
   }
 
 
@@ -339,6 +344,13 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
       int rs = 0;
 
       ps.drawARGB(as, wp, hp, rs);
+      getTextPaint().setTextSize(outer().spToPx(11f));
+      Rect bounds = new Rect();
+      // Measures the first three characters, "WWW". The new margins apply to the lines and labels
+      // below.
+      getTextPaint().getTextBounds("WWWW", 0, 3, bounds);
+      outer().setLeftMargin(bounds.width());
+      outer().setBottomMargin(bounds.width());
       getTextPaint().setTextAlign(Paint.Align.RIGHT);
       getTextPaint().setTextSize(outer().spToPx(10f));
       // Lines must be recomputed before any label reads them, from the current width and band.
@@ -379,12 +391,6 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
 
       getTextPaint().setTextAlign(Paint.Align.RIGHT);
       getTextPaint().setTextSize(outer().spToPx(11f));
-      Rect bounds = new Rect();
-      // Measures the first three characters, "WWW". The new margins apply to the grid lines below
-      // and to the next updateLines, while the channel labels above used the old ones.
-      getTextPaint().getTextBounds("WWWW", 0, 3, bounds);
-      outer().setLeftMargin(bounds.width());
-      outer().setBottomMargin(bounds.width());
 
 
       Paint paint = new Paint(1);
@@ -470,7 +476,7 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
                   break;
         }
         default:
-          throw new i_2();
+          throw new NoWhenBranchMatchedException();
       }
 
       Integer[] cs = (Integer[]) chs;
@@ -541,9 +547,9 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
    */
   public class DataView extends SoftwareLayerView {
 
-    public w primary;
+    public List primary;
 
-    public w secondary;
+    public List secondary;
 
     public final ArrayList<AccessPoint> accessPoints;
 
@@ -561,8 +567,8 @@ public final class WifiInterferenceGraphView extends GraphFrameLayout {
 
     public DataView(Context context) {
       super(context);
-      secondary = w.b;
-      primary = w.b;
+      secondary = CollectionsKt.emptyList();
+      primary = CollectionsKt.emptyList();
       accessPoints = new ArrayList<>();
     }
     public final class AccessPoint extends GraphBaseView {
