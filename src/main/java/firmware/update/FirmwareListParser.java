@@ -50,8 +50,8 @@ public final class FirmwareListParser {
 
         public static ArrayList<SidekickUpdateInfo.Firmware> parseFirmwareList(Document document) {
             final ArrayList<SidekickUpdateInfo.Firmware> allFirmwares = new ArrayList<>();
-            try {
-                for (Element htmlElement : document.select("h2")) {
+            for (Element htmlElement : document.select("h2")) {
+                try {
                     final Matcher matcher = versionPattern.matcher(htmlElement.text());
                     final Element dateElement = htmlElement.nextElementSibling();
                     final Element protocolElement =  dateElement != null ? dateElement.nextElementSibling() : null;
@@ -71,9 +71,9 @@ public final class FirmwareListParser {
                         if (downloadPath == null) throw new Exception("Download Path Parse Error");
                         allFirmwares.add(new SidekickUpdateInfo.Firmware(parsedVersion, date, protocolVersion, isCritical, downloadPath));
                     }
+                } catch (final Exception e) {
+                    e.printStackTrace();
                 }
-            } catch (final Exception e) {
-                e.printStackTrace();
             }
             return allFirmwares;
         }

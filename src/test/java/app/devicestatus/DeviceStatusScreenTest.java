@@ -64,14 +64,15 @@ public class DeviceStatusScreenTest {
 
     @Test
     public void sheetShowsTheDeviceSetsTheOffsetAndUpdatesTheFirmware() throws Exception {
-        // The firmware host offers 2.5.0; the device runs 2.4.9, older although its parts add up
-        // to more.
+        // The firmware host offers 2.5.0, after an entry without a release date that is skipped;
+        // the device runs 2.4.9, older although its parts add up to more.
         byte[] image = {1, 2, 3, 4, 5, 6, 7, 8};
         Path notes = Files.createTempFile("notes", ".html");
         Path imageFile = Files.write(Files.createTempFile("fw", ".bin"), image);
         server = new CloudServer(Files.createTempFile("accounts", ".txt")).start(0);
         String host = server.url().substring(0, server.url().length() - 1);
-        Files.write(notes, List.of("<h2>Version 2.5.0</h2><p>01/12/2026</p><p>2.0.0</p><p>false</p><p>"
+        Files.write(notes, List.of("<h2>Version 2.6.0</h2><p>soon</p><p>2.0.0</p><p>false</p><p>" + host + "/fw/next.bin</p>"
+                + "<h2>Version 2.5.0</h2><p>01/12/2026</p><p>2.0.0</p><p>false</p><p>"
                 + host + "/fw/fw.bin</p>"), StandardCharsets.UTF_8);
         server.serveFile("/download/sidekick/ReleaseNotes.html", notes).serveFile("/fw/fw.bin", imageFile);
         System.setProperty("analyzer.firmware.host", host);
