@@ -70,7 +70,7 @@ public final class DataBtDiscoveringEndObject implements ProtoMessage {
 
 //           put options
         Support.putOption(3, "id", true, map, 0x0);
-        Support.putOption(3, "time", true, map, 0x6);
+        Support.putOption(11, "time", true, map, 0x5);
         // Built once per class and shared by every instance. The unmodifiable wrapper throws
         // UnsupportedOperationException on any change.
         descriptors = Collections.unmodifiableMap(map);
