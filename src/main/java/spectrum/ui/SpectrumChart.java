@@ -38,6 +38,6 @@ public final class SpectrumChart extends ChartRenderer {
         // Each color is resolved against a fresh theme created from these resources.
         this.highColor = resources.getColor(R.color.red_70, resources.newTheme());
         this.mediumColor = resources.getColor(R.color.green_70, resources.newTheme());
-        this.lowColor = resources.getColor(R.color.green_70, resources.newTheme());
+        this.lowColor = resources.getColor(R.color.white_20, resources.newTheme());
     }
 }
