@@ -170,15 +170,14 @@ public final class StreamCardAdapter extends ListAdapter {
                 int snr;
                 Radio snrRadio;
                 // SNR comes from the selected radio when one is set and is not EMPTY. Otherwise
-                // the first radio's rssi plus offset is graded as the SNR, against the first
-                // radio's band.
+                // the first radio's SNR plus offset is graded, against the first radio's band.
                 if (selectedRadio != null && !Intrinsics.areEqual(selectedRadio, Radio.EMPTY)) {
                     snr = signalQualityCard.selectedRadio.getSnr() + signalQualityCard.offset;
                     snrRadio = signalQualityCard.selectedRadio;
                 } else {
                     Radio radio = signalQualityCard.firstRadio;
                     Intrinsics.checkNotNullParameter(radio, "<this>");
-                    snr = radio.primaryApm.rssi + signalQualityCard.offset;
+                    snr = radio.getSnr() + signalQualityCard.offset;
                     snrRadio = signalQualityCard.firstRadio;
                 }
                 FrequencyBand snrBand = AppDatabases.frequencyBandOf(snrRadio);
