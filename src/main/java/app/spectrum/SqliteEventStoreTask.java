@@ -711,8 +711,8 @@ public final class SqliteEventStoreTask implements ObservableOnSubscribe, wa.b_2
             remainingVendorGroups.put("", remainingGroupsValue);
         }
         List remainingGroups = (List) remainingGroupsValue;
-        String matchedVendor = null;
         for (DeviceInfo remainingApm : (ArrayList<DeviceInfo>) apmsAP) {
+            String matchedVendor = null;
             for (Map.Entry matcherEntry : (Set<Map.Entry>) ((Map) vendorExtractor.filterRegistry.vendorMatchers).entrySet()) {
                 String vendorName = (String) matcherEntry.getKey();
                 PrefixMatcher matcher = (PrefixMatcher) matcherEntry.getValue();
