@@ -30,10 +30,9 @@ public final class CountMeasurement extends Lambda implements Function0 {
         Long msgFreq = (Long) measurementMsg.getFrequency().get();
         if (msgFreq != null && freq == msgFreq) {
           Integer cnt = (Integer) deviceBase.measurementCounts.get(measurementMsg.getSweepId().get());
-          // The first match stores 0, so the value is one below matches seen: three matches leave
-          // 2.
+          // The first match stores 1, so the value is the number of matches seen.
           if (cnt == null) {
-            deviceBase.measurementCounts.put(measurementMsg.getSweepId().get(), 0);
+            deviceBase.measurementCounts.put(measurementMsg.getSweepId().get(), 1);
           } else {
             deviceBase.measurementCounts.put(measurementMsg.getSweepId().get(), cnt + 1);
           }
