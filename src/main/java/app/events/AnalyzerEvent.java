@@ -49,10 +49,13 @@ public abstract class AnalyzerEvent {
         public static final RefreshClick INSTANCE = new RefreshClick();
     }
     
-    /**
-     * Holds no band, so any two instances are equal and toString always shows band=null.
-     */
     public static final class FrequencyBandClick extends AnalyzerEvent {
+        public final FrequencyBand band;
+        
+        public FrequencyBandClick(FrequencyBand band) {
+            this.band = band;
+        }
+        
         public boolean equals(Object other) {
             if (this == other) {
                 return true;
@@ -60,16 +63,15 @@ public abstract class AnalyzerEvent {
             if (!(other instanceof FrequencyBandClick)) {
                 return false;
             }
-            return true;
+            return this.band == ((FrequencyBandClick) other).band;
         }
         
         public int hashCode() {
-            // the band is always null, so hashing fails as it would on band.hashCode()
-            throw null;
+            return this.band.hashCode();
         }
         
         public String toString() {
-            return "FrequencyBandClick(band=null)";
+            return Support.stringBuilder("FrequencyBandClick(band=").append(this.band).append(')').toString();
         }
     }
     

@@ -53,7 +53,7 @@ public final class InterferenceEventHandler {
 				wrapper = app.util.Utils.newLazyFlow(new BandSideEffect(this, band));
 			} else if (analyzerEvent instanceof AnalyzerEvent.FrequencyBandClick) {
 				AnalyzerEvent.FrequencyBandClick frequencyBandClick = (AnalyzerEvent.FrequencyBandClick) analyzerEvent;
-				wrapper = app.util.Utils.newLazyFlow(new NoBandSideEffect(this));
+				wrapper = app.util.Utils.newLazyFlow(new NoBandSideEffect(this, frequencyBandClick.band));
 			} else if (analyzerEvent instanceof AnalyzerEvent.InterferenceListItemClick) {
 				InterferenceDetectionEvent interferenceEvent = ((AnalyzerEvent.InterferenceListItemClick) analyzerEvent).interferenceEvent;
 				wrapper = app.util.Utils.newLazyFlow(new InterferenceSideEffect(this, interferenceEvent));

@@ -9,17 +9,17 @@ import we.o_2;
 import we.p_2;
 
 /**
- * Side effect for a band tap. It holds only the handler and queues a BandSelectedIntent on the
- * analyzer store.
+ * Side effect for a band tap. It queues a BandSelectedIntent for the tapped band on the analyzer
+ * store.
  */
 public final class NoBandSideEffect extends p_2 implements ve.l_2 {
 	public final InterferenceEventHandler handler;
 	public final FrequencyBand band;
 
-	public NoBandSideEffect(InterferenceEventHandler interferenceEventHandler2) {
+	public NoBandSideEffect(InterferenceEventHandler interferenceEventHandler2, FrequencyBand frequencyBand2) {
 		super(1);
 		this.handler = interferenceEventHandler2;
-		this.band = null;
+		this.band = frequencyBand2;
 	}
 
 	@Override
